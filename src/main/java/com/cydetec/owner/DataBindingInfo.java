@@ -1,0 +1,3 @@
+package com.cydetec.owner;
+
+public class DataBindingInfo {}

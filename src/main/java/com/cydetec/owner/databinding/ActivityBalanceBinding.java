@@ -1,0 +1,95 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cydetec.owner.R;
+import com.cydetec.owner.infrastructure.view.LoadLayout;
+import com.cydetec.owner.infrastructure.view.XRecyclerViewTwo;
+
+/**
+ * Holds the loading layout, swipe-refresh container and list of R.layout.activity_balance. Get
+ * instances through the inflate and bind methods below.
+ */
+public abstract class ActivityBalanceBinding extends ViewDataBinding {
+  @NonNull
+  public final LoadLayout mLoadLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout mSwipeRefreshLayout;
+
+  @NonNull
+  public final XRecyclerViewTwo mXRecyclerView;
+
+  /**
+   * The three views are stored as passed; _localFieldCount goes to ViewDataBinding unchanged.
+   */
+  protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LoadLayout mLoadLayout, SwipeRefreshLayout mSwipeRefreshLayout,
+      XRecyclerViewTwo mXRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mLoadLayout = mLoadLayout;
+    this.mSwipeRefreshLayout = mSwipeRefreshLayout;
+    this.mXRecyclerView = mXRecyclerView;
+  }
+
+  @NonNull
+  public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component, which is null unless one was set with
+    // DataBindingUtil.setDefaultComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_balance, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBalanceBinding>inflateInternal(inflater, R.layout.activity_balance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and attachToRoot false, so the caller must add the root to a
+    // container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_balance, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBalanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBalanceBinding>inflateInternal(inflater, R.layout.activity_balance, null, false, component);
+  }
+
+  public static ActivityBalanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityBalanceBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of activity_balance; the result is cast to this type.
+    return (ActivityBalanceBinding)bind(component, view, R.layout.activity_balance);
+  }
+}

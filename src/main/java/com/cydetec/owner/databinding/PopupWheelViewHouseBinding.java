@@ -1,0 +1,113 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cydetec.owner.R;
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
+
+/**
+ * Holds the views of layout popup_wheel_view_house: cancel and confirm buttons, a title and three
+ * WheelViews. Fields are final and set once in the constructor.
+ */
+public abstract class PopupWheelViewHouseBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WheelView wheel1;
+
+  @NonNull
+  public final WheelView wheel2;
+
+  @NonNull
+  public final WheelView wheel3;
+
+  /**
+   * Parameter order must match the subclass call. The three WheelViews share a type, so any swap
+   * among them compiles but binds the wrong wheel.
+   */
+  protected PopupWheelViewHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnConfirm, LinearLayout layoutContent, TextView tvTitle,
+      WheelView wheel1, WheelView wheel2, WheelView wheel3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.layoutContent = layoutContent;
+    this.tvTitle = tvTitle;
+    this.wheel1 = wheel1;
+    this.wheel2 = wheel2;
+    this.wheel3 = wheel3;
+  }
+
+  @NonNull
+  public static PopupWheelViewHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. With attachToRoot false, root only supplies layout params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static PopupWheelViewHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // All inflate paths reach this method or the two-argument form, and both name
+    // popup_wheel_view_house.
+    return ViewDataBinding.<PopupWheelViewHouseBinding>inflateInternal(inflater, R.layout.popup_wheel_view_house, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupWheelViewHouseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static PopupWheelViewHouseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The parent is null and attachToRoot is false, so the returned root is detached and has no
+    // parent layout params.
+    return ViewDataBinding.<PopupWheelViewHouseBinding>inflateInternal(inflater, R.layout.popup_wheel_view_house, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated popup_wheel_view_house.
+   */
+  public static PopupWheelViewHouseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static PopupWheelViewHouseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupWheelViewHouseBinding)bind(component, view, R.layout.popup_wheel_view_house);
+  }
+}

@@ -1,0 +1,5 @@
+package com.cydetec.owner.infrastructure.utils;
+
+public interface OnGroupExpandedListener {
+    void onGroupExpanded(int groupPosition);
+}

@@ -1,0 +1,11 @@
+package com.cydetec.owner.model;
+
+import java.util.List;
+
+/**
+ * The list is null until assigned.
+ */
+public class HomePage {
+
+    public List<HomeNews> list;
+}

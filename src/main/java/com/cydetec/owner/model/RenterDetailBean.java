@@ -1,0 +1,10 @@
+package com.cydetec.owner.model;
+
+/**
+ * Wraps one tenant in obj, reusing the RenterUploadData shape.
+ */
+public class RenterDetailBean {
+
+    public RenterUploadData obj;
+
+}
