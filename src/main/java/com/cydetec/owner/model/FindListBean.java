@@ -1,0 +1,81 @@
+package com.cydetec.owner.model;
+
+import java.util.List;
+
+/**
+ * Whole reply of getDistinguish: a page of articles and the number of pages.
+ */
+public class FindListBean {
+
+    private int code;
+
+    private boolean resultFlag;
+
+    private String msg;
+
+    private int totalPages;
+
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public boolean isResultFlag() {
+        return resultFlag;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private int id;
+
+            private String title;
+
+            private int articleType;
+
+            private String coverImage;
+
+            private String context;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public int getArticleType() {
+                return articleType;
+            }
+
+            public String getCoverImage() {
+                return coverImage;
+            }
+
+            public String getContext() {
+                return context;
+            }
+        }
+    }
+}

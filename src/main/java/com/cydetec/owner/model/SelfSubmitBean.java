@@ -1,0 +1,7 @@
+package com.cydetec.owner.model;
+
+/**
+ * Data of fetchSelfSubmit: the manifest the owner submitted.
+ */
+public class SelfSubmitBean {
+}

@@ -1,0 +1,7 @@
+package com.cydetec.owner.model;
+
+/**
+ * The user a registration or password reset answers with (LoginBean.obj).
+ */
+public class UserBean {
+}
