@@ -1,0 +1,30 @@
+package com.cydetec.owner.infrastructure.view.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * ListView for use inside a ScrollView: it measures itself tall enough to show every row, so the
+ * outer ScrollView does the scrolling.
+ */
+public class LongListView extends ListView {
+
+    public LongListView(Context context) {
+        super(context);
+    }
+
+    public LongListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LongListView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
