@@ -3,7 +3,7 @@ package com.cydetec.owner.utils;
 import android.content.Context;
 
 import com.cydetec.owner.base.BaseActivity;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.yanzhenjie.permission.Rationale;
 import com.yanzhenjie.permission.RequestExecutor;
 

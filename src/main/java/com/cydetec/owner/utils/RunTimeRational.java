@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.Rationale;
 import com.yanzhenjie.permission.RequestExecutor;

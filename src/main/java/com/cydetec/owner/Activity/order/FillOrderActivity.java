@@ -28,7 +28,7 @@ import com.cydetec.owner.Activity.ChoiceMapActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.dialog.HouseInfoDialog;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.javabean.bean.HouseInfoBean;
 import com.cydetec.owner.javabean.bean.UserBean;
 import com.cydetec.owner.javabean.model.BaseBean;

@@ -17,7 +17,7 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.cydetec.owner.Activity.login.LoginActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.base.BaseHeadActivity;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.javabean.bean.CompleteBean;
 import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.javabean.model.CompleteModel;

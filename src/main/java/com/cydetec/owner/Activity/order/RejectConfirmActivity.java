@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.base.BaseHeadActivity;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.utils.ActivityManager;
 import com.cydetec.owner.utils.ToastUtil;

@@ -10,7 +10,7 @@ import com.cydetec.owner.Activity.MainActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.widgets.LoadingAlertDialog;
 import com.cydetec.owner.base.BaseActivity;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.dialog.UpdateDialog;
 import com.cydetec.owner.javabean.VersionBean;
 import com.cydetec.owner.javabean.bean.UserBean;
