@@ -43,7 +43,7 @@ import com.cydetec.owner.Entity.IndexGroupInfo;
 import com.cydetec.owner.Entity.IndexRecyInfo;
 import com.cydetec.owner.Picker.AddressPickTask;
 import com.cydetec.owner.R;
-import com.cydetec.owner.dialog.SingleBtnDialog;
+import com.cydetec.owner.infrastructure.view.dialog.SingleBtnDialog;
 import com.cydetec.owner.dialog.TicketDialog;
 import com.cydetec.owner.general.GlideImageLoader;
 import com.cydetec.owner.general.SpaceItemWidthDecoration;

@@ -13,7 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.cydetec.owner.Activity.order.CreateOrderActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.NoScrollViewPager;
-import com.cydetec.owner.dialog.SingleBtnDialog;
+import com.cydetec.owner.infrastructure.view.dialog.SingleBtnDialog;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.OrderListFragPresenter;
 import com.cydetec.owner.utils.SpUtil;

@@ -1,4 +1,4 @@
-package com.cydetec.owner.dialog;
+package com.cydetec.owner.infrastructure.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
