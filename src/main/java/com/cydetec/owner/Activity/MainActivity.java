@@ -19,7 +19,7 @@ import com.cydetec.owner.Fragment.IndexFragment;
 import com.cydetec.owner.Fragment.OderListFragment;
 import com.cydetec.owner.Fragment.PersonalFragment;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.NoScrollViewPager;
+import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.utils.ActivityManager;

@@ -14,7 +14,7 @@ import com.cydetec.owner.Fragment.OrderLogFragment;
 import com.cydetec.owner.Fragment.ProjectListingFragment;
 import com.cydetec.owner.Fragment.WorkLogFragment;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.NoScrollViewPager;
+import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
 import com.cydetec.owner.View.TitleBarView;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.presenter.BasePresenter;

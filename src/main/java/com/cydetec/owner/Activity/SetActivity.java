@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.cydetec.owner.Activity.login.OwnerLoginActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.MyDialog;
+import com.cydetec.owner.infrastructure.view.dialog.MyDialog;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.dialog.SelectPictureDialog;
 import com.cydetec.owner.javabean.bean.UserBean;

@@ -15,7 +15,7 @@ import com.cydetec.owner.Activity.UploadLicenseActivity;
 import com.cydetec.owner.Entity.IndexChildInfo;
 import com.cydetec.owner.Entity.IndexGroupInfo;
 import com.cydetec.owner.R;
-import com.cydetec.owner.dialog.CallDialog;
+import com.cydetec.owner.infrastructure.view.dialog.CallDialog;
 import com.cydetec.owner.listener.OnGroupExpandedListener;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.cydetec.owner.Activity.OrderDetailActivity;
 import com.cydetec.owner.Entity.IngOrderInfo;
 import com.cydetec.owner.R;
-import com.cydetec.owner.dialog.CallDialog;
+import com.cydetec.owner.infrastructure.view.dialog.CallDialog;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.IngOrderFragPresenter;
 import com.cydetec.owner.utils.LogUtil;

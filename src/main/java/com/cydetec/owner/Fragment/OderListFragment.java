@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.cydetec.owner.Activity.order.CreateOrderActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.NoScrollViewPager;
+import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
 import com.cydetec.owner.infrastructure.view.dialog.SingleBtnDialog;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.OrderListFragPresenter;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.NoScrollViewPager;
+import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
 
 /**
  * Package:com.cydetec.owner.Fragment

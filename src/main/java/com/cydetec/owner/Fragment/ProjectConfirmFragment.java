@@ -18,7 +18,7 @@ import com.cydetec.owner.Activity.login.UserContractActivity;
 import com.cydetec.owner.Activity.order.PayActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.adapters.ProjectCheckAdapter;
-import com.cydetec.owner.View.widgets.LongListView;
+import com.cydetec.owner.infrastructure.view.widgets.LongListView;
 import com.cydetec.owner.base.BaseFragment;
 import com.cydetec.owner.base.enums.PayTypeEnum;
 import com.cydetec.owner.javabean.model.BaseBean;

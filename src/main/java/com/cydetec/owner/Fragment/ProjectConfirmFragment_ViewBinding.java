@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.widgets.LongListView;
+import com.cydetec.owner.infrastructure.view.widgets.LongListView;
 
 /**
  * Binds the views of a ProjectConfirmFragment and routes four clickable views to its onClicked.

@@ -12,7 +12,7 @@ import com.cydetec.owner.Adapter.ProlistFragAdapter;
 import com.cydetec.owner.Entity.ProlistChildInfo;
 import com.cydetec.owner.Entity.ProlistGroupInfo;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.MyExpandableListView;
+import com.cydetec.owner.infrastructure.view.MyExpandableListView;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.ProjectListingFragPresenter;
 

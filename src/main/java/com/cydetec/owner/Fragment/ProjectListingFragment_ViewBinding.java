@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.MyExpandableListView;
+import com.cydetec.owner.infrastructure.view.MyExpandableListView;
 
 /**
  * Binds the five views of ProjectListingFragment. No clicks are bound, so unbind only nulls

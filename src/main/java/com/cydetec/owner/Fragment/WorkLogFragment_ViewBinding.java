@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.MyListView;
+import com.cydetec.owner.infrastructure.view.MyListView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.widgets.ClearEditText;
+import com.cydetec.owner.infrastructure.view.widgets.ClearEditText;
 import com.cydetec.owner.View.widgets.LoginToast;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.javabean.model.BaseBean;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.cydetec.owner.Activity.MainActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.widgets.ClearEditText;
+import com.cydetec.owner.infrastructure.view.widgets.ClearEditText;
 import com.cydetec.owner.View.widgets.LoginToast;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.javabean.bean.UserBean;

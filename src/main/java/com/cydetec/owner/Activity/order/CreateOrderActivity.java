@@ -23,7 +23,7 @@ import cn.qqtheme.framework.picker.DateTimePicker;
 
 import com.cydetec.owner.Activity.ChoiceMapActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.widgets.ClearEditText;
+import com.cydetec.owner.infrastructure.view.widgets.ClearEditText;
 import com.cydetec.owner.View.widgets.DecimalEditText;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.base.enums.PayTypeEnum;

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.adapters.ExtraConfirmAdapter;
-import com.cydetec.owner.View.widgets.LongListView;
+import com.cydetec.owner.infrastructure.view.widgets.LongListView;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.base.enums.PayTypeEnum;
 import com.cydetec.owner.javabean.model.BaseBean;

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.widgets.LongListView;
+import com.cydetec.owner.infrastructure.view.widgets.LongListView;
 import com.cydetec.owner.base.BaseHeadActivity_ViewBinding;
 
 /**

@@ -8,7 +8,7 @@ import android.os.Environment;
 import com.google.gson.Gson;
 import com.cydetec.owner.Activity.MainActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.widgets.LoadingAlertDialog;
+import com.cydetec.owner.infrastructure.view.widgets.LoadingAlertDialog;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.dialog.UpdateDialog;
