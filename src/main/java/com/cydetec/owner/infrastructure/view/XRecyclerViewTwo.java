@@ -263,6 +263,10 @@ public class XRecyclerViewTwo extends RecyclerView {
             if (extra.getParent() instanceof ViewGroup) {
                 ((ViewGroup) extra.getParent()).removeView(extra);
             }
+            if (extra.getLayoutParams() == null) {
+                // A header inflated without a parent still spans the list's width.
+                extra.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
             return new ViewHolder(extra) {
             };
         }
