@@ -1,0 +1,91 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.cydetec.owner.R;
+
+/**
+ * Binding with no variables for activity_child_account_detail: it only maps the views with ids.
+ */
+public class ActivityChildAccountDetailBindingImpl extends ActivityChildAccountDetailBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root; the views with ids take slots 1 to 10.
+        sViewsWithIds.put(R.id.btDelete, 1);
+        sViewsWithIds.put(R.id.btAdd, 2);
+        sViewsWithIds.put(R.id.tvTele, 3);
+        sViewsWithIds.put(R.id.tvChildAccountType, 4);
+        sViewsWithIds.put(R.id.tvOrderAuthority, 5);
+        sViewsWithIds.put(R.id.tvOrderManagerAuthority, 6);
+        sViewsWithIds.put(R.id.tvHouseAuthority, 7);
+        sViewsWithIds.put(R.id.tvTenantAuthority, 8);
+        sViewsWithIds.put(R.id.tvContractAuthority, 9);
+        sViewsWithIds.put(R.id.tvMessageAuthority, 10);
+    }
+    private final android.widget.ScrollView mboundView0;
+
+    public ActivityChildAccountDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityChildAccountDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the layout has no bound expressions
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,45 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cydetec.owner.R;
+
+/**
+ * Typed view holder for R.layout.activity_idle_housing. Each field is a view from that layout with an id,
+ * set once in the constructor and never reassigned.
+ */
+public abstract class ActivityIdleHousingBinding extends ViewDataBinding {
+  protected ActivityIdleHousingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  public static ActivityIdleHousingBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityIdleHousingBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ActivityIdleHousingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_idle_housing, root, attachToRoot, component);
+  }
+  public static ActivityIdleHousingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityIdleHousingBinding inflate(LayoutInflater inflater, Object component) {
+    return (ActivityIdleHousingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_idle_housing, null, false, component);
+  }
+  /**
+   * The view must be the root of activity_idle_housing.
+   */
+  public static ActivityIdleHousingBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityIdleHousingBinding bind(View view, Object component) {
+    return (ActivityIdleHousingBinding)bind(component, view, R.layout.activity_idle_housing);
+  }
+}

@@ -1,0 +1,50 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cydetec.owner.R;
+
+import cn.lemon.view.RefreshRecyclerView;
+
+/**
+ * Typed view holder for R.layout.activity_idle_housing_manager. Each field is a view from that layout with an id,
+ * set once in the constructor and never reassigned.
+ */
+public abstract class ActivityIdleHousingManagerBinding extends ViewDataBinding {
+  public final RefreshRecyclerView recyclerViewRefresh;
+  protected ActivityIdleHousingManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RefreshRecyclerView recyclerViewRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewRefresh = recyclerViewRefresh;
+  }
+  public static ActivityIdleHousingManagerBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityIdleHousingManagerBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ActivityIdleHousingManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_idle_housing_manager, root, attachToRoot, component);
+  }
+  public static ActivityIdleHousingManagerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityIdleHousingManagerBinding inflate(LayoutInflater inflater, Object component) {
+    return (ActivityIdleHousingManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_idle_housing_manager, null, false, component);
+  }
+  /**
+   * The view must be the root of activity_idle_housing_manager.
+   */
+  public static ActivityIdleHousingManagerBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ActivityIdleHousingManagerBinding bind(View view, Object component) {
+    return (ActivityIdleHousingManagerBinding)bind(component, view, R.layout.activity_idle_housing_manager);
+  }
+}

@@ -1,0 +1,89 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.cydetec.owner.R;
+
+/**
+ * Binding with no variables for activity_info_sure_company: it only maps the views with ids.
+ */
+public class ActivityInfoSureCompanyBindingImpl extends ActivityInfoSureCompanyBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root; the views with ids take slots 1 to 9.
+        sViewsWithIds.put(R.id.back_icon, 1);
+        sViewsWithIds.put(R.id.etName, 2);
+        sViewsWithIds.put(R.id.etCar, 3);
+        sViewsWithIds.put(R.id.rlHouseNum, 4);
+        sViewsWithIds.put(R.id.tvHouseNum, 5);
+        sViewsWithIds.put(R.id.rlHouseArea, 6);
+        sViewsWithIds.put(R.id.tvHouseArea, 7);
+        sViewsWithIds.put(R.id.llContaniner, 8);
+        sViewsWithIds.put(R.id.tvNext, 9);
+    }
+    private final android.widget.ScrollView mboundView0;
+
+    public ActivityInfoSureCompanyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityInfoSureCompanyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the layout has no bound expressions
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

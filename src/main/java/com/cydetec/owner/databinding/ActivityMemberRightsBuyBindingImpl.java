@@ -1,0 +1,97 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.cydetec.owner.R;
+
+/**
+ * Binding with no variables for activity_member_rights_buy: it only maps the views with ids.
+ */
+public class ActivityMemberRightsBuyBindingImpl extends ActivityMemberRightsBuyBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root; the views with ids take slots 1 to 13.
+        sViewsWithIds.put(R.id.tvMemberRightTitle, 1);
+        sViewsWithIds.put(R.id.tvMemberRightInfo, 2);
+        sViewsWithIds.put(R.id.recycleView, 3);
+        sViewsWithIds.put(R.id.tvMoreRights, 4);
+        sViewsWithIds.put(R.id.rlBalance, 5);
+        sViewsWithIds.put(R.id.rbBalance, 6);
+        sViewsWithIds.put(R.id.rlDepositAlipay, 7);
+        sViewsWithIds.put(R.id.rbDepositAlipayCheck, 8);
+        sViewsWithIds.put(R.id.rlDepositWechat, 9);
+        sViewsWithIds.put(R.id.rbDepositWechatCheck, 10);
+        sViewsWithIds.put(R.id.llServiceAgreement, 11);
+        sViewsWithIds.put(R.id.tvAllMoney, 12);
+        sViewsWithIds.put(R.id.tvBuy, 13);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMemberRightsBuyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityMemberRightsBuyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[8]
+            , (android.widget.RadioButton) bindings[10]
+            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the layout has no bound expressions
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

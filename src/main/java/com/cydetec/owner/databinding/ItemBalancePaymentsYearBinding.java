@@ -1,0 +1,45 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cydetec.owner.R;
+
+/**
+ * Typed view holder for R.layout.item_balance_payments_year. Each field is a view from that layout with an id,
+ * set once in the constructor and never reassigned.
+ */
+public abstract class ItemBalancePaymentsYearBinding extends ViewDataBinding {
+  protected ItemBalancePaymentsYearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  public static ItemBalancePaymentsYearBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemBalancePaymentsYearBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (ItemBalancePaymentsYearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_payments_year, root, attachToRoot, component);
+  }
+  public static ItemBalancePaymentsYearBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemBalancePaymentsYearBinding inflate(LayoutInflater inflater, Object component) {
+    return (ItemBalancePaymentsYearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_balance_payments_year, null, false, component);
+  }
+  /**
+   * The view must be the root of item_balance_payments_year.
+   */
+  public static ItemBalancePaymentsYearBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemBalancePaymentsYearBinding bind(View view, Object component) {
+    return (ItemBalancePaymentsYearBinding)bind(component, view, R.layout.item_balance_payments_year);
+  }
+}

@@ -1,0 +1,95 @@
+package com.cydetec.owner.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.cydetec.owner.R;
+
+/**
+ * Binding with no variables for item_contract_list_parent: it only maps the views with ids.
+ */
+public class ItemContractListParentBindingImpl extends ItemContractListParentBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root; the views with ids take slots 1 to 12.
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvStreet, 2);
+        sViewsWithIds.put(R.id.tvQuantity, 3);
+        sViewsWithIds.put(R.id.memberInfo, 4);
+        sViewsWithIds.put(R.id.tvHouseInfo, 5);
+        sViewsWithIds.put(R.id.tvTenantName, 6);
+        sViewsWithIds.put(R.id.tvRentalDate, 7);
+        sViewsWithIds.put(R.id.tvPrintContract, 8);
+        sViewsWithIds.put(R.id.tvElectronicContract, 9);
+        sViewsWithIds.put(R.id.rlStatus, 10);
+        sViewsWithIds.put(R.id.tvStatus, 11);
+        sViewsWithIds.put(R.id.llContainer, 12);
+    }
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemContractListParentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ItemContractListParentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the layout has no bound expressions
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
