@@ -5,6 +5,9 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.cydetec.owner.R;
 
@@ -13,8 +16,20 @@ import com.cydetec.owner.R;
  * set once in the constructor and never reassigned.
  */
 public abstract class ActivityHouseManageNewGroupBinding extends ViewDataBinding {
-  protected ActivityHouseManageNewGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final ImageButton ibBack;
+  public final ImageButton ibRight1;
+  public final LinearLayout llContainer;
+  public final TextView tvTitle;
+  protected ActivityHouseManageNewGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton ibBack,
+      ImageButton ibRight1,
+      LinearLayout llContainer,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ibBack = ibBack;
+    this.ibRight1 = ibRight1;
+    this.llContainer = llContainer;
+    this.tvTitle = tvTitle;
   }
   public static ActivityHouseManageNewGroupBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

@@ -14,7 +14,7 @@ public class ActivityInfoSureCompanyBindingImpl extends ActivityInfoSureCompanyB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root; the views with ids take slots 1 to 9.
-        sViewsWithIds.put(R.id.back_icon, 1);
+        sViewsWithIds.put(R.id.backIcon, 1);
         sViewsWithIds.put(R.id.etName, 2);
         sViewsWithIds.put(R.id.etCar, 3);
         sViewsWithIds.put(R.id.rlHouseNum, 4);

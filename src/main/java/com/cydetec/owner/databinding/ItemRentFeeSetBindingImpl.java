@@ -11,14 +11,47 @@ import com.cydetec.owner.R;
 public class ItemRentFeeSetBindingImpl extends ItemRentFeeSetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // Slot 0 is the root; the views with ids take slots 1 to 15.
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.ivDelete, 2);
+        sViewsWithIds.put(R.id.rlPayType, 3);
+        sViewsWithIds.put(R.id.tvPayType, 4);
+        sViewsWithIds.put(R.id.llFixedCharge, 5);
+        sViewsWithIds.put(R.id.etInpuMoney, 6);
+        sViewsWithIds.put(R.id.llStartCharge, 7);
+        sViewsWithIds.put(R.id.etStartCharge, 8);
+        sViewsWithIds.put(R.id.llEveryCharge, 9);
+        sViewsWithIds.put(R.id.etEveryCharge, 10);
+        sViewsWithIds.put(R.id.tvEveryUnit, 11);
+        sViewsWithIds.put(R.id.rlRentFirst, 12);
+        sViewsWithIds.put(R.id.tvRentFirst, 13);
+        sViewsWithIds.put(R.id.rlRentFeeSchedule, 14);
+        sViewsWithIds.put(R.id.tvRentFeeSchedule, 15);
+    }
     private final android.widget.LinearLayout mboundView0;
 
     public ItemRentFeeSetBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemRentFeeSetBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,16 +5,39 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.cydetec.owner.R;
+
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
 
 /**
  * Typed view holder for R.layout.popup_wheel_view_release. Each field is a view from that layout with an id,
  * set once in the constructor and never reassigned.
  */
 public abstract class PopupWheelViewReleaseBinding extends ViewDataBinding {
-  protected PopupWheelViewReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final Button btnCancel;
+  public final Button btnConfirm;
+  public final LinearLayout layoutContent;
+  public final TextView tvTitle;
+  public final WheelView wheel1;
+  public final WheelView wheel2;
+  protected PopupWheelViewReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel,
+      Button btnConfirm,
+      LinearLayout layoutContent,
+      TextView tvTitle,
+      WheelView wheel1,
+      WheelView wheel2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.layoutContent = layoutContent;
+    this.tvTitle = tvTitle;
+    this.wheel1 = wheel1;
+    this.wheel2 = wheel2;
   }
   public static PopupWheelViewReleaseBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
