@@ -14,9 +14,9 @@ public class ActivityBindNewPhone1BindingImpl extends ActivityBindNewPhone1Bindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root; the views with ids take slots 1 to 3.
-        sViewsWithIds.put(R.id.tvNext, 1);
-        sViewsWithIds.put(R.id.tvPhoneVerificationCode, 2);
-        sViewsWithIds.put(R.id.etPwd, 3);
+        sViewsWithIds.put(R.id.etPwd, 1);
+        sViewsWithIds.put(R.id.tvNext, 2);
+        sViewsWithIds.put(R.id.tvPhoneVerificationCode, 3);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -25,9 +25,9 @@ public class ActivityBindNewPhone1BindingImpl extends ActivityBindNewPhone1Bindi
     }
     private ActivityBindNewPhone1BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

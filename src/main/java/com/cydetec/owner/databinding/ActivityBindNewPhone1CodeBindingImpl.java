@@ -14,10 +14,10 @@ public class ActivityBindNewPhone1CodeBindingImpl extends ActivityBindNewPhone1C
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root; the views with ids take slots 1 to 4.
-        sViewsWithIds.put(R.id.tvNext, 1);
-        sViewsWithIds.put(R.id.tvGetCode, 2);
-        sViewsWithIds.put(R.id.tvForgotPasswordTip, 3);
-        sViewsWithIds.put(R.id.etCode, 4);
+        sViewsWithIds.put(R.id.tvGetCode, 1);
+        sViewsWithIds.put(R.id.tvForgotPasswordTip, 2);
+        sViewsWithIds.put(R.id.etCode, 3);
+        sViewsWithIds.put(R.id.tvNext, 4);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -26,10 +26,10 @@ public class ActivityBindNewPhone1CodeBindingImpl extends ActivityBindNewPhone1C
     }
     private ActivityBindNewPhone1CodeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

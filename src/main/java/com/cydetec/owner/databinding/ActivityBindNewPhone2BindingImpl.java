@@ -15,11 +15,11 @@ public class ActivityBindNewPhone2BindingImpl extends ActivityBindNewPhone2Bindi
     static {
         // Slot 0 is the root; the views with ids take slots 1 to 6.
         sViewsWithIds.put(R.id.tvGetCode, 1);
-        sViewsWithIds.put(R.id.tvNext, 2);
-        sViewsWithIds.put(R.id.etPhone, 3);
-        sViewsWithIds.put(R.id.etCode, 4);
-        sViewsWithIds.put(R.id.etNewPwd, 5);
-        sViewsWithIds.put(R.id.etNewPwdAgain, 6);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.etCode, 3);
+        sViewsWithIds.put(R.id.etNewPwd, 4);
+        sViewsWithIds.put(R.id.etNewPwdAgain, 5);
+        sViewsWithIds.put(R.id.tvNext, 6);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -28,12 +28,12 @@ public class ActivityBindNewPhone2BindingImpl extends ActivityBindNewPhone2Bindi
     }
     private ActivityBindNewPhone2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

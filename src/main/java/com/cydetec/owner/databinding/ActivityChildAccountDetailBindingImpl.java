@@ -14,16 +14,16 @@ public class ActivityChildAccountDetailBindingImpl extends ActivityChildAccountD
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root; the views with ids take slots 1 to 10.
-        sViewsWithIds.put(R.id.btDelete, 1);
-        sViewsWithIds.put(R.id.btAdd, 2);
-        sViewsWithIds.put(R.id.tvTele, 3);
-        sViewsWithIds.put(R.id.tvChildAccountType, 4);
-        sViewsWithIds.put(R.id.tvOrderAuthority, 5);
-        sViewsWithIds.put(R.id.tvOrderManagerAuthority, 6);
-        sViewsWithIds.put(R.id.tvHouseAuthority, 7);
-        sViewsWithIds.put(R.id.tvTenantAuthority, 8);
-        sViewsWithIds.put(R.id.tvContractAuthority, 9);
-        sViewsWithIds.put(R.id.tvMessageAuthority, 10);
+        sViewsWithIds.put(R.id.tvTele, 1);
+        sViewsWithIds.put(R.id.tvChildAccountType, 2);
+        sViewsWithIds.put(R.id.tvOrderAuthority, 3);
+        sViewsWithIds.put(R.id.tvOrderManagerAuthority, 4);
+        sViewsWithIds.put(R.id.tvHouseAuthority, 5);
+        sViewsWithIds.put(R.id.tvTenantAuthority, 6);
+        sViewsWithIds.put(R.id.tvContractAuthority, 7);
+        sViewsWithIds.put(R.id.tvMessageAuthority, 8);
+        sViewsWithIds.put(R.id.btDelete, 9);
+        sViewsWithIds.put(R.id.btAdd, 10);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -32,16 +32,16 @@ public class ActivityChildAccountDetailBindingImpl extends ActivityChildAccountD
     }
     private ActivityChildAccountDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[2]
-            , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,18 +14,18 @@ public class ActivityContactNewBindingImpl extends ActivityContactNewBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot 0 is the root; the views with ids take slots 1 to 12.
-        sViewsWithIds.put(R.id.tvPrivacyPolicy, 1);
-        sViewsWithIds.put(R.id.tvServiceAgreement, 2);
-        sViewsWithIds.put(R.id.rl_contact_new_back, 3);
-        sViewsWithIds.put(R.id.ivContactNewIconPhone, 4);
+        sViewsWithIds.put(R.id.rl_contact_new_back, 1);
+        sViewsWithIds.put(R.id.tvPhone, 2);
+        sViewsWithIds.put(R.id.ivContactNewIconPhone, 3);
+        sViewsWithIds.put(R.id.tvMailbox, 4);
         sViewsWithIds.put(R.id.tv_copy, 5);
-        sViewsWithIds.put(R.id.ll_company_info, 6);
-        sViewsWithIds.put(R.id.ll_check_update, 7);
-        sViewsWithIds.put(R.id.tvVersionName, 8);
-        sViewsWithIds.put(R.id.tvPhone, 9);
-        sViewsWithIds.put(R.id.tvMailbox, 10);
-        sViewsWithIds.put(R.id.tvWechatNum, 11);
-        sViewsWithIds.put(R.id.ivErWeiMa, 12);
+        sViewsWithIds.put(R.id.tvWechatNum, 6);
+        sViewsWithIds.put(R.id.ivErWeiMa, 7);
+        sViewsWithIds.put(R.id.ll_company_info, 8);
+        sViewsWithIds.put(R.id.ll_check_update, 9);
+        sViewsWithIds.put(R.id.tvVersionName, 10);
+        sViewsWithIds.put(R.id.tvPrivacyPolicy, 11);
+        sViewsWithIds.put(R.id.tvServiceAgreement, 12);
     }
     private final android.widget.ScrollView mboundView0;
 
@@ -34,18 +34,18 @@ public class ActivityContactNewBindingImpl extends ActivityContactNewBinding {
     }
     private ActivityContactNewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

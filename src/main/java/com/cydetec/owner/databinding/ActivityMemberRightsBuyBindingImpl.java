@@ -28,7 +28,7 @@ public class ActivityMemberRightsBuyBindingImpl extends ActivityMemberRightsBuyB
         sViewsWithIds.put(R.id.tvAllMoney, 12);
         sViewsWithIds.put(R.id.tvBuy, 13);
     }
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityMemberRightsBuyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class ActivityMemberRightsBuyBindingImpl extends ActivityMemberRightsBuyB
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,7 +22,7 @@ public class ActivityMemberRightsDetailBindingImpl extends ActivityMemberRightsD
         sViewsWithIds.put(R.id.recycleView, 6);
         sViewsWithIds.put(R.id.tvBuy, 7);
     }
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityMemberRightsDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class ActivityMemberRightsDetailBindingImpl extends ActivityMemberRightsD
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -53,7 +53,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
         sViewsWithIds.put(R.id.etNameCompany, 37);
         sViewsWithIds.put(R.id.etInput, 38);
     }
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityMyInfoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
@@ -99,7 +99,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

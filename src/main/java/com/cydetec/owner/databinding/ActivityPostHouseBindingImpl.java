@@ -32,7 +32,7 @@ public class ActivityPostHouseBindingImpl extends ActivityPostHouseBinding {
         sViewsWithIds.put(R.id.etInput, 16);
         sViewsWithIds.put(R.id.tvConfirm, 17);
     }
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public ActivityPostHouseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -57,7 +57,7 @@ public class ActivityPostHouseBindingImpl extends ActivityPostHouseBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

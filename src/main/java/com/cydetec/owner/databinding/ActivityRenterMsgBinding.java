@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.cydetec.owner.R;
  * set once in the constructor and never reassigned.
  */
 public abstract class ActivityRenterMsgBinding extends ViewDataBinding {
+  public final FrameLayout mContainer;
   public final RelativeLayout rlCmplaint;
   public final RelativeLayout rlReply;
   public final RelativeLayout rlRequest;
@@ -25,6 +27,7 @@ public abstract class ActivityRenterMsgBinding extends ViewDataBinding {
   public final TextView tvRequest;
   public final TextView tvRequestNotice;
   protected ActivityRenterMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout mContainer,
       RelativeLayout rlCmplaint,
       RelativeLayout rlReply,
       RelativeLayout rlRequest,
@@ -35,6 +38,7 @@ public abstract class ActivityRenterMsgBinding extends ViewDataBinding {
       TextView tvRequest,
       TextView tvRequestNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mContainer = mContainer;
     this.rlCmplaint = rlCmplaint;
     this.rlReply = rlReply;
     this.rlRequest = rlRequest;

@@ -13,7 +13,7 @@ public class ActivityRenterMsgBindingImpl extends ActivityRenterMsgBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 0 is the root; the views with ids take slots 1 to 9.
+        // Slot 0 is the root; the views with ids take slots 1 to 10.
         sViewsWithIds.put(R.id.rlRequest, 1);
         sViewsWithIds.put(R.id.tvRequest, 2);
         sViewsWithIds.put(R.id.tvRequestNotice, 3);
@@ -23,14 +23,16 @@ public class ActivityRenterMsgBindingImpl extends ActivityRenterMsgBinding {
         sViewsWithIds.put(R.id.rlReply, 7);
         sViewsWithIds.put(R.id.tvReply, 8);
         sViewsWithIds.put(R.id.tvReplyNotice, 9);
+        sViewsWithIds.put(R.id.mContainer, 10);
     }
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRenterMsgBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRenterMsgBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[1]
