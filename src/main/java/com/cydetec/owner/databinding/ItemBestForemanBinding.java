@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import com.cydetec.owner.R;
 
-import com.cydetec.owner.infrastructure.view.MyRatingBar;
+import com.cydetec.owner.infrastructure.view.RatingBar;
 
 /**
  * Typed view holder for R.layout.item_best_foreman. Each field is a view from that layout with an id,
  * set once in the constructor and never reassigned.
  */
 public abstract class ItemBestForemanBinding extends ViewDataBinding {
-  public final MyRatingBar rbStar;
+  public final RatingBar rbStar;
   public final TextView tvContent;
   public final TextView tvName;
   public final TextView tvScore;
   public final TextView tvWorkYear;
   protected ItemBestForemanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyRatingBar rbStar,
+      RatingBar rbStar,
       TextView tvContent,
       TextView tvName,
       TextView tvScore,

@@ -27,7 +27,7 @@ public class ItemBestForemanBindingImpl extends ItemBestForemanBinding {
     }
     private ItemBestForemanBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.cydetec.owner.infrastructure.view.MyRatingBar) bindings[3]
+            , (com.cydetec.owner.infrastructure.view.RatingBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
