@@ -6,17 +6,11 @@ package com.cydetec.owner.model;
  */
 public class CityStatusBean {
 
-    private int code;
-
     private boolean resultFlag;
 
     private String msg;
 
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public boolean isResultFlag() {
         return resultFlag;

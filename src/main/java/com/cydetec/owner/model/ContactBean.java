@@ -8,17 +8,11 @@ import java.util.List;
  */
 public class ContactBean {
 
-    private int code;
-
     private boolean resultFlag;
 
     private String msg;
 
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public boolean isResultFlag() {
         return resultFlag;

@@ -23,6 +23,14 @@ public class FindItemInfo {
         this.context = context;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public int getArticleType() {
+        return articleType;
+    }
+
     public String getTitle() {
         return title;
     }

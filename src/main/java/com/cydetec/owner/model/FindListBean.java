@@ -7,8 +7,6 @@ import java.util.List;
  */
 public class FindListBean {
 
-    private int code;
-
     private boolean resultFlag;
 
     private String msg;
@@ -16,10 +14,6 @@ public class FindListBean {
     private int totalPages;
 
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public boolean isResultFlag() {
         return resultFlag;

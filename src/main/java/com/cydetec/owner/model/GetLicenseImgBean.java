@@ -5,17 +5,11 @@ package com.cydetec.owner.model;
  */
 public class GetLicenseImgBean {
 
-    private int code;
-
     private boolean resultFlag;
 
     private String msg;
 
     private DataBean data;
-
-    public int getCode() {
-        return code;
-    }
 
     public boolean isResultFlag() {
         return resultFlag;
