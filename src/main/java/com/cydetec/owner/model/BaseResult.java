@@ -48,10 +48,6 @@ public class BaseResult<T> {
         return data;
     }
 
-    public void setData(T data) {
-        this.data = data;
-    }
-
     @Override
     public String toString() {
         return "BaseResult{code=" + code + ", resultFlag=" + resultFlag + ", msg='" + msg + "', data=" + data + "}";
