@@ -2,12 +2,12 @@ package com.cydetec.downloadutil;
 
 import android.os.Environment;
 
-import com.cydetec.downloadutil.infrastructure.LogUtil;
-import com.cydetec.downloadutil.infrastructure.update.HttpManager;
-import com.cydetec.downloadutil.infrastructure.update.OkGoUpdateHttpUtil;
 import com.cydetec.downloadutil.infrastructure.utils.network.UpdateNetUtil;
-import com.cydetec.downloadutil.model.BaseResult;
-import com.cydetec.downloadutil.model.VersionModel;
+import com.cydetec.owner.infrastructure.utils.LogUtil;
+import com.cydetec.owner.infrastructure.utils.update.HttpManager;
+import com.cydetec.owner.infrastructure.utils.update.OkGoUpdateHttpUtil;
+import com.cydetec.owner.model.BaseResult;
+import com.cydetec.owner.model.VersionModel;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -61,7 +61,7 @@ import com.cydetec.owner.javabean.BaiduMapBean;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.ChoiceMapActivityPresenter;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;

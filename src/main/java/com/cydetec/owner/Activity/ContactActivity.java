@@ -31,7 +31,7 @@ import com.cydetec.owner.presenter.ContactActivityPresenter;
 import com.cydetec.owner.utils.DateUtils;
 import com.cydetec.owner.utils.ImageLoader;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;

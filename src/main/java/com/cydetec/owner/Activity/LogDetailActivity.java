@@ -29,7 +29,7 @@ import com.cydetec.owner.general.UserViewInfo;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.LogDetailActivityPresenter;
 import com.cydetec.owner.utils.DateUtils;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.previewlibrary.GPreviewBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;

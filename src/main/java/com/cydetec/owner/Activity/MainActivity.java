@@ -23,7 +23,7 @@ import com.cydetec.owner.View.NoScrollViewPager;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.utils.ActivityManager;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

@@ -19,8 +19,8 @@ import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.ModifyNameActivityPresenter;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 
 /**
  * Edits the nickname. Save is enabled only while the trimmed text passes

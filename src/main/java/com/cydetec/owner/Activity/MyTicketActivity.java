@@ -18,7 +18,7 @@ import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.MyTicketActivityPresenter;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.cydetec.owner.utils.network.CustomTransformer;
 import com.cydetec.owner.utils.network.HttpUtil;

@@ -50,7 +50,7 @@ import com.cydetec.owner.general.SpaceItemWidthDecoration;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.IndexFragPresenter;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;

@@ -18,7 +18,7 @@ import com.cydetec.owner.dialog.CallDialog;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.IngOrderFragPresenter;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;

@@ -16,7 +16,7 @@ import com.cydetec.owner.View.NoScrollViewPager;
 import com.cydetec.owner.dialog.SingleBtnDialog;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.OrderListFragPresenter;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.cydetec.owner.Entity.IngOrderInfo;
 import com.cydetec.owner.R;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.presenter.OverOrderFragPresenter;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;

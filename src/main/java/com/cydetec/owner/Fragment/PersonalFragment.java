@@ -19,7 +19,7 @@ import com.cydetec.owner.Activity.web.ActiveWebActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.update.UpdateUtil;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 
 /**
  * Profile tab. It has no presenter, and every click goes straight to another page.

@@ -16,5 +16,8 @@ public class VersionModel {
         public Object createTime;
         public boolean mustUpdate;
         public String apkUrl;
+        /** 工长端的版本号和下载地址 */
+        public int version;
+        public String url;
     }
 }

@@ -5,7 +5,7 @@ import com.cydetec.owner.Activity.ChangePassActivity;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.bean.UserBean;
 import com.cydetec.owner.javabean.model.LoginBean;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.cydetec.owner.utils.network.CustomFunction;
 import com.cydetec.owner.utils.network.CustomTransformer;

@@ -5,7 +5,7 @@ import com.cydetec.owner.Activity.login.CompleteInfoActivity;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.LoginInfoBean;
 import com.cydetec.owner.javabean.bean.UserBean;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.HashMap;

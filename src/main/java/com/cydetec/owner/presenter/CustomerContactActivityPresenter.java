@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.cydetec.owner.Activity.CustomerContactActivity;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.AboutBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.HashMap;

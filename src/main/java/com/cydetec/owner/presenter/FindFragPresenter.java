@@ -5,7 +5,7 @@ import com.cydetec.owner.Entity.FindItemInfo;
 import com.cydetec.owner.Fragment.FindFragment;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.FindListBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

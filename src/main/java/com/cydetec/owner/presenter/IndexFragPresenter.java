@@ -10,7 +10,7 @@ import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.CityStatusBean;
 import com.cydetec.owner.javabean.IndexBean;
 import com.cydetec.owner.javabean.IndexTicketBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

@@ -5,8 +5,8 @@ import com.cydetec.owner.Activity.LogDetailActivity;
 import com.cydetec.owner.Entity.TalkInfo;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.LogDetailBean;
-import com.cydetec.owner.utils.SpUtil;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.cydetec.owner.Activity.ModifyNameActivity;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.bean.UserBean;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 

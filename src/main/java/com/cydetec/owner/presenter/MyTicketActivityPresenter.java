@@ -5,7 +5,7 @@ import com.cydetec.owner.Activity.MyTicketActivity;
 import com.cydetec.owner.Entity.TicketInfo;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.MyTicketBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.cydetec.owner.Fragment.OrderInfoFragment;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.OrderInfoBean;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.HashMap;

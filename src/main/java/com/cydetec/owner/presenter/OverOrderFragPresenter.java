@@ -5,7 +5,7 @@ import com.cydetec.owner.Entity.IngOrderInfo;
 import com.cydetec.owner.Fragment.OverOrderFragment;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.IngOrderBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

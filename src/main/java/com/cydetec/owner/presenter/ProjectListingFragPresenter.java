@@ -6,7 +6,7 @@ import com.cydetec.owner.Entity.ProlistGroupInfo;
 import com.cydetec.owner.Fragment.ProjectListingFragment;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.ProListFragBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

@@ -16,8 +16,8 @@ import com.cydetec.owner.javabean.GetLicenseImgBean;
 import com.cydetec.owner.javabean.UploadImgBean;
 import com.cydetec.owner.utils.BitmapUtil;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 

@@ -5,7 +5,7 @@ import com.cydetec.owner.Entity.WorkLogInfo;
 import com.cydetec.owner.Fragment.WorkLogFragment;
 import com.cydetec.owner.general.HttpCallBack;
 import com.cydetec.owner.javabean.WorkLogBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.VolleyUtil;
 
 import java.util.ArrayList;

@@ -3,6 +3,7 @@ package com.cydetec.owner.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.cydetec.owner.infrastructure.utils.GlideLoader;
 import com.cydetec.owner.interfaces.IImageLoader;
 
 import java.io.File;

@@ -20,7 +20,7 @@ import com.cydetec.owner.View.widgets.LoginToast;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.utils.network.HttpUtil;
 import com.cydetec.owner.utils.network.api.ILoginApiService;
 

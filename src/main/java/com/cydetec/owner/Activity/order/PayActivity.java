@@ -23,7 +23,7 @@ import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.javabean.model.DetailBean;
 import com.cydetec.owner.javabean.model.PayInfoBean;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.PermissionUtil;
+import com.cydetec.owner.infrastructure.utils.PermissionUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.cydetec.owner.utils.network.HttpUtil;
 import com.cydetec.owner.utils.network.api.ICreateOrderService;

@@ -23,7 +23,7 @@ import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.javabean.model.CompleteModel;
 import com.cydetec.owner.utils.AndroidBug5497Workaround;
 import com.cydetec.owner.utils.LogUtil;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.utils.ToastUtil;
 import com.cydetec.owner.utils.network.CustomFunction;
 import com.cydetec.owner.utils.network.CustomTransformer;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.cydetec.owner.Activity.order.DetailActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.javabean.bean.PriceBean;
-import com.cydetec.owner.utils.StringUtil;
+import com.cydetec.owner.infrastructure.utils.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;

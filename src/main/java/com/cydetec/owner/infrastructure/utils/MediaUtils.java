@@ -96,7 +96,7 @@ public class MediaUtils {
                     }
                     bitmap = retriever.getFrameAtTime();
                     retriever.release();
-                } catch (IllegalArgumentException e) {
+                } catch (IllegalArgumentException | java.io.IOException e) {
                     e.printStackTrace();
                 }
                 return bitmap;

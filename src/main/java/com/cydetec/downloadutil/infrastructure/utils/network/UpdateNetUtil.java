@@ -1,7 +1,7 @@
 package com.cydetec.downloadutil.infrastructure.utils.network;
 
-import com.cydetec.downloadutil.model.BaseResult;
-import com.cydetec.downloadutil.model.VersionModel;
+import com.cydetec.owner.model.BaseResult;
+import com.cydetec.owner.model.VersionModel;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;

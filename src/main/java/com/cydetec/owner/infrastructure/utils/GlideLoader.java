@@ -1,4 +1,4 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
 import android.content.Context;
 import android.os.Looper;
@@ -7,14 +7,32 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
 import com.cydetec.owner.R;
-import com.cydetec.owner.interfaces.IImageLoader;
+import com.youth.banner.loader.ImageLoaderInterface;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
-public class GlideLoader implements IImageLoader {
+/**
+ * Glide实现的图片加载，也用作Banner的图片加载器
+ */
+public class GlideLoader implements IImageLoader, ImageLoaderInterface<ImageView> {
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        Glide.with(context)
+                .load(String.valueOf(path))
+                .dontAnimate()
+                .into(imageView);
+    }
+
+    @Override
+    public ImageView createImageView(Context context) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
 
     @Override
     public void displayImage(Context context, ImageView imageView, String url) {
@@ -98,7 +116,7 @@ public class GlideLoader implements IImageLoader {
         Glide.with(context)
                 .load(imgUrl)
                 .error(defaultImageResId)
-                .bitmapTransform(new CropCircleTransformation(context))
+                .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
                 .crossFade(1000)
                 .into(imageView);
     }

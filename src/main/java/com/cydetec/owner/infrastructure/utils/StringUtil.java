@@ -1,6 +1,10 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 
 /**
  * 字符串操作工具类
@@ -82,5 +86,52 @@ public class StringUtil {
             }
         }
         return callBack;
+    }
+
+    /**
+     * 判断字符串为空(null或长度为0)
+     */
+    public static boolean isEmpty(String str) {
+        return TextUtils.isEmpty(str);
+    }
+
+    /**
+     * 任意对象转字符串，null和"null"都返回""
+     */
+    public static String getString(Object obj) {
+        return obj == null ? "" : getString(String.valueOf(obj));
+    }
+
+    /**
+     * 检测邮箱格式
+     */
+    public static boolean checkEmail(String email) {
+        return !TextUtils.isEmpty(email) && email.matches("^[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+$");
+    }
+
+    /**
+     * 检测18位统一社会信用代码(公司税号)
+     */
+    public static boolean isLicense18(String license) {
+        return !TextUtils.isEmpty(license) && license.matches("^[0-9A-HJ-NPQRTUWXY]{2}\\d{6}[0-9A-HJ-NPQRTUWXY]{10}$");
+    }
+
+    /**
+     * 把text中的每个keys[i]标成colors[i]的颜色
+     */
+    public static Spanned getSpanned(String text, String[] keys, String[] colors) {
+        SpannableString spannable = new SpannableString(text);
+        for (int i = 0; i < keys.length && i < colors.length; i++) {
+            if (TextUtils.isEmpty(keys[i])) {
+                continue;
+            }
+            int start = text.indexOf(keys[i]);
+            while (start >= 0) {
+                spannable.setSpan(new ForegroundColorSpan(Color.parseColor(colors[i])), start,
+                        start + keys[i].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                start = text.indexOf(keys[i], start + keys[i].length());
+            }
+        }
+        return spannable;
     }
 }

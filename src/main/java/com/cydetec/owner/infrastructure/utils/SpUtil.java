@@ -1,12 +1,12 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.cydetec.owner.App.OwnerApp;
-import com.cydetec.owner.javabean.bean.UserBean;
+import com.cydetec.owner.MyApplication;
+import com.cydetec.owner.model.UserBean;
 
 /**
  * SharePrefence 工具类
@@ -19,13 +19,13 @@ public class SpUtil {
     private static final String PREFERENCE_NAME = "lian_jian";
 
     /**
-     * Built once when the class loads, through OwnerApp.getInstance(). The first use of SpUtil
+     * Built once when the class loads, through MyApplication.getInstance(). The first use of SpUtil
      * must therefore come after the application instance exists.
      */
     private static SharedPreferences sPreferences;
 
     static {
-        sPreferences = OwnerApp.getInstance().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
+        sPreferences = MyApplication.getInstance().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     /**

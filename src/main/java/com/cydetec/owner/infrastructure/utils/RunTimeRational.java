@@ -1,11 +1,11 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
 import android.content.Context;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.yanzhenjie.permission.Permission;
 import com.yanzhenjie.permission.Rationale;
 import com.yanzhenjie.permission.RequestExecutor;

@@ -1,6 +1,6 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
-import com.cydetec.owner.utils.md5.MD5Util;
+import com.cydetec.owner.infrastructure.utils.md5.MD5Util;
 
 public class SecurityUtil {
     private static final String SIGNATURE = "YOUR_SIGNATURE_SALT";

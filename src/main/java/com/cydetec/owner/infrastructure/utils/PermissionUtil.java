@@ -1,10 +1,10 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.dialog.TipDialog;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.Permission;
