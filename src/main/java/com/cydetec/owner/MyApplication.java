@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.cydetec.owner.infrastructure.utils.ActivityManager;
 import com.tendcloud.tenddata.TCAgent;
 
 import java.util.HashMap;
@@ -51,6 +52,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         TCAgent.init(this, "", "");
+        registerActivityLifecycleCallbacks(ActivityManager.getInstance());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
