@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.cydetec.owner.infrastructure.utils.ActivityManager;
+import com.tendcloud.tenddata.TCAgent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,6 +51,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        TCAgent.init(this, "", "");
+        registerActivityLifecycleCallbacks(ActivityManager.getInstance());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
