@@ -1,4 +1,4 @@
-package com.cydetec.owner.utils;
+package com.cydetec.owner.infrastructure.utils;
 
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
