@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.cydetec.owner.infrastructure.utils.ActivityManager;
+import com.cydetec.owner.model.label.QueryLabelBean;
 import com.tendcloud.tenddata.TCAgent;
 
 import java.util.HashMap;
@@ -18,6 +19,7 @@ import java.util.Map;
 public class MyApplication extends Application {
 
     private static MyApplication instance;
+    private static QueryLabelBean mQueryLabelBean = new QueryLabelBean();
     private static final Map<String, Activity> destroyMap = new HashMap<>();
 
     private Activity currentActivity;
@@ -28,6 +30,14 @@ public class MyApplication extends Application {
 
     public static Context getContext() {
         return instance.getApplicationContext();
+    }
+
+    public static QueryLabelBean getmQueryLabelBean() {
+        return mQueryLabelBean;
+    }
+
+    public static void setmQueryLabelBean(QueryLabelBean queryLabelBean) {
+        mQueryLabelBean = queryLabelBean;
     }
 
     /** Keeps an activity under a key, to be finished later by {@link #destoryActivity(String)}. */
