@@ -28,6 +28,7 @@ import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.cydetec.owner.infrastructure.utils.ActivityManager;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.StatusBarUtil;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.view.TitleBarView;
@@ -46,7 +47,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     /** 登录页(按类名启动，基类不依赖具体页面) */
     private static final String LOGIN_ACTIVITY = "com.cydetec.owner.biz_personal.activity.LoginActivity";
     /** 阿里云OSS(上传视频) */
-    private static final String OSS_ENDPOINT = "http://oss-cn-shanghai.aliyuncs.com";
     private static OSS sOss;
 
     protected final String TAG = this.getClass().getSimpleName();
@@ -86,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     private static synchronized OSS getOss(Context context) {
         if (sOss == null) {
-            sOss = new OSSClient(context, OSS_ENDPOINT,
+            sOss = new OSSClient(context, ServerConfig.baseUrl(),
                     new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET"));
         }
         return sOss;
