@@ -22,9 +22,9 @@ public class ItemRentFeeManageBindingImpl extends ItemRentFeeManageBinding {
         sViewsWithIds.put(R.id.tvTenantName, 6);
         sViewsWithIds.put(R.id.llRent, 7);
         sViewsWithIds.put(R.id.tvRentNum, 8);
-        sViewsWithIds.put(R.id.tvTimeHaveGetMoney, 9);
-        sViewsWithIds.put(R.id.tvRent, 10);
-        sViewsWithIds.put(R.id.tvHaveGetMoney, 11);
+        sViewsWithIds.put(R.id.tvRent, 9);
+        sViewsWithIds.put(R.id.tvHaveGetMoney, 10);
+        sViewsWithIds.put(R.id.tvTimeHaveGetMoney, 11);
     }
     private final android.widget.LinearLayout mboundView0;
 
@@ -38,12 +38,12 @@ public class ItemRentFeeManageBindingImpl extends ItemRentFeeManageBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
