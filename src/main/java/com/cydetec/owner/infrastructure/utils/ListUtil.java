@@ -1,6 +1,7 @@
 package com.cydetec.owner.infrastructure.utils;
 
-import java.util.ArrayList;
+import android.text.TextUtils;
+
 import java.util.List;
 
 /**
@@ -19,8 +20,8 @@ public class ListUtil {
         return list == null ? 0 : list.size();
     }
 
-    /** null时返回空集合 */
-    public static <T> List<T> getData(List<T> list) {
-        return list == null ? new ArrayList<T>() : list;
+    /** 各项用顿号连成一个字符串，null时返回"" */
+    public static String getData(List<String> list) {
+        return list == null ? "" : TextUtils.join("、", list);
     }
 }
