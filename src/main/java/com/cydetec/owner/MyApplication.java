@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.cydetec.owner.infrastructure.utils.ActivityManager;
+import com.tendcloud.tenddata.TCAgent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,6 +51,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        TCAgent.init(this, "", "");
         registerActivityLifecycleCallbacks(ActivityManager.getInstance());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
