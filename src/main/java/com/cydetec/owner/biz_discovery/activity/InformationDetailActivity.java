@@ -29,6 +29,7 @@ import com.cydetec.owner.infrastructure.view.dialog.InfoCommentDialog;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.InfoDetail;
 import com.cydetec.owner.model.InforCommentList;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -123,7 +124,7 @@ public class InformationDetailActivity extends Base2Activity {
         initWebView();
         // The article page is loaded by id; the same id is used for the comment, detail, collect
         // and share requests.
-        mWebView.loadUrl("https://www.owner-app.example/elandlordsvr/sweepstakes/html/actilDetail.html?id=" + articleId);
+        mWebView.loadUrl(ServerConfig.baseUrl() + "elandlordsvr/sweepstakes/html/actilDetail.html?id=" + articleId);
         // Wrap-content height lets the web view take the article's height inside the list header
         // rather than a fixed size.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

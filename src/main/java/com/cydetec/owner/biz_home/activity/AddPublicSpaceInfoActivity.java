@@ -33,6 +33,7 @@ import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -220,7 +221,7 @@ public class AddPublicSpaceInfoActivity extends Base2Activity {
 
     private void uploadPicture(Bitmap picBitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multipartRequest = new MultipartRequest("https://app.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

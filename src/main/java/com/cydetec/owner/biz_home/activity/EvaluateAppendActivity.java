@@ -39,6 +39,7 @@ import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.NetWork;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -223,7 +224,7 @@ public class EvaluateAppendActivity extends Base2Activity {
      */
     private void uploadPicture(final Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest request = new MultipartRequest("https://api.example//elandlordsvr/house/uploudpicture",
+        MultipartRequest request = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {

@@ -45,6 +45,7 @@ import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.EvaluationBean;
 import com.cydetec.owner.model.TagList;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -474,7 +475,7 @@ public class EvaluateTenantActivity extends Base2Activity{
 
     private void uploadPicture(Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multipartRequest = new MultipartRequest("https://www.landlord-service.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {

@@ -69,6 +69,7 @@ import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.model.ManagerHouse.RoomInfoDtoList;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tendcloud.tenddata.TCAgent;
@@ -627,7 +628,7 @@ public class HouseAddRoomRentActivity extends BaseActivity implements View.OnCli
      */
     private void uploadPicture(Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multpartRequest = new MultipartRequest("https://www.landlord-service.example//elandlordsvr/house/uploudpicture",
+        MultipartRequest multpartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String requestStr) {
@@ -712,7 +713,7 @@ public class HouseAddRoomRentActivity extends BaseActivity implements View.OnCli
      */
     private void uploadPicturePublic(Bitmap bitmap, final boolean isPublic) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multpartRequest = new MultipartRequest("https://www.landlord-service.example//elandlordsvr/house/uploudpicture",
+        MultipartRequest multpartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String requestStr) {

@@ -68,6 +68,7 @@ import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.model.ManagerHouse.RoomInfoDtoList;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tendcloud.tenddata.TCAgent;
@@ -567,7 +568,7 @@ public class HouseAddRoomRentWholeActivity extends BaseActivity implements View.
      */
     private void uploadPicture(Bitmap bit) {
         // 上传图片地址
-        String UPLOAD_PIC = "https://www.app-host.example//elandlordsvr/house/uploudpicture";
+        String UPLOAD_PIC = ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture";
         // 图片上传
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
         // This posts one picture as the multipart part "file", named by the current millisecond

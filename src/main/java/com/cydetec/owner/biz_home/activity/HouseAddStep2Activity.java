@@ -49,6 +49,7 @@ import com.cydetec.owner.model.HomeData;
 import com.cydetec.owner.model.HouseUpload;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tendcloud.tenddata.TCAgent;
@@ -330,7 +331,7 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
      */
     private void uploadPicture(final Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multipartRequest = new MultipartRequest("https://www.landlord-app.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -697,7 +698,7 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
     private void uploadVedio(String path) {
         showLoadingDialog();
         final File mFile = new File(path);
-        final String url = "https://www.landlord-app.example/picturesvr/uploadVideo";
+        final String url = ServerConfig.baseUrl() + "picturesvr/uploadVideo";
         // OkHttp callbacks run off the main thread, so the view and dialog updates below are
         // posted with runOnUiThread.
         HttpUploadUtil.postFile(url, new ProgressListener() {

@@ -50,6 +50,7 @@ import com.cydetec.owner.model.HomeData;
 import com.cydetec.owner.model.HouseUpload;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tendcloud.tenddata.TCAgent;
@@ -326,7 +327,7 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
      */
     private void uploadPicture(Bitmap bit) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        String url = "https://www.owner-service.example//elandlordsvr/house/uploudpicture";
+        String url = ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture";
         MultipartRequest multipartRequest = new MultipartRequest(url,
                 new Response.Listener<String>() {
                     @Override
@@ -701,7 +702,7 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
     private void uploadVedio(String path) {
         showLoadingDialog();
         File file = new File(path);
-        HttpUploadUtil.postFile("https://www.owner-service.example/picturesvr/uploadVideo",
+        HttpUploadUtil.postFile(ServerConfig.baseUrl() + "picturesvr/uploadVideo",
                 new ProgressListener() {
                     @Override
                     public void onProgress(long currentBytes, long contentLength, boolean done) {

@@ -28,6 +28,7 @@ import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.HouseEditBean;
 import com.cydetec.owner.model.HouseUpload;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.tendcloud.tenddata.TCAgent;
 
 import io.reactivex.Observer;
@@ -177,7 +178,7 @@ public class HouseEditActivity extends BaseActivity implements View.OnClickListe
 
     private void uploadPicture(Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multipartRequest = new MultipartRequest("https://www.landlord-app.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

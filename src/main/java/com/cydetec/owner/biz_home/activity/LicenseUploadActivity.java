@@ -29,6 +29,7 @@ import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.view.TitleBarView;
 import com.cydetec.owner.infrastructure.view.dialog.CallDialog;
 import com.cydetec.owner.infrastructure.view.dialog.SelectPictureDialog;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,7 +125,7 @@ public class LicenseUploadActivity extends BaseActivity implements RadioGroup.On
                     // anything.
                     if ("1".equals(renovationType)) {
                         if (bitmap != null) {
-                            presenter.uploadImg("https://service.example/elandlordsvr/order/uploadLicense", bitmap, String.valueOf(orderId), renovationType);
+                            presenter.uploadImg(ServerConfig.baseUrl() + "elandlordsvr/order/uploadLicense", bitmap, String.valueOf(orderId), renovationType);
                             ToastUtil.show(this, "上传成功");
                         } else {
                             finish();
@@ -137,7 +138,7 @@ public class LicenseUploadActivity extends BaseActivity implements RadioGroup.On
                     // When payment follows, type "1" cannot go on without a photo.
                     if ("1".equals(renovationType)){
                         if (bitmap != null) {
-                            presenter.uploadImg("https://service.example/elandlordsvr/order/uploadLicense", bitmap, String.valueOf(orderId), renovationType);
+                            presenter.uploadImg(ServerConfig.baseUrl() + "elandlordsvr/order/uploadLicense", bitmap, String.valueOf(orderId), renovationType);
                         } else {
                             ToastUtil.show(this, "请先上传图片");
                         }

@@ -27,6 +27,7 @@ import com.cydetec.owner.model.RenterDetailBean;
 import com.cydetec.owner.model.RenterList;
 import com.cydetec.owner.model.ResultObj;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -266,7 +267,7 @@ public class RenterAddContractActivtiy extends BaseActivity implements View.OnCl
 
     private void uploadPicture(Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest mr = new MultipartRequest("https://www.rental-owner.example//elandlordsvr/house/uploudpicture",new Response.Listener<String>() {
+        MultipartRequest mr = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -41,6 +41,7 @@ import com.cydetec.owner.model.HouseUpload;
 import com.cydetec.owner.model.RenterDetailBean;
 import com.cydetec.owner.model.RenterUploadData;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -414,7 +415,7 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
     private void uploadPicture1(Bitmap bitmap) {
         showLoadingDialog();
 
-        MultipartRequest multipartRequest = new MultipartRequest("https://upload.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideLoadingDialog();
@@ -488,7 +489,7 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
     private void uploadPicture2(Bitmap bitmap) {
         showLoadingDialog();
 
-        MultipartRequest multipartRequest = new MultipartRequest("https://upload.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideLoadingDialog();

@@ -64,6 +64,7 @@ import com.cydetec.owner.model.RenterList;
 import com.cydetec.owner.model.RenterUploadData;
 import com.cydetec.owner.model.ResultAddTenantObj;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -488,7 +489,7 @@ public class RenterBaseInfoFragment extends BaseFragment implements View.OnClick
     }
 
     private void uploadPicture1(Bitmap bitmap) {
-        MultipartRequest request = new MultipartRequest("https://www.owner-service.example//elandlordsvr/house/uploudpicture",
+        MultipartRequest request = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -550,7 +551,7 @@ public class RenterBaseInfoFragment extends BaseFragment implements View.OnClick
     }
 
     private void uploadPicture2(Bitmap bitmap) {
-        MultipartRequest request = new MultipartRequest("https://www.owner-service.example//elandlordsvr/house/uploudpicture",
+        MultipartRequest request = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

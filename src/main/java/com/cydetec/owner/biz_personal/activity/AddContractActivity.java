@@ -41,6 +41,7 @@ import com.cydetec.owner.model.ImageHouseUp;
 import com.cydetec.owner.model.NoContractTenantList;
 import com.cydetec.owner.model.ResultObj;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -449,7 +450,7 @@ public class AddContractActivity extends BaseActivity {
     private void uploadPicture(final Bitmap bitmap) {
 
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest request = new MultipartRequest("https://api.example//elandlordsvr/house/uploudpicture",
+        MultipartRequest request = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {

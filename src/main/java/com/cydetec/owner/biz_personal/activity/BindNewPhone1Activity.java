@@ -13,6 +13,7 @@ import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.NetWork;
 import com.cydetec.owner.model.BaseResult;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -84,7 +85,7 @@ public class BindNewPhone1Activity extends BaseActivity {
             e.printStackTrace();
         }
         // The JSON is encrypted with the embedded public key, and only the ciphertext is sent.
-        NetWork.verifyPhone(RSAUtil.encrypt("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAsFql++V2+DFKXIGOZc7W6QCCouzTum/K\ndncyVSOpO6UI3ZU6z/xRc5Rz+zLvdbPqvQIiuCt0FS1eoUyCWEIZVMiPv+lr4uFAyOLufkdqSvCC\nxU3tKbwp12kcWHjIT7BNboCMocv6BueLsS7C/5NDVYDD8CLEmIXSCmAx/ObEOFW7MUJkKTtG/YhB\ndW+oMDAfTRI4OSzIU2pb7QmyCtXYlFDzlUlqqz+0FfFRsNzLTDijIsZwZHLh/RjcTvchTE40kx7w\nua89g3eVxugAlAWHVDihuEG5bUGdmz6EOase1tq9IWUKNxkW/vo03deSEefG7YEA5ax5WnuvJsPE\nDqClmwIDAQAB",
+        NetWork.verifyPhone(RSAUtil.encrypt(ServerConfig.rsaPublicKey(),
                 object.toString()), new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {

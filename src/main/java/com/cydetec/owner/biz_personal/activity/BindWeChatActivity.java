@@ -40,6 +40,7 @@ import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.LoginNewResultData;
 import com.cydetec.owner.model.LoginResult;
 import com.cydetec.owner.model.VerifyCodeBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -272,7 +273,7 @@ public class BindWeChatActivity extends BaseActivity {
         }
 
 
-        NetWork.wechatBindPhone(RSAUtil.encrypt("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAsFql++V2+DFKXIGOZc7W6QCCouzTum/K\ndncyVSOpO6UI3ZU6z/xRc5Rz+zLvdbPqvQIiuCt0FS1eoUyCWEIZVMiPv+lr4uFAyOLufkdqSvCC\nxU3tKbwp12kcWHjIT7BNboCMocv6BueLsS7C/5NDVYDD8CLEmIXSCmAx/ObEOFW7MUJkKTtG/YhB\ndW+oMDAfTRI4OSzIU2pb7QmyCtXYlFDzlUlqqz+0FfFRsNzLTDijIsZwZHLh/RjcTvchTE40kx7w\nua89g3eVxugAlAWHVDihuEG5bUGdmz6EOase1tq9IWUKNxkW/vo03deSEefG7YEA5ax5WnuvJsPE\nDqClmwIDAQAB", object.toString()), userAvatar, new Observer<BaseResult<LoginResult>>() {
+        NetWork.wechatBindPhone(RSAUtil.encrypt(ServerConfig.rsaPublicKey(), object.toString()), userAvatar, new Observer<BaseResult<LoginResult>>() {
             @Override
             public void onSubscribe(Disposable d) {
 

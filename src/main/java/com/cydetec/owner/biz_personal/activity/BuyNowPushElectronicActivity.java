@@ -40,6 +40,7 @@ import com.cydetec.owner.model.JsonBean;
 import com.cydetec.owner.model.PayResult;
 import com.cydetec.owner.model.PushNumberBean;
 import com.cydetec.owner.model.SaltBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -343,7 +344,7 @@ public class BuyNowPushElectronicActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, WebViewActivity.class);
-                intent.putExtra("url", "https://www.rental-service.example/billingDetails/");
+                intent.putExtra("url", ServerConfig.baseUrl() + "billingDetails/");
                 intent.putExtra("title", "合同介绍");
                 startActivity(intent);
             }

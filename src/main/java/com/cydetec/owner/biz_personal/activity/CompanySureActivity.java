@@ -44,6 +44,7 @@ import com.cydetec.owner.model.AddressBean;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.JsonData;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -257,7 +258,7 @@ public class CompanySureActivity extends BaseActivity {
         RequestQueue mQueue = SingleRequestQueue.getRequestQueue(mContext);
         // Any response is parsed into UploadImgBean; malformed JSON throws into the catch below,
         // which resets state and shows the retry toast.
-        MultipartRequest request = new MultipartRequest("https://owner-api.example//elandlordsvr/house/uploudpicture"
+        MultipartRequest request = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture"
                 , new Response.Listener<String>() {
             // 如果上传成功在怎么做
             @Override

@@ -28,6 +28,7 @@ import com.cydetec.owner.infrastructure.utils.network.NetWork;
 import com.cydetec.owner.infrastructure.view.dialog.TwoButtonMsgDialogUtil;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.ContactUsBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.tendcloud.tenddata.TCAgent;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
@@ -282,7 +283,7 @@ public class ContactUsActivity extends Base2Activity {
                 break;
             case R.id.tvServiceAgreement:
                 intent = new Intent(mContext,WebViewActivity.class);
-                intent.putExtra("url", "https://www.owner-app.example/elandlordsvr/protocol/protocol.html");
+                intent.putExtra("url", ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html");
                 intent.putExtra("title", "用户服务协议");
                 startActivity(intent);
                 break;

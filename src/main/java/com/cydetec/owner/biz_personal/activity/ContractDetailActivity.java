@@ -31,6 +31,7 @@ import com.cydetec.owner.infrastructure.utils.network.NetWork;
 import com.cydetec.owner.infrastructure.view.dialog.TwoButtonMsgDialogUtil;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.ContractDetail;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.tendcloud.tenddata.TCAgent;
 
 import io.reactivex.Observer;
@@ -432,7 +433,7 @@ public class ContractDetailActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         TwoButtonMsgDialogUtil.dismiss();
-                        String url = "http://files.example/apk/app-release.apk";
+                        String url = ServerConfig.baseUrl() + "apk/app-release.apk";
                         DownloadUtils.downloadFile(url,mContext);
                     }
                 });

@@ -18,6 +18,7 @@ import com.cydetec.owner.infrastructure.utils.network.NetWork;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.JsonBean;
 import com.cydetec.owner.model.MyInfoBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -116,13 +117,13 @@ public class ContractSetActivity extends BaseActivity {
                 break;
             case R.id.tvCheck1:
                 Intent intent1 = new Intent(mContext, WebViewActivity.class);
-                intent1.putExtra("url", "https://www.owner-app.example/canContract/");
+                intent1.putExtra("url", ServerConfig.baseUrl() + "canContract/");
                 intent1.putExtra("title", "推荐模板");
                 startActivity(intent1);
                 break;
             case R.id.tvCheck2:
                 Intent intent2 = new Intent(mContext, WebViewActivity.class);
-                intent2.putExtra("url", "https://www.owner-app.example/canContractJY/");
+                intent2.putExtra("url", ServerConfig.baseUrl() + "canContractJY/");
                 intent2.putExtra("title", "简约模板");
                 startActivity(intent2);
                 break;

@@ -24,6 +24,7 @@ import com.cydetec.owner.infrastructure.utils.network.api.ICreateOrderService;
 import com.cydetec.owner.infrastructure.view.TitleBarView;
 import com.cydetec.owner.model.BaseBean;
 import com.cydetec.owner.model.DetailBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
@@ -131,9 +132,9 @@ public class DetailWebActivity extends BaseActivity implements View.OnClickListe
         // A null or empty url falls back to a page keyed by id; any other value is appended to the
         // host as a relative path, e.g. "a.html" becomes host + "a.html".
         if (url == null || "".equals(url)) {
-            url = "https://www.owner-app.example/elandlordsvr/sweepstakes/html/actilDetail.html?&id=" + id;
+            url = ServerConfig.baseUrl() + "elandlordsvr/sweepstakes/html/actilDetail.html?&id=" + id;
         } else {
-            url = "https://www.owner-app.example/" + url;
+            url = ServerConfig.baseUrl() + url;
         }
         WebSettings webSettings = webView.getSettings();
         // Also drops disk-cached files, so each open fetches the page again.

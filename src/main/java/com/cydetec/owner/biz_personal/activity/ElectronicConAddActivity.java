@@ -53,6 +53,7 @@ import com.cydetec.owner.model.PostHouseBean;
 import com.cydetec.owner.model.RentFeeUpload;
 import com.cydetec.owner.model.RenterUploadData;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -500,7 +501,7 @@ public class ElectronicConAddActivity extends BaseActivity {
         // The argument is the contract id returned by preview. It is appended to the preview
         // page's query string.
         Intent intent = new Intent(mContext, WebViewActivity.class);
-        intent.putExtra("url", "https://www.contract-app.example/contract?contractId=" + url);
+        intent.putExtra("url", ServerConfig.baseUrl() + "contract?contractId=" + url);
         intent.putExtra("title", "预览电子合同");
         startActivity(intent);
     }
@@ -624,7 +625,7 @@ public class ElectronicConAddActivity extends BaseActivity {
      */
     private void uploadPicture(Bitmap bitmap) {
         RequestQueue requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest request = new MultipartRequest("https://www.contract-app.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest request = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             public void onResponse(String str1) {
                 try {
                     JSONObject arg3 = new JSONObject(str1);

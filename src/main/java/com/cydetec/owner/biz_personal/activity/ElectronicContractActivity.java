@@ -19,6 +19,7 @@ import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.CouponListBean;
 import com.cydetec.owner.model.JsonBean;
 import com.cydetec.owner.model.PushOrderBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -165,7 +166,7 @@ public class ElectronicContractActivity extends BaseActivity {
             case R.id.tvContractIntro://合同介绍
 
                 intent = new Intent(mContext, WebViewActivity.class);
-                intent.putExtra("url", "https://www.owner-app.example/billingDetails/");
+                intent.putExtra("url", ServerConfig.baseUrl() + "billingDetails/");
                 intent.putExtra("title", "合同介绍");
                 startActivity(intent);
 

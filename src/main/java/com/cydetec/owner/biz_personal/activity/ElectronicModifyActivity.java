@@ -55,6 +55,7 @@ import com.cydetec.owner.model.PostHouseBean;
 import com.cydetec.owner.model.RentFeeUpload;
 import com.cydetec.owner.model.RenterUploadData;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -575,7 +576,7 @@ public class ElectronicModifyActivity extends BaseActivity {
      */
     private void gotoWebView(String contractId) {
         Intent intent = new Intent(mContext, WebViewActivity.class);
-        intent.putExtra("url", "https://www.rental-service.example/contract?contractId=" + contractId);
+        intent.putExtra("url", ServerConfig.baseUrl() + "contract?contractId=" + contractId);
         intent.putExtra("title", "预览电子合同");
         this.startActivity(intent);
     }
@@ -685,7 +686,7 @@ public class ElectronicModifyActivity extends BaseActivity {
         // Each image is sent as its own multipart request. The "file" part is named by the current
         // time in milliseconds plus ".jpg".
         RequestQueue mQueue = SingleRequestQueue.getRequestQueue(mContext);
-        String url = "https://www.rental-service.example//elandlordsvr/house/uploudpicture";
+        String url = ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture";
         MultipartRequest request = new MultipartRequest(url, new Response.Listener<String>() {
 
             @Override

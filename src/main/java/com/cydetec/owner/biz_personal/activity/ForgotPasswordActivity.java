@@ -17,6 +17,7 @@ import com.cydetec.owner.infrastructure.utils.network.NetWork;
 import com.cydetec.owner.infrastructure.view.widgets.PwdEditText;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.GetCodeBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import butterknife.BindView;
 import io.reactivex.Observer;
@@ -190,7 +191,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        NetWork.verifyCode(RSAUtil.encrypt("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAsFql++V2+DFKXIGOZc7W6QCCouzTum/K\ndncyVSOpO6UI3ZU6z/xRc5Rz+zLvdbPqvQIiuCt0FS1eoUyCWEIZVMiPv+lr4uFAyOLufkdqSvCC\nxU3tKbwp12kcWHjIT7BNboCMocv6BueLsS7C/5NDVYDD8CLEmIXSCmAx/ObEOFW7MUJkKTtG/YhB\ndW+oMDAfTRI4OSzIU2pb7QmyCtXYlFDzlUlqqz+0FfFRsNzLTDijIsZwZHLh/RjcTvchTE40kx7w\nua89g3eVxugAlAWHVDihuEG5bUGdmz6EOase1tq9IWUKNxkW/vo03deSEefG7YEA5ax5WnuvJsPE\nDqClmwIDAQAB",
+        NetWork.verifyCode(RSAUtil.encrypt(ServerConfig.rsaPublicKey(),
                 jsonObject.toString()), new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -45,6 +45,7 @@ import com.cydetec.owner.model.CouponBean;
 import com.cydetec.owner.model.DetailBean;
 import com.cydetec.owner.model.PayResult;
 import com.cydetec.owner.model.SaltBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -640,7 +641,7 @@ public class MemberRightsBuyActivity extends BaseActivity {
             //会员权益包服务协议
             case R.id.llServiceAgreement:
                 Intent serviceAgreement = new Intent(mContext, WebViewActivity.class);
-                serviceAgreement.putExtra("url", "https://www.owner-service.example/elandlordsvr/protocol/landlordMemberServiceAgreement.html");
+                serviceAgreement.putExtra("url", ServerConfig.baseUrl() + "elandlordsvr/protocol/landlordMemberServiceAgreement.html");
                 serviceAgreement.putExtra("title", "服务协议");
                 startActivity(serviceAgreement);
                 break;
@@ -651,7 +652,7 @@ public class MemberRightsBuyActivity extends BaseActivity {
             //会员权益介绍
             case R.id.tvMoreRights:
                 Intent intent = new Intent(mContext, WebViewActivity.class);
-                intent.putExtra("url", "https://www.owner-service.example/elandlordsvr/protocol/introductionInterests.html");
+                intent.putExtra("url", ServerConfig.baseUrl() + "elandlordsvr/protocol/introductionInterests.html");
                 intent.putExtra("title", "会员权益介绍");
                 startActivity(intent);
                 break;

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import com.cydetec.owner.R;
 import com.cydetec.owner.databinding.ActivityWebviewBinding;
 import com.cydetec.owner.infrastructure.base.BaseActivity;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.tendcloud.tenddata.TCAgent;
 
 /**
@@ -68,7 +69,7 @@ public class WebViewActivity extends BaseActivity {
 
         } else if (id != -1) {
             // 加载需要显示的网页
-            bind.mWebView.loadUrl("https://www.rental-owner.example/elandlordsvr/sweepstakes/html/actilDetail.html?id=" + id);
+            bind.mWebView.loadUrl(ServerConfig.baseUrl() + "elandlordsvr/sweepstakes/html/actilDetail.html?id=" + id);
         }
     }
 

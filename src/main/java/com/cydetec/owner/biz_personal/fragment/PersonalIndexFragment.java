@@ -46,6 +46,7 @@ import com.cydetec.owner.model.CouponBean;
 import com.cydetec.owner.model.IntegralBean;
 import com.cydetec.owner.model.IntegralInfoBean;
 import com.cydetec.owner.model.PersonalData;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.tendcloud.tenddata.TCAgent;
 
 import io.reactivex.Observer;
@@ -350,7 +351,7 @@ public class PersonalIndexFragment extends BaseFragment implements View.OnClickL
                 //用户服务协议
                 TCAgent.onEvent(mActivity,"服务协议菜单栏");
                 Intent intent2 = new Intent(getActivity(), WebViewActivity.class);
-                intent2.putExtra("url", "https://www.owner-app.example/elandlordsvr/protocol/protocol.html");
+                intent2.putExtra("url", ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html");
                 intent2.putExtra("title", "用户服务协议");
                 startActivity(intent2);
                 break;

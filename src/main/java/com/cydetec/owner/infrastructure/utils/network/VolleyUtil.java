@@ -35,7 +35,7 @@ public class VolleyUtil {
     public void request(final Context context, String url, final boolean toast, final HashMap<String, String> param, final HttpCallBack httpCallBack) {
 
         // url is appended as given, so a leading slash yields a double slash in the path.
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.owner-api.example/" + url, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerConfig.baseUrl() + url, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -105,7 +105,7 @@ public class VolleyUtil {
      */
     public void jsonRequest(final Context context, String url, JSONObject param, final HttpCallBack httpCallBack) {
 
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://www.owner-api.example/" + url, param, new Response.Listener<JSONObject>() {
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ServerConfig.baseUrl() + url, param, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
