@@ -89,6 +89,19 @@ public final class Json {
         return dst;
     }
 
+    /** Copies the given keys of src that hold something (not null, "", 0 or an empty list); all keys when none given. */
+    public static JsonObject set(JsonObject dst, JsonObject src, String... keys) {
+        if (src == null) return dst;
+        for (String k : keys.length == 0 ? src.keySet().toArray(new String[0]) : keys) {
+            JsonElement e = src.get(k);
+            if (e == null || e.isJsonNull()) continue;
+            if (e.isJsonPrimitive() && (e.getAsString().isEmpty() || e.getAsString().equals("0"))) continue;
+            if (e.isJsonArray() && e.getAsJsonArray().size() == 0) continue;
+            dst.add(k, e.deepCopy());
+        }
+        return dst;
+    }
+
     /** A copy of o with only the given keys (those present). */
     public static JsonObject pick(JsonObject o, String... keys) {
         JsonObject r = new JsonObject();

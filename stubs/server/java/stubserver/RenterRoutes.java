@@ -1,10 +1,296 @@
-// Stand-in for the app's own server (stubs/server): routes of one area.
+// Stand-in for the app's own server (stubs/server): tenants, fellow tenants, tenant messages, evaluations, renter demands.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/** Tenants live in rooms (status "1" living, "0" moved out); adding one lets the room, deleting frees it. */
 final class RenterRoutes {
     private RenterRoutes() {
     }
 
+    /** A tenant as the lists and the detail page show it (RenterUploadData / TenantDtoListBean). */
+    static JsonObject tenant(Store st, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        JsonObject h = st.find("houses", "id", Json.s(t, "houseId"));
+        JsonObject room = st.find("rooms", "id", Json.s(t, "roomId"));
+        String addr = (h == null ? "" : Json.s(h, "communityName")) + (room == null ? "" : " " + Json.s(room, "roomNumber"));
+        o.addProperty("address", addr);
+        o.addProperty("communityName", h == null ? "" : Json.s(h, "communityName"));
+        o.addProperty("houseCompleteName", addr);
+        o.addProperty("rentStartEndDate", Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
+        o.addProperty("leaseTerm", Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
+        JsonObject c = st.find("contracts", "tenantId", Json.s(t, "id"));
+        if (c != null) o.addProperty("contractId", Json.i(c, "id"));
+        o.addProperty("deposit", Json.s(t, "deposit"));
+        o.addProperty("unreadMessage", st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(Json.s(t, "id")) && Json.i(m, "isRead") == 0).size());
+        o.addProperty("isComment", st.find("tenantComments", "tenantId", Json.s(t, "id")) == null ? 0 : 1);
+        o.addProperty("isExpire", Views.daysLeft(Json.s(t, "endDate")) < 0 ? 1 : 0);
+        o.add("feeList", Json.arr(st.where("rentFees", "tenantId", Json.s(t, "id"))));
+        for (String k : new String[]{"remark", "idCardPhoto", "introduceRentingFee", "introduceContract", "tenancyNum", "tenantPhone", "identityNumber"})
+            if (!o.has(k)) o.addProperty(k, "");
+        return o;
+    }
+
+    /** Tenants grouped by house (RenterList / EvaluateCentreBean groups). */
+    static JsonArray byHouse(Store st, List<JsonObject> tenants, String listKey) {
+        JsonArray groups = new JsonArray();
+        for (JsonObject h : st.table("houses")) {
+            JsonArray l = new JsonArray();
+            for (JsonObject t : tenants) if (Json.s(t, "houseId").equals(Json.s(h, "id"))) l.add(tenant(st, t));
+            if (l.size() == 0) continue;
+            groups.add(Json.obj("houseId", Json.i(h, "id"), "houseDetailAddress", Json.s(h, "communityName") + " " + Json.s(h, "address"),
+                    "tenantCount", l.size(), listKey, l));
+        }
+        return groups;
+    }
+
+    static boolean living(JsonObject t) {
+        return !Json.s(t, "status").equals("0") && Views.daysLeft(Json.s(t, "endDate")) >= 0;
+    }
+
+    static JsonObject demand(Store st, JsonObject d, int uid) {
+        JsonObject o = d.deepCopy();
+        boolean fav = st.where("collects", c -> Json.i(c, "uid") == uid && Json.s(c, "srid").equals(Json.s(d, "srid"))).size() > 0;
+        o.addProperty("favorite", fav ? "1" : "0");
+        boolean unlocked = st.where("unlocks", c -> Json.i(c, "uid") == uid && Json.s(c, "srid").equals(Json.s(d, "srid"))).size() > 0;
+        o.addProperty("unlockContact", unlocked ? 1 : 0);
+        o.addProperty("phoneStr", unlocked ? Json.s(d, "phone") : Json.s(d, "phone").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
+        if (!unlocked) o.addProperty("phone", "");
+        o.addProperty("sex", Json.s(d, "sex"));
+        o.addProperty("releaseTime", Json.s(d, "expectedTime"));
+        o.addProperty("isValid", "1");
+        o.addProperty("isTop", "0");
+        o.addProperty("isPush", st.where("pushes", p -> Json.s(p, "srid").equals(Json.s(d, "srid")) && Json.i(p, "uid") == uid).isEmpty() ? "0" : "1");
+        o.add("shareRentDtos", new JsonArray());
+        return o;
+    }
+
     static void register(StubServer s) {
+        Store st = s.store();
+
+        s.on("elandlordsvr/tenantfee/addClientTenant", r -> {
+            JsonObject b = r.json;
+            JsonObject room = st.find("rooms", "id", Json.s(b, "roomId"));
+            JsonObject t = st.find("tenants", "id", Json.s(b, "id"));
+            if (t == null) {
+                if (room == null) return Reply.fail("请选择房间");
+                JsonObject other = Views.tenantOf(st, room);
+                if (other != null) return Reply.fail("该房间已有租客");
+                t = Json.obj("uid", Json.i(room, "uid"), "status", "1", "createTime", Store.today());
+                st.add("tenants", t);
+                t.addProperty("tenancyNum", "T" + Json.s(t, "id") + "-1");
+            }
+            Json.set(t, b, "tenant", "tenantPhone", "identityNumber", "deposit", "startDate", "endDate", "monthRent",
+                    "paymentType", "remark", "idCardPhoto", "idcardForePath", "idcardBackPath", "houseId", "roomId", "leasePeriod",
+                    "introduceRentingFee", "introduceContract", "type");
+            room = st.find("rooms", "id", Json.s(t, "roomId"));
+            if (room != null) {
+                room.addProperty("roomStatus", 2);
+                room.addProperty("isPublish", "0");
+                t.addProperty("houseId", Json.i(room, "houseId"));
+            }
+            st.message(Json.i(t, "uid"), "新增租客", Json.s(t, "tenant") + " 已入住");
+            return Json.obj("obj", Json.obj("id", Json.i(t, "id"), "tenancyNum", Json.s(t, "tenancyNum")));
+        });
+        s.on("elandlordsvr/tenantfee/addClientTenantDatails", r -> {
+            JsonObject t = st.find("tenants", "id", r.s("tenantId"));
+            if (t == null) return Reply.fail("租客不存在");
+            t.addProperty("remark", r.s("remark"));
+            return Reply.ok("保存成功", new JsonObject());
+        });
+        s.on("elandlordsvr/tenantfee/deleteTenant", r -> {
+            JsonObject t = st.find("tenants", "id", r.s("tenantId"));
+            if (t == null) return Reply.fail("租客不存在");
+            t.addProperty("status", "0");
+            JsonObject room = st.find("rooms", "id", Json.s(t, "roomId"));
+            if (room != null) room.addProperty("roomStatus", 1);
+            st.message(Json.i(t, "uid"), "租客退租", Json.s(t, "tenant") + " 已退租");
+            return Reply.ok("退租成功", new JsonObject());
+        });
+        s.on("elandlordsvr/tenantfee/findtenantbyidforupdate", r -> {
+            JsonObject t = st.find("tenants", "id", r.s("tenantId"));
+            return t == null ? Reply.fail("租客不存在") : Json.obj("obj", tenant(st, t));
+        });
+        s.on("elandlordsvr/tenantfee/queryTenantList", r -> {
+            List<JsonObject> all = st.where("tenants", x -> Json.i(x, "uid") == r.uid());
+            List<JsonObject> now = st.where("tenants", x -> Json.i(x, "uid") == r.uid() && living(x));
+            List<JsonObject> past = st.where("tenants", x -> Json.i(x, "uid") == r.uid() && !living(x));
+            return Json.obj("rentCount", now.size(), "tenancyCount", all.size() - now.size(),
+                    "tenantDtoList", byHouse(st, r.s("type").equals("2") ? past : now, "tenantDtoList"));
+        });
+        s.on("elandlordsvr/tenantfee/queryhouselistbyuserid", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject room : st.where("rooms", x -> Json.i(x, "uid") == r.uid() && Json.i(x, "roomStatus") != 2)) {
+                JsonObject h = st.find("houses", "id", Json.s(room, "houseId"));
+                JsonObject o = Json.merge(h == null ? new JsonObject() : h.deepCopy(), room);
+                o.addProperty("usageArea", Json.d(room, "usageArea"));
+                o.addProperty("houseId", Json.i(room, "houseId"));
+                o.addProperty("num", Json.s(room, "roomNumber"));
+                o.addProperty("createTime", 0);
+                o.addProperty("invalidTime", 0);
+                o.remove("publicDto");
+                o.remove("houseConfigDtos");
+                o.remove("allImage");
+                a.add(o);
+            }
+            return Json.obj("list", a);
+        });
+        s.on("elandlordsvr/tenantfee/selecttenantbyhouseid", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject t : st.where("tenants", x -> Json.s(x, "houseId").equals(r.s("houseId")) && !Json.s(x, "status").equals("0")))
+                a.add(tenant(st, t));
+            return Json.obj("list", a);
+        });
+        s.on("elandlordsvr/fellow/insertInfo", r -> {
+            JsonElement l = r.json.get("list");
+            String tenantId = Json.s(r.json, "tenantId");
+            if (l != null && l.isJsonArray()) {
+                st.remove("fellows", "tenantId", tenantId);
+                for (JsonElement e : l.getAsJsonArray()) {
+                    JsonObject f = e.getAsJsonObject().deepCopy();
+                    f.addProperty("tenantId", tenantId);
+                    st.add("fellows", f);
+                }
+            } else st.add("fellows", r.json.deepCopy());
+            JsonObject t = st.find("tenants", "id", tenantId);
+            JsonObject h = t == null ? null : st.find("houses", "id", Json.s(t, "houseId"));
+            return Json.obj("houseId", h == null ? "" : Json.s(h, "id"), "roomId", t == null ? 0 : Json.i(t, "roomId"),
+                    "address", h == null ? "" : Json.s(h, "address"), "communityName", h == null ? "" : Json.s(h, "communityName"));
+        });
+
+        // Tenant messages: messageType 1 requests (relet / surrender), 2 replies, 3 complaints.
+        s.on("elandlordsvr/surrender/queryTenantMessageList", r -> {
+            List<JsonObject> all = st.where("tenantMessages", "tenantId", r.s("tenantId"));
+            JsonArray l = new JsonArray();
+            for (JsonObject m : Views.newestFirst(all)) if (Json.s(m, "messageType").equals(r.s("messageType"))) l.add(m);
+            return Json.obj("requestCount", all.stream().filter(m -> Json.s(m, "messageType").equals("1")).count(),
+                    "replyCount", all.stream().filter(m -> Json.s(m, "messageType").equals("2")).count(),
+                    "complaintCount", all.stream().filter(m -> Json.s(m, "messageType").equals("3")).count(),
+                    "tenantMessage", l);
+        });
+        s.on("elandlordsvr/surrender/queryTenantReplyList", r ->
+                Json.list(st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(r.s("tenantId")) && Json.s(m, "messageType").equals("2"))));
+        s.on("elandlordsvr/surrender/updatetenantmessage", r -> {
+            for (JsonObject m : st.where("tenantMessages", "tenantId", r.s("tenantId"))) m.addProperty("isRead", 1);
+            return Reply.ok("成功", new JsonObject());
+        });
+        s.on("elandlordsvr/surrender/sendSurrenderRequest", r -> {
+            JsonObject t = st.find("tenants", "id", r.s("tenantId"));
+            if (t == null) return Reply.fail("租客不存在");
+            st.add("tenantMessages", Json.obj("tenantId", Json.i(t, "id"), "uid", Json.i(t, "uid"), "messageType", "2", "requestType", 2,
+                    "title", "房东发起退租", "content", "退租时间: " + r.s("surrenderTime") + "，原因: " + r.s("cause"),
+                    "createTime", Store.now(), "timeStr", Store.today(), "isRead", 0, "flag", 0, "address", tenant(st, t).get("address").getAsString(),
+                    "tenancyNum", r.s("tenancyNum")));
+            t.addProperty("surrenderTime", r.s("surrenderTime"));
+            t.addProperty("cause", r.s("cause"));
+            return Reply.ok("退租申请已发送", new JsonObject());
+        });
+        Route reply = r -> {
+            JsonObject m = st.find("tenantMessages", "id", r.s("messageId"));
+            JsonObject t = st.find("tenants", "id", r.s("tenantId"));
+            if (m == null || t == null) return Reply.fail("消息不存在");
+            m.addProperty("flag", 1);
+            m.addProperty("isRead", 1);
+            if (r.path.endsWith("landlordReplyRelet")) t.addProperty("endDate", r.s("time"));
+            else if (r.path.endsWith("landlordReplySurrender")) t.addProperty("surrenderTime", r.s("time"));
+            else t.addProperty("endDate", Json.s(m, "time").isEmpty() ? Json.s(t, "endDate") : Json.s(m, "time"));
+            return Reply.ok("处理成功", new JsonObject());
+        };
+        s.on("elandlordsvr/tenant/landlordReplyRelet", reply);
+        s.on("elandlordsvr/tenant/landlordReplySurrender", reply);
+        s.on("elandlordsvr/surrender/updateEndTime", reply);
+
+        // Evaluations of tenants.
+        s.on("elandlordsvr/tenantComment/addcomment", r -> {
+            JsonObject c = r.json.deepCopy();
+            c.remove("id");
+            c.addProperty("createTime", Store.now());
+            st.add("tenantComments", c);
+            return Reply.ok("评价成功", Json.obj("obj", Json.i(c, "id")));
+        });
+        s.on("elandlordsvr/tenantComment/queryCommentList", r ->
+                Json.list(Views.page(Views.newestFirst(st.where("tenantComments", "uid", r.uid())), r)));
+        s.on("elandlordsvr/tenantComment/queryTenantComment", r -> {
+            List<JsonObject> all = st.where("tenants", "uid", r.uid());
+            List<JsonObject> shown = st.where("tenants", x -> Json.i(x, "uid") == r.uid()
+                    && (r.i("status") == 0 || (r.i("status") == 1) == living(x)));
+            JsonArray groups = byHouse(st, shown, "tenantDetailVOList");
+            for (JsonElement g : groups)
+                for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tenantDetailVOList")) {
+                    JsonObject c = st.find("tenantComments", "tenantId", Json.s(t.getAsJsonObject(), "id"));
+                    t.getAsJsonObject().addProperty("commentId", c == null ? "" : Json.s(c, "id"));
+                }
+            return Json.obj("countAll", all.size(), "countRenting", all.stream().filter(RenterRoutes::living).count(),
+                    "countExpiry", all.stream().filter(x -> !living(x)).count(), "tenantMaturityList", groups);
+        });
+        s.on("elandlordsvr/comment/querycomment", r -> {
+            JsonObject c = st.find("tenantComments", "tenancyNum", r.s("tenancyNumber"));
+            return c == null ? Reply.fail("暂无评价") : Json.obj("commentTenants", c);
+        });
+        s.on("elandlordsvr/comment/addcomment", r -> {
+            JsonObject c = st.find("tenantComments", "id", r.s("id"));
+            if (c == null) return Reply.fail("评价不存在");
+            c.addProperty("reComment", r.s("commend"));
+            c.addProperty("reCommentPhoto", r.s("picture"));
+            return Reply.ok("追评成功", new JsonObject());
+        });
+
+        // Renter demands (seeded) that a landlord can search, collect, unlock and push houses to.
+        s.on("elandlordsvr/tenant/queryRentalDemand", r -> {
+            List<JsonObject> l = st.where("demands", d -> !Json.is(d, "closed")
+                    && (r.s("rentalMethod").isEmpty() || Json.s(d, "rentalMethod").equals(r.s("rentalMethod")))
+                    && (r.s("address").isEmpty() || Json.s(d, "address").contains(r.s("address"))));
+            JsonArray a = new JsonArray();
+            for (JsonObject d : Views.page(l, r)) a.add(demand(st, d, r.uid()));
+            return Json.obj("list", a, "total", l.size());
+        });
+        s.on("elandlordsvr/tenant/updateLandlordCollectNew", r -> {
+            List<JsonObject> has = st.where("collects", c -> Json.i(c, "uid") == r.uid() && Json.s(c, "srid").equals(r.s("srid")));
+            if (!has.isEmpty()) {
+                st.table("collects").removeAll(has);
+                return Reply.ok("取消收藏租客成功！", new JsonObject());
+            }
+            st.add("collects", Json.obj("uid", r.uid(), "srid", r.s("srid"), "tenantId", r.i("tenantId"), "time", Store.now()));
+            return Reply.ok("收藏租客成功！", new JsonObject());
+        });
+        Route detail = r -> {
+            JsonObject d = r.s("id").isEmpty() ? st.find("demands", "tenantId", r.s("tenantId")) : st.find("demands", "srid", r.s("id"));
+            if (d == null) d = st.find("demands", "id", r.s("id"));
+            return d == null ? Reply.fail("该需求已失效") : Json.obj("obj", demand(st, d, r.uid()));
+        };
+        s.on("lianjiauser/public/queryRentalDemandDetail", detail);
+        s.on("lianjiauser/public/querySRentalDemandDetail", detail);
+        s.on("lianjiauser/landlord/queryalFocusTenants", r -> {
+            JsonArray collected = new JsonArray(), pushed = new JsonArray(), called = new JsonArray();
+            for (JsonObject c : st.where("collects", "uid", r.uid())) {
+                JsonObject d = st.find("demands", "srid", Json.s(c, "srid"));
+                if (d != null) collected.add(demand(st, d, r.uid()));
+            }
+            for (JsonObject p : st.where("pushes", "uid", r.uid())) {
+                JsonObject d = st.find("demands", "srid", Json.s(p, "srid"));
+                if (d != null) pushed.add(demand(st, d, r.uid()));
+            }
+            for (JsonObject u : st.where("unlocks", "uid", r.uid())) {
+                JsonObject d = st.find("demands", "srid", Json.s(u, "srid"));
+                if (d != null) called.add(demand(st, d, r.uid()));
+            }
+            return Json.obj("landlordCollectList", collected, "pushUserInfoList", pushed, "userServiceRecordList", called);
+        });
+        s.on("lianjiauser/public/queryUserPushListing", r -> {
+            JsonArray groups = new JsonArray();
+            for (JsonObject p : st.where("pushes", x -> Json.i(x, "uid") == r.uid() && Json.s(x, "tenantId").equals(r.s("tenantId")))) {
+                JsonObject room = st.find("rooms", "id", Json.s(p, "roomId"));
+                if (room == null) continue;
+                JsonObject v = Views.room(st, room);
+                v.addProperty("pushTime", Json.s(p, "time"));
+                groups.add(Json.obj("communityName", Json.s(v, "communityName"), "address", Json.s(v, "address"),
+                        "list", Json.arr(List.of(v))));
+            }
+            return Json.obj("list", groups);
+        });
     }
 }

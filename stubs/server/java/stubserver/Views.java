@@ -52,11 +52,11 @@ final class Views {
         Json.merge(o, room);
         o.addProperty("houseType", h == null ? "" : Json.s(h, "bedroom") + "室" + Json.s(h, "livingRoom") + "厅" + Json.s(h, "bathroom") + "卫");
         JsonObject t = tenantOf(st, room);
-        o.addProperty("tenantName", t == null ? "" : Json.s(t, "tenantName"));
+        o.addProperty("tenantName", t == null ? "" : Json.s(t, "tenant"));
         o.addProperty("tenantId", t == null ? 0 : Json.i(t, "id"));
-        o.addProperty("expiredTime", t == null ? "" : Json.s(t, "endTime"));
-        o.addProperty("validTime", t == null ? "" : Json.s(t, "startTime") + "至" + Json.s(t, "endTime"));
-        o.addProperty("remainderTime", t == null ? "" : String.valueOf(daysLeft(Json.s(t, "endTime"))));
+        o.addProperty("expiredTime", t == null ? "" : Json.s(t, "endDate"));
+        o.addProperty("validTime", t == null ? "" : Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
+        o.addProperty("remainderTime", t == null ? "" : String.valueOf(daysLeft(Json.s(t, "endDate"))));
         for (String k : new String[]{"roomNumber", "isPublish", "isData", "paymentType", "checkInDate", "feeNumber",
                 "usageArea", "orientation", "decorationSituation", "houseConfiguration", "video", "bedroomType", "rentWay",
                 "elevator", "communityPicture", "orientationName", "decorationSituationName", "renovationTime"})
