@@ -381,7 +381,7 @@ public class EvaluateTenantActivity extends Base2Activity{
             for (int i = 0; i < imagePathList.size(); i++) {
                 ImageviewPhotoBinding mImageviewPhotoBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.imageview_photo, null, false);
                 bind.llImageContainer.addView(mImageviewPhotoBinding.getRoot());
-                Glide.with(mImageviewPhotoBinding.ivImage).load(imagePathList.get(i).getCompressPath()).into(mImageviewPhotoBinding.ivImage);
+                Glide.with(mImageviewPhotoBinding.ivImage.getContext()).load(imagePathList.get(i).getCompressPath()).into(mImageviewPhotoBinding.ivImage);
                 // finalI is the position at build time; the full rebuild after each delete keeps
                 // the positions in the remaining listeners correct.
                 int finalI = i;
