@@ -198,7 +198,7 @@ public class EvaluateAppendActivity extends Base2Activity {
                 ImageView mImageView = binding.getRoot().findViewById(R.id.ivImage);//Imageview控件
                 ((RelativeLayout.LayoutParams) mImageView.getLayoutParams()).bottomMargin = DpUtil.dp2px(mContext, 6);
 
-                Glide.with(binding.ivImage)
+                Glide.with(binding.ivImage.getContext())
                         .load(imagePathList.get(i).getCompressPath())
                         .into(binding.ivImage);
 

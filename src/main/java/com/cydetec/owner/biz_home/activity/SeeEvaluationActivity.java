@@ -173,7 +173,7 @@ public class SeeEvaluationActivity extends Base2Activity {
             bind.llImgContainer.removeAllViews();
             for (int i = 0; i < data.commentPhotoList.size(); i++) {
                 ImageviewPhotoBinding bindIMg = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.imageview_photo, null, false);
-                Glide.with(bindIMg.ivImage).load(data.commentPhotoList.get(i)).into(bindIMg.ivImage);
+                Glide.with(bindIMg.ivImage.getContext()).load(data.commentPhotoList.get(i)).into(bindIMg.ivImage);
                 bindIMg.ivDelete.setVisibility(View.INVISIBLE);
                 bind.llImgContainer.addView(bindIMg.getRoot());
                 final int finalI = i;
