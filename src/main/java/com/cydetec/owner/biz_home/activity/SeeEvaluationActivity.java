@@ -200,7 +200,7 @@ public class SeeEvaluationActivity extends Base2Activity {
                 bind.llCommandImgContainer.removeAllViews();
                 for (int i = 0; i < data.reCommentPhotoList.size(); i++) {
                     ImageviewPhotoBinding bindIMg = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.imageview_photo, null, false);
-                    Glide.with(bindIMg.ivImage).load(data.reCommentPhotoList.get(i)).into(bindIMg.ivImage);
+                    Glide.with(bindIMg.ivImage.getContext()).load(data.reCommentPhotoList.get(i)).into(bindIMg.ivImage);
                     bindIMg.ivDelete.setVisibility(View.INVISIBLE);
                     bind.llCommandImgContainer.addView(bindIMg.getRoot());
                     final int finalI = i;
