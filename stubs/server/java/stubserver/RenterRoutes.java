@@ -194,11 +194,14 @@ final class RenterRoutes {
             JsonObject m = st.find("tenantMessages", "id", r.s("messageId"));
             JsonObject t = st.find("tenants", "id", r.s("tenantId"));
             if (m == null || t == null) return Reply.fail("消息不存在");
-            m.addProperty("flag", 1);
             m.addProperty("isRead", 1);
-            if (r.path.endsWith("landlordReplyRelet")) t.addProperty("endDate", r.s("time"));
-            else if (r.path.endsWith("landlordReplySurrender")) t.addProperty("surrenderTime", r.s("time"));
-            else t.addProperty("endDate", Json.s(m, "time").isEmpty() ? Json.s(t, "endDate") : Json.s(m, "time"));
+            // RenterMsgRequestFragment: no time agrees to the tenant's request (flag 1, the asked date
+            // applies); a time rejects it (flag 2) and is kept with the message.
+            boolean agreed = r.s("time").isEmpty() || r.path.endsWith("updateEndTime");
+            m.addProperty("flag", agreed ? 1 : 2);
+            if (!agreed) m.addProperty("replyTime", r.s("time"));
+            else if (!Json.s(m, "time").isEmpty())
+                t.addProperty(r.path.endsWith("landlordReplySurrender") ? "surrenderTime" : "endDate", Json.s(m, "time"));
             return Reply.ok("处理成功", new JsonObject());
         };
         s.on("elandlordsvr/tenant/landlordReplyRelet", reply);
@@ -218,7 +221,7 @@ final class RenterRoutes {
         s.on("elandlordsvr/tenantComment/queryTenantComment", r -> {
             List<JsonObject> all = st.where("tenants", "uid", r.uid());
             List<JsonObject> shown = st.where("tenants", x -> Json.i(x, "uid") == r.uid()
-                    && (r.i("status") == 0 || (r.i("status") == 1) == living(x)));
+                    && (r.i("status") == 0 || (r.i("status") == 2) == living(x))); // EvaluateCentreRentActivity: 2 renting, 1 expired
             JsonArray groups = byHouse(st, shown, "tenantDetailVOList");
             for (JsonElement g : groups)
                 for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tenantDetailVOList")) {
