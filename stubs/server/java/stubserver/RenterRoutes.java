@@ -64,6 +64,7 @@ final class RenterRoutes {
         o.addProperty("releaseTime", Json.s(d, "expectedTime"));
         o.addProperty("isValid", "1");
         o.addProperty("isTop", "0");
+        o.addProperty("isOriginator", "1"); // the renter who posted the demand; SearchRenterInfoActivity then shows it
         o.addProperty("isPush", st.where("pushes", p -> Json.s(p, "srid").equals(Json.s(d, "srid")) && Json.i(p, "uid") == uid).isEmpty() ? "0" : "1");
         o.add("shareRentDtos", new JsonArray());
         return o;
@@ -208,7 +209,8 @@ final class RenterRoutes {
         s.on("elandlordsvr/tenant/landlordReplySurrender", reply);
         s.on("elandlordsvr/surrender/updateEndTime", reply);
 
-        // Evaluations of tenants.
+        // Evaluations of tenants; the tags a landlord picks from are the labels of type tenant_comment.
+        s.on("elandlordsvr/tenantComment/queryLabel", r -> Json.obj("list", Json.arr(st.where("labels", "tagType", "tenant_comment"))));
         s.on("elandlordsvr/tenantComment/addcomment", r -> {
             JsonObject c = r.json.deepCopy();
             c.remove("id");
