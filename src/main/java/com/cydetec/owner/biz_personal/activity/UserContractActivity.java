@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.infrastructure.base.BaseActivity;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 /**
  * Web screen that shows one agreement page, chosen by the "webType" extra.
@@ -64,12 +65,12 @@ public class UserContractActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (mType == 0) {
-            mWebView.loadUrl("https://www.owner-service.example/elandlordsvr/protocol/protocol.html");
+            mWebView.loadUrl(ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html");
         } else if (mType == 1) {
             // The order id goes into the query string, so it must be set before this call.
-            mWebView.loadUrl("https://www.owner-service.example/elandlordsvr/publicOrder/severInformation.html?ownerOrderId=" + mOrderId);
+            mWebView.loadUrl(ServerConfig.baseUrl() + "elandlordsvr/publicOrder/severInformation.html?ownerOrderId=" + mOrderId);
         } else if (mType == 2) {
-            mWebView.loadUrl("https://www.owner-service.example/elandlordsvr/protocol/landlordPrivacy.html");
+            mWebView.loadUrl(ServerConfig.baseUrl() + "elandlordsvr/protocol/landlordPrivacy.html");
         }
 
     }
