@@ -1,0 +1,87 @@
+package com.cydetec.owner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+
+import com.cydetec.owner.MyApplication;
+import com.cydetec.owner.R;
+import com.cydetec.owner.biz_discovery.activity.MessageDetailActivity;
+import com.cydetec.owner.biz_home.activity.CityPickerActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.infrastructure.view.dialog.NewVersionDialog;
+import com.cydetec.owner.testing.Host;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen after login (issue 6, jobs 6 to 10): update check, labels and the four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Test
+    public void aNewerVersionOnTheServerOpensTheUpdateDialogAndTheLabelsAreKept() {
+        StubServer server = Host.server();
+        server.store().add("versions", JsonParser.parseString("{\"id\":2,\"versionCode\":379,\"versionName\":\"2.1.4\","
+                + "\"content\":\"修复了已知问题\",\"mustUpdate\":false,\"apkUrl\":\"files/app.apk\"}").getAsJsonObject());
+        try {
+            MainActivity main = Host.signIn();
+            assertEquals(4, ((TabLayout) main.findViewById(R.id.layoutTab)).getTabCount());
+            Host.waitFor("update dialog", () -> NewVersionDialog.dialog != null && NewVersionDialog.dialog.isShowing());
+            assertTrue(Host.texts(NewVersionDialog.dialog.getWindow().getDecorView()).contains("修复了已知问题"));
+            Host.waitFor("labels", () -> MyApplication.getmQueryLabelBean().getData() != null);
+            assertTrue(MyApplication.getmQueryLabelBean().getData().getHouse_public().size() > 1);
+        } finally {
+            server.store().remove("versions", "id", 2);
+        }
+    }
+
+    @Test
+    public void homeTabShowsHeadlinesAndRenterDemandsAndTakesAPickedCity() {
+        MainActivity main = Host.signIn();
+        Host.waitFor("renter demands", () -> Host.texts(main).contains("陈小姐") && Host.texts(main).contains("刘先生"));
+        Host.waitFor("headline", () -> Host.texts(main).contains("出租新规：租赁合同备案指南"));
+        main.findViewById(R.id.tvCity).performClick();
+        CityPickerActivity picker = Host.next(CityPickerActivity.class);
+        Host.click(picker.getWindow().getDecorView(), "杭州市");
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(new Intent(main, CityPickerActivity.class), Activity.RESULT_OK,
+                shadowOf(picker).getResultIntent());
+        Host.waitFor("picked city", () -> "杭州市".equals(String.valueOf(((android.widget.TextView) main.findViewById(R.id.tvCity)).getText())));
+    }
+
+    @Test
+    public void housesTabListsTheLandlordsHouses() {
+        MainActivity main = Host.signIn();
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(1).select();
+        Host.waitFor("houses", () -> Host.texts(main).contains("阳光花园") && Host.texts(main).contains("绿城公寓"));
+    }
+
+    @Test
+    public void messagesTabShowsTheUnreadMarkAndOpensAMessage() {
+        MainActivity main = Host.signIn();
+        TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(2);
+        Host.waitFor("unread mark", () -> tab.getCustomView().findViewById(R.id.view_tip).isShown());
+        tab.select();
+        Host.waitFor("messages", () -> Host.texts(main).contains("房租即将到期") && Host.texts(main).contains("租客李明已签约"));
+        Host.click(main.getWindow().getDecorView(), "房租即将到期");
+        MessageDetailActivity detail = Host.next(MessageDetailActivity.class);
+        Host.waitFor("message detail", () -> Host.texts(detail).contains("绿城公寓2号1201室 房租将于2026-12-28到期"));
+    }
+
+    @Test
+    public void meTabShowsTheSignedInLandlord() {
+        MainActivity main = Host.signIn();
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(3).select();
+        Host.waitFor("landlord", () -> Host.texts(main).contains("王房东") && Host.texts(main).contains("1280.5"));
+    }
+}
