@@ -14,8 +14,12 @@ import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.WelcomeActivity;
 import com.cydetec.owner.biz_home.fragment.GuideFragment;
 import com.cydetec.owner.biz_personal.activity.LoginActivity;
+import com.cydetec.owner.biz_personal.activity.OwnerResetPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.ResetPasswordActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
+import com.cydetec.owner.infrastructure.utils.md5.MD5Util;
 import com.cydetec.owner.testing.Host;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +107,26 @@ public class StartPathTest {
         Host.next(MainActivity.class);
         assertNotNull(server.store().userByPhone(phone));
         assertEquals(phone, SettingsUtil.getPhone());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithAnSmsCode() {
+        StubServer server = Host.server();
+        String phone = "13700001111";
+        server.store().add("users", JsonParser.parseString("{\"id\":901,\"phone\":\"" + phone + "\",\"password\":\"\"}").getAsJsonObject());
+        LoginActivity login = Host.openLogin();
+        login.findViewById(R.id.login_forget_psw_tv).performClick();
+        OwnerResetPasswordActivity reset = Host.next(OwnerResetPasswordActivity.class);
+        Host.type(reset, R.id.input_phone_editText, phone);
+        reset.findViewById(R.id.fetch_verify_text).performClick();
+        waitForToast("验证码发送成功");
+        Host.type(reset, R.id.input_verify_editText, server.store().lastSmsCode());
+        reset.findViewById(R.id.bind_button).performClick();
+        ResetPasswordActivity newPassword = Host.next(ResetPasswordActivity.class);
+        Host.type(newPassword, R.id.edit_input_password, "new12345");
+        Host.type(newPassword, R.id.edit_confirm_password, "new12345");
+        newPassword.findViewById(R.id.next_button).performClick();
+        Host.next(LoginActivity.class);
+        assertEquals(MD5Util.getMD5("new12345"), server.store().userByPhone(phone).get("password").getAsString());
     }
 }

@@ -23,6 +23,7 @@ import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -38,7 +39,7 @@ public final class Host {
 
     /** The seeded landlord (stubs/server/seed.json). */
     public static final String PHONE = "13800138000";
-    public static final String PASSWORD = "12345678";
+    public static final String PASSWORD = "abc12345";
 
     private static StubServer server;
 
@@ -66,7 +67,7 @@ public final class Host {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+                throw new AssertionError("timed out waiting for " + what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {

@@ -75,14 +75,10 @@ public class OwnerResetPasswordActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.fetch_verify_text:
-                if (!isFastClick(2000)) {
-                    fetchVerify();
-                }
+                fetchVerify();
                 break;
             case R.id.bind_button:
-                if (!isFastClick()) {
-                    checkCode();
-                }
+                checkCode();
                 break;
             default:
                 break;

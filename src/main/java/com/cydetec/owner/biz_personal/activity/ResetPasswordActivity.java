@@ -41,6 +41,15 @@ public class ResetPasswordActivity extends BaseHeadActivity{
 
     @Override
     protected void initData() {
+        mInputPasswordEt = findViewById(R.id.edit_input_password);
+        mConfirmPasswordEt = findViewById(R.id.edit_confirm_password);
+        mNextBtn = findViewById(R.id.next_button);
+        mNextBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClicked();
+            }
+        });
         initHeader();
         addListener();
         // A phone number is required: a missing or empty "phoneNumber" extra throws, so callers
