@@ -27,6 +27,11 @@ public class Store {
     final Map<String, String> codes = new HashMap<>();
     /** rememberToken → secretStr of the latest login (the AES key of the payment calls). */
     final Map<String, String> secrets = new HashMap<>();
+    /**
+     * Pay, withdraw and purchases answer unpaid while this is false (always, unless a test sets it): no money moves.
+     * When a test sets it, balance purchases take the balance and third-party payments count as paid.
+     */
+    public boolean paymentsSucceed;
     String lastCode;
     String lastPhone;
     private long nextId = 1000;
