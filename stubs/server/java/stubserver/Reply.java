@@ -9,6 +9,8 @@ public class Reply {
     final int code;
     final String msg;
     final Object data;
+    /** Fields beside code/resultFlag/msg/data that some whole-reply models read (e.g. totalPages). */
+    final JsonObject extra = new JsonObject();
 
     public Reply(int code, String msg, Object data) {
         this.code = code;
@@ -32,6 +34,11 @@ public class Reply {
         return new Reply(1, msg, null);
     }
 
+    public Reply with(String key, Object value) {
+        extra.add(key, Json.tree(value));
+        return this;
+    }
+
     JsonObject toJson() {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -39,6 +46,7 @@ public class Reply {
         o.addProperty("msg", msg);
         JsonElement d = data == null ? new JsonObject() : Json.tree(data);
         o.add("data", d.isJsonNull() ? new JsonObject() : d);
+        for (String k : extra.keySet()) o.add(k, extra.get(k));
         return o;
     }
 }
