@@ -25,7 +25,9 @@ final class RenterRoutes {
         o.addProperty("leaseTerm", Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
         JsonObject c = st.find("contracts", "tenantId", Json.s(t, "id"));
         if (c != null) o.addProperty("contractId", Json.i(c, "id"));
-        o.addProperty("deposit", Json.s(t, "deposit"));
+        o.add("deposit", Json.num(Json.d(t, "deposit")));
+        o.addProperty("houseId", Json.i(t, "houseId"));
+        o.addProperty("roomId", Json.i(t, "roomId"));
         o.addProperty("unreadMessage", st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(Json.s(t, "id")) && Json.i(m, "isRead") == 0).size());
         o.addProperty("isComment", st.find("tenantComments", "tenantId", Json.s(t, "id")) == null ? 0 : 1);
         o.addProperty("isExpire", Views.daysLeft(Json.s(t, "endDate")) < 0 ? 1 : 0);

@@ -155,6 +155,17 @@ public class StubServer {
         if (page != null) {
             title = Json.s(page, "title");
             text = Json.s(page, "content");
+        } else if (path.startsWith("billingDetails")) {
+            title = "计费说明";
+            StringBuilder b = new StringBuilder();
+            for (JsonObject p : store.table("pushServices"))
+                b.append(Json.s(p, "name")).append(": ").append(Json.s(p, "price")).append(" 元 / ").append(Json.s(p, "number")).append(" 次<br>");
+            text = b.toString();
+        } else if (path.startsWith("canContract")) {
+            JsonObject t = store.find("contractTemplates", "page", path.replace("/", ""));
+            if (t == null) t = store.table("contractTemplates").isEmpty() ? new JsonObject() : store.table("contractTemplates").get(0);
+            title = Json.s(t, "name");
+            text = Json.s(t, "content");
         } else if (q.containsKey("id") && store.find("articles", "id", q.get("id")) != null) {
             JsonObject a = store.find("articles", "id", q.get("id"));
             title = Json.s(a, "title");
