@@ -19,11 +19,11 @@ import com.cydetec.owner.Fragment.IndexFragment;
 import com.cydetec.owner.Fragment.OderListFragment;
 import com.cydetec.owner.Fragment.PersonalFragment;
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.NoScrollViewPager;
+import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.presenter.BasePresenter;
 import com.cydetec.owner.utils.ActivityManager;
-import com.cydetec.owner.utils.SpUtil;
+import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
