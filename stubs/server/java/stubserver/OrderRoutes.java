@@ -36,10 +36,11 @@ final class OrderRoutes {
         st.message(Json.i(o, "uid"), behavior, Json.s(o, "community") + " " + result);
     }
 
+    /** The sum of the project lines, or the amount the owner submitted when there are no lines. */
     static double projectAmount(JsonObject o) {
-        double t = Json.d(o, "projectAmount");
+        double t = 0;
         for (JsonElement e : arr(o, "projects")) t += Json.d(e.getAsJsonObject(), "num") * Json.d(e.getAsJsonObject(), "price");
-        return t;
+        return arr(o, "projects").size() > 0 ? t : Json.d(o, "projectAmount");
     }
 
     static JsonObject listItem(JsonObject o) {
@@ -48,6 +49,12 @@ final class OrderRoutes {
                 "reformUnit", Json.s(o, "foremanName"), "status", s, "statusStr", STATUS.getOrDefault(s, ""),
                 "constructionArea", Json.s(o, "constructionArea"), "decorationType", Json.i(o, "decorationType") == 2 ? "旧房翻新" : "新房装修",
                 "evaluate", o.has("evaluation") ? "1" : "0", "phone", Json.s(o, "foremanPhone"));
+    }
+
+    /** A measured room (HouseTypeBean). */
+    static JsonObject room(JsonObject m, JsonObject type) {
+        return Json.obj("id", Json.l(m, "id"), "type", Json.i(m, "type"), "name", type == null ? "房间" : Json.s(type, "name"),
+                "length", Json.s(m, "length"), "width", Json.s(m, "width"), "height", Json.s(m, "height"));
     }
 
     static Reply orderList(Store st, Req r, String... statuses) {
@@ -67,8 +74,8 @@ final class OrderRoutes {
             area += Json.d(m, "length") * Json.d(m, "width");
             JsonArray lines = new JsonArray();
             for (JsonElement x : arr(o, "projects"))
-                if (Json.s(x.getAsJsonObject(), "plId").equals(Json.s(m, "projectListId"))) lines.add(x);
-            rooms.add(Json.obj("type", Json.s(m, "type"), "typeName", name, "name", name, "length", Json.d(m, "length"),
+                if (Json.s(x.getAsJsonObject(), "plId").equals(Json.s(m, "id"))) lines.add(x);
+            rooms.add(Json.obj("id", Json.l(m, "id"), "type", Json.s(m, "type"), "typeName", name, "name", name, "length", Json.d(m, "length"),
                     "width", Json.d(m, "width"), "height", Json.d(m, "height"), "project", lines, "suppleProject", lines));
         }
         double total = projectAmount(o);
@@ -192,7 +199,9 @@ final class OrderRoutes {
         s.on("elandlordsvr/order/quantityData", r -> {
             JsonObject o = st.find("orders", "id", Json.s(r.json, "ownerOrderId"));
             if (o == null) return Reply.fail("订单不存在");
-            o.add("measures", r.json.has("list") ? r.json.get("list").deepCopy() : new JsonArray());
+            JsonArray measures = r.json.has("list") && r.json.get("list").isJsonArray() ? r.json.getAsJsonArray("list").deepCopy() : new JsonArray();
+            for (JsonElement e : measures) e.getAsJsonObject().addProperty("id", st.newId());
+            o.add("measures", measures);
             o.addProperty("status", "2");
             log(st, o, "量房完成", "已提交房屋尺寸，等待确认清单");
             return Reply.ok("提交成功", new JsonObject());
@@ -213,18 +222,24 @@ final class OrderRoutes {
             JsonArray rooms = new JsonArray();
             for (JsonElement e : arr(o, "measures")) {
                 JsonObject p = st.find("decorationProjects", "id", Json.s(e.getAsJsonObject(), "projectListId"));
-                rooms.add(Json.obj("id", Json.s(e.getAsJsonObject(), "projectListId"), "name", p == null ? "房间" : Json.s(p, "name")));
+                rooms.add(room(e.getAsJsonObject(), p));
             }
+            JsonObject line = null;
+            for (JsonElement e : arr(o, "projects")) if (Json.s(e.getAsJsonObject(), "id").equals(r.s("supplementaryProjectId"))) line = e.getAsJsonObject();
             return Json.obj("projectLists", rooms, "quotePackageItemList", Json.arr(st.table("decorationItems"),
-                    i -> Json.obj("id", Json.l(i, "id"), "projectName", Json.s(i, "projectName"))), "num", 0, "unit", "㎡");
+                    i -> Json.obj("id", Json.l(i, "id"), "projectName", Json.s(i, "projectName"))),
+                    "num", line == null ? 0 : Json.d(line, "num"), "unit", line == null ? "㎡" : Json.s(line, "unit"));
         });
         s.on("elandlordsvr/order/switchRoom", r -> {
             JsonObject o = order(st, r);
             if (o == null) return Reply.fail("订单不存在");
-            JsonObject p = st.find("decorationProjects", "id", r.s("plId"));
-            return Json.obj("projectList", Json.obj("id", r.s("plId"), "name", p == null ? "" : Json.s(p, "name")),
+            JsonObject m = null;
+            for (JsonElement e : arr(o, "measures")) if (Json.s(e.getAsJsonObject(), "id").equals(r.s("plId"))) m = e.getAsJsonObject();
+            if (m == null) return Reply.fail("房间不存在");
+            JsonObject p = st.find("decorationProjects", "id", Json.s(m, "projectListId"));
+            return Json.obj("projectList", room(m, p),
                     "quotePackageItemList", Json.arr(st.table("decorationItems"), i -> Json.obj("id", Json.l(i, "id"), "projectName", Json.s(i, "projectName"))),
-                    "num", 0, "unit", "㎡");
+                    "num", Math.round(Json.d(m, "length") * Json.d(m, "width") * 100) / 100.0, "unit", "㎡");
         });
         s.on("elandlordsvr/order/switchProject", r -> {
             JsonObject i = st.find("decorationItems", "id", r.s("id"));
@@ -232,14 +247,22 @@ final class OrderRoutes {
             double num = Json.s(i, "unit").equals("㎡") ? r.d("length") * r.d("width") : Json.s(i, "unit").equals("m") ? r.d("length") : 1;
             return Json.obj("num", Math.round(num * 100) / 100.0, "unit", Json.s(i, "unit"));
         });
+        // plId is a measured room of an order; supplementaryProjectId, when given, the line being changed.
         s.on("elandlordsvr/order/addSupplementaryProject", r -> {
-            JsonObject o = st.find("orders", "id", r.s("supplementaryProjectId"));
             JsonObject item = st.find("decorationItems", "id", r.s("id"));
-            if (o == null) o = st.where("orders", x -> arr(x, "measures").toString().contains("\"projectListId\":" + r.s("plId"))).stream().findFirst().orElse(null);
-            if (o == null || item == null) return Reply.fail("订单或项目不存在");
-            arr(o, "projects").add(Json.obj("id", st.newId(), "plId", r.s("plId"), "itemId", Json.i(item, "id"), "projectName", Json.s(item, "projectName"),
+            JsonObject o = null;
+            for (JsonObject x : st.table("orders"))
+                for (JsonElement e : arr(x, "measures")) if (Json.s(e.getAsJsonObject(), "id").equals(r.s("plId"))) o = x;
+            if (o == null || item == null) return Reply.fail("房间或项目不存在");
+            JsonObject line = null;
+            for (JsonElement e : arr(o, "projects")) if (Json.s(e.getAsJsonObject(), "id").equals(r.s("supplementaryProjectId"))) line = e.getAsJsonObject();
+            if (line == null) {
+                line = Json.obj("id", st.newId());
+                arr(o, "projects").add(line);
+            }
+            Json.merge(line, Json.obj("plId", r.s("plId"), "itemId", Json.i(item, "id"), "projectName", Json.s(item, "projectName"),
                     "unit", Json.s(item, "unit"), "num", r.d("num"), "price", Json.d(item, "price")));
-            return Reply.ok("添加成功", new JsonObject());
+            return Reply.ok("保存成功", new JsonObject());
         });
         s.on("elandlordsvr/order/deleteSupplementaryProject", r -> {
             for (JsonObject o : st.table("orders"))
@@ -278,7 +301,7 @@ final class OrderRoutes {
                         "firstPay", Json.d(o, "paidAmount"), "lastPay", Math.max(0, total - Json.d(o, "paidAmount")), "projectAmount", total,
                         "deposit", 500, "decorationType", type, "obj", Json.s(o, "id"));
             if (r.path.endsWith("toPayProjectAdditions"))
-                return Json.obj("decorationType", type, "obj", Json.s(o, "id"), "money", String.format("%.2f", total - Json.d(o, "projectAmount")),
+                return Json.obj("decorationType", type, "obj", Json.s(o, "id"), "money", String.format("%.2f", Math.max(0, total - Json.d(o, "projectAmount"))),
                         "projectList", arr(o, "projects"));
             if (r.path.endsWith("findTime"))
                 return Json.obj("obj", Json.obj("expectedStartTime", Json.s(o, "expectedStartDate"), "expectedCompletionTime", Json.s(o, "expectedCompletionDate")));
@@ -381,7 +404,7 @@ final class OrderRoutes {
                             Json.s(o, "expectedCompletionDate"), "actualStartDate", Json.s(o, "actualStartDate"),
                             "actualCompletionDate", Json.s(o, "actualCompletionDate")),
                     "orderPay", Json.obj("deposit", 500, "firstPay", Json.d(o, "paidAmount"), "lastPay", Math.max(0, total - Json.d(o, "paidAmount")),
-                            "supplementaryAmount", total - Json.d(o, "projectAmount"), "totalAmount", total, "paidAmount", Json.d(o, "paidAmount"),
+                            "supplementaryAmount", Math.max(0, total - Json.d(o, "projectAmount")), "totalAmount", total, "paidAmount", Json.d(o, "paidAmount"),
                             "unpaidAmount", Math.max(0, total - Json.d(o, "paidAmount")))));
         });
         s.on("elandlordsvr/order/findOrderLogById", r -> {
