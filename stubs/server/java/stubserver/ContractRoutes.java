@@ -155,8 +155,6 @@ final class ContractRoutes {
             Json.set(u, b, "signType", "templateType");
             return Reply.ok("设置成功", new JsonObject());
         });
-        s.on("elandlordsvr/contract/houseList", r -> new Reply(0, "成功",
-                Json.obj("list", Views.houses(st, r.uid(), HouseRoutes.byStatus(r.s("type"))))));
         s.on("elandlordsvr/contract/contractBuyList", r ->
                 Json.obj("list", Json.arr(Views.page(Views.newestFirst(st.where("purchases", p -> Json.i(p, "uid") == r.uid()
                         && Json.i(p, "serviceType") == 2)), r))));

@@ -121,7 +121,8 @@ final class RenterRoutes {
             List<JsonObject> all = st.where("tenants", x -> Json.i(x, "uid") == r.uid());
             List<JsonObject> now = st.where("tenants", x -> Json.i(x, "uid") == r.uid() && living(x));
             List<JsonObject> past = st.where("tenants", x -> Json.i(x, "uid") == r.uid() && !living(x));
-            return Json.obj("rentCount", now.size(), "tenancyCount", all.size() - now.size(),
+            // RenterManageActivity shows tenancyCount on 租住中 and rentCount on 已到期.
+            return Json.obj("tenancyCount", now.size(), "rentCount", all.size() - now.size(),
                     "tenantDtoList", byHouse(st, r.s("type").equals("2") ? past : now, "tenantDtoList"));
         });
         s.on("elandlordsvr/tenantfee/queryhouselistbyuserid", r -> {

@@ -90,7 +90,7 @@ public class StubServer {
     }
 
     void on(String path, Route r) {
-        routes.put(normalize(path), r);
+        if (routes.put(normalize(path), r) != null) throw new IllegalStateException("two routes for " + path);
     }
 
     /** The percent-decoded path; a request line "//a/b" is read as path "/a/b", not as host "a". */
