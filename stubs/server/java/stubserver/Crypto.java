@@ -50,16 +50,6 @@ public final class Crypto {
         }
     }
 
-    /** Client side of the exchange, for checks by hand: RSA-encrypts with this server's public key. */
-    public static String rsaEncrypt(String plain) throws Exception {
-        Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        c.init(Cipher.ENCRYPT_MODE, keys().getPublic());
-        byte[] in = plain.getBytes(StandardCharsets.UTF_8);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (int i = 0; i < in.length; i += 245) out.write(c.doFinal(in, i, Math.min(245, in.length - i)));
-        return Base64.getEncoder().encodeToString(out.toByteArray());
-    }
-
     public static String aesEncrypt(String plain, String key) throws Exception {
         Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));

@@ -37,10 +37,6 @@ final class MemberRoutes {
         return Math.max(0, bought - used);
     }
 
-    static String sha(String s) {
-        return Crypto.md5(s);
-    }
-
     static JsonObject pkg(JsonObject p) {
         JsonObject o = p.deepCopy();
         o.addProperty("price", Json.s(p, "price"));

@@ -13,7 +13,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -82,11 +81,6 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
-    }
-
-    /** The paths that have a route. */
-    public Set<String> paths() {
-        return routes.keySet();
     }
 
     void on(String path, Route r) {
