@@ -50,18 +50,19 @@ final class HouseRoutes {
         if (st.where("rooms", "houseId", Json.s(h, "id")).isEmpty()) newRoom(st, h, Json.s(h, "rentWay").equals("2") ? "整租" : "A");
     }
 
-    /** HouseList: counts of idle, let and invalid houses and the houses of one state (statusType 1, 2 or 0). */
+    /** HouseList: counts of idle, let and invalid houses and the houses of one state (statusType 0 letting, 1 idle, 2 let, -1 invalid). */
     static JsonObject houseList(Store st, int uid, String statusType) {
         int idle = 0, rented = 0, invalid = 0;
         JsonArray items = new JsonArray();
         for (JsonObject h : st.where("houses", "uid", uid)) {
             List<JsonObject> rooms = st.where("rooms", "houseId", Json.s(h, "id"));
-            String state = Json.s(h, "status").equals("0") ? "0"
+            String state = Json.s(h, "status").equals("0") ? "-1"
                     : rooms.stream().anyMatch(r -> Json.i(r, "roomStatus") != 2) ? "1" : "2";
-            if (state.equals("0")) invalid++;
+            if (state.equals("-1")) invalid++;
             else if (state.equals("1")) idle++;
             else rented++;
-            if (!statusType.isEmpty() && !statusType.equals(state)) continue;
+            boolean letting = rooms.stream().anyMatch(r -> Json.s(r, "isPublish").equals("1"));
+            if (!statusType.isEmpty() && !statusType.equals(state) && !(statusType.equals("0") && letting)) continue;
             items.add(Json.obj("houseId", Json.i(h, "id"), "roomCount", String.valueOf(rooms.size()), "rentWay", Json.s(h, "rentWay"),
                     "communityName", Json.s(h, "communityName"), "address", Json.s(h, "address"), "street", Json.s(h, "street"),
                     "streetAddress", Json.s(h, "street") + Json.s(h, "buildingNumber") + "号" + Json.s(h, "houseNumber") + "室",
