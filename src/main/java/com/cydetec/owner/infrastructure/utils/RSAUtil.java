@@ -2,8 +2,6 @@ package com.cydetec.owner.infrastructure.utils;
 
 import android.util.Base64;
 
-import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
-
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -24,12 +22,11 @@ public class RSAUtil {
     }
 
     /**
-     * @param publicKey 公钥(Base64)：调用处写的是随包公钥或空串，实际用"server"设置里的服务端公钥(默认即随包公钥)
+     * @param publicKey 公钥(Base64)
      * @param content   明文
      * @return Base64密文，加密失败时返回null
      */
     public static String encrypt(String publicKey, String content) {
-        publicKey = ServerConfig.rsaPublicKey();
         try {
             byte[] keyBytes = Base64.decode(publicKey.replaceAll("\\s", ""), Base64.DEFAULT);
             RSAPublicKey key = (RSAPublicKey) KeyFactory.getInstance("RSA")
