@@ -1,8 +1,10 @@
 // Stand-in for RefreshRecyclerView (cn.lemon.view), which no registry here serves:
 // a RecyclerView holder that inflates its layout, is set up once through onInitializeView, gets
-// its item through setData and hears taps on the row through onItemViewClick.
+// its item through setData, hears taps on the row through onItemViewClick and opens a screen through
+// jumpToActivity.
 package cn.lemon.view.adapter;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,5 +23,10 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public void onItemViewClick(T object) {
+    }
+
+    /** Starts the given screen from the row's context. */
+    public void jumpToActivity(Class<?> clazz) {
+        itemView.getContext().startActivity(new Intent(itemView.getContext(), clazz));
     }
 }
