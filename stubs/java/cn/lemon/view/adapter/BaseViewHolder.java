@@ -1,7 +1,6 @@
 // Stand-in for RefreshRecyclerView (cn.lemon.view), which no registry here serves:
 // a RecyclerView holder that inflates its layout, is set up once through onInitializeView, gets
-// its item through setData, hears taps on the row through onItemViewClick and opens a screen through
-// jumpToActivity.
+// its item through setData, hears taps on the row through onItemViewClick and opens screens from it.
 package cn.lemon.view.adapter;
 
 import android.content.Intent;
@@ -25,8 +24,8 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public void onItemViewClick(T object) {
     }
 
-    /** Starts the given screen from the row's context. */
-    public void jumpToActivity(Class<?> clazz) {
-        itemView.getContext().startActivity(new Intent(itemView.getContext(), clazz));
+    /** Opens a screen from the row (the house holders' buttons). */
+    public void jumpToActivity(Class<?> cls) {
+        itemView.getContext().startActivity(new Intent(itemView.getContext(), cls));
     }
 }
