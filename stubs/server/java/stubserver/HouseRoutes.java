@@ -328,6 +328,9 @@ final class HouseRoutes {
         s.on("elandlordsvr/tenantfee/findHouseIdle", r -> new Reply(0, "成功",
                 Json.obj("list", Views.houses(st, r.uid(), x -> Json.i(x, "roomStatus") != 2
                         && (r.i("type") != 1 || !Json.s(x, "isPublish").equals("1"))))));
+        // The rooms a contract can be made for: those without a tenant.
+        s.on("elandlordsvr/contract/houseList", r -> new Reply(0, "成功",
+                Json.obj("list", Views.houses(st, r.uid(), x -> Views.tenantOf(st, x) == null))));
         s.on("elandlordsvr/tenantfee/queryRentalHousingList", r ->
                 new Reply(0, "成功", rentals(st, r, x -> Json.s(x, "isPublish").equals("1"))));
         s.on("elandlordsvr/tenantfee/queryRentalHousingRoom", r ->
