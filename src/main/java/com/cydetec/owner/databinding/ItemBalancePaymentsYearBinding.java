@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydetec.owner.R;
 
@@ -13,8 +14,17 @@ import com.cydetec.owner.R;
  * set once in the constructor and never reassigned.
  */
 public abstract class ItemBalancePaymentsYearBinding extends ViewDataBinding {
-  protected ItemBalancePaymentsYearBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public final TextView tvMonth;
+
+  public final TextView tvIncome;
+
+  public final TextView tvExpenditure;
+
+  protected ItemBalancePaymentsYearBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMonth, TextView tvIncome, TextView tvExpenditure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMonth = tvMonth;
+    this.tvIncome = tvIncome;
+    this.tvExpenditure = tvExpenditure;
   }
   public static ItemBalancePaymentsYearBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

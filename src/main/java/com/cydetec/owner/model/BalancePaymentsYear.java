@@ -41,9 +41,27 @@ public class BalancePaymentsYear {
         }
 
         /**
-         * One record of the year list; BalancePaymentsYearAdapter (not yet written) reads it.
+         * One month of the year list: the month (1 to 12) with its income and expenditure.
          */
         public static class RecordListBean {
+
+            private int month;
+
+            private String income;
+
+            private String expenditure;
+
+            public int getMonth() {
+                return month;
+            }
+
+            public String getIncome() {
+                return income;
+            }
+
+            public String getExpenditure() {
+                return expenditure;
+            }
         }
     }
 }

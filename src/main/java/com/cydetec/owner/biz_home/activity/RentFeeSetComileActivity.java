@@ -102,7 +102,7 @@ public class RentFeeSetComileActivity extends BaseActivity implements View.OnCli
         mData = new RentFeeUpload();
         mData.tenantId = tenantId;
         RentFeeUpload.RentFee first = new RentFeeUpload.RentFee();
-        List<RentFeeUpload.RentFee> list = new ArrayList<>();
+        ArrayList<RentFeeUpload.RentFee> list = new ArrayList<>();
         first.tenantId = tenantId;
         // Rental type 1 is the rent. The extra fees created in AddNewFeeItem use 2 to 7.
         first.rentalType = 1;

@@ -420,7 +420,7 @@ public class AddContractActivity extends BaseActivity {
                     final ImageviewPhotoBinding photoBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.imageview_photo, null, false);
                     bind.llContaniner.addView(photoBinding.getRoot());
                     if (!StringUtil.isEmpty(imageList.get(i).imageUrl)) {
-                        Glide.with(photoBinding.ivImage).load(imageList.get(i).imageUrl).into(photoBinding.ivImage);
+                        Glide.with(photoBinding.ivImage.getContext()).load(imageList.get(i).imageUrl).into(photoBinding.ivImage);
                     } else if (!StringUtil.isEmpty(imageList.get(i).localImagePath)) {
                         photoBinding.ivImage.setImageBitmap(BitmapFactory.decodeFile(imageList.get(i).localImagePath));
                     }
