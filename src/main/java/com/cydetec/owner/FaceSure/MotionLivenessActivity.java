@@ -30,6 +30,7 @@ import com.cydetec.owner.core.Utils.ToastUtils;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.NetWork;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.model.BaseResult;
 import com.sensetime.senseid.sdk.liveness.interactive.FaceOcclusion;
 import com.sensetime.senseid.sdk.liveness.interactive.InteractiveLivenessApi;
@@ -318,7 +319,7 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
         Request request = null;
         try {
             request = new Request.Builder()
-                    .url("https://v2-auth-api.visioncloudapi.com/identity/idnumber_verification/stateless")
+                    .url(ServerConfig.baseUrl() + "identity/idnumber_verification/stateless")
                     .addHeader("Authorization", GenerateString.genHeaderParam(API_KEY, API_SECRET))
                     .post(body)
                     .build();

@@ -26,6 +26,7 @@ import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.NetWork;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.infrastructure.view.wheeldialog.WheelViewPopupWindow;
 import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.StartFaceSure;
@@ -383,7 +384,7 @@ public class InfoSureActivity extends BaseActivity {
         Request request = null;
         try {
             request = new Request.Builder()
-                    .url("https://v2-auth-api.visioncloudapi.com/validity/idnumber_verification")
+                    .url(ServerConfig.baseUrl() + "validity/idnumber_verification")
                     .addHeader("Authorization", GenerateString.genHeaderParam("YOUR_API_ID", "YOUR_API_SECRET"))
                     .post(requestBody)
                     .build();
