@@ -96,8 +96,15 @@ final class PersonalRoutes {
         s.on("elandlordsvr/subaccount/queryaccount", r -> {
             JsonObject u = st.find("users", "id", r.s("userId"));
             if (u == null) return Reply.fail("子账号不存在");
-            return Json.obj("obj", Json.obj("users", Json.pick(u, "id", "nickname", "phone"),
-                    "subList", Json.arr(st.where("permissions", "subAccountId", Json.s(u, "id")))));
+            // The app reads subList by position: permission types 1 to 6, 2 (none) where nothing was set.
+            JsonArray subList = new JsonArray();
+            for (int t = 1; t <= 6; t++) {
+                int type = t;
+                JsonObject p = st.where("permissions", x -> Json.s(x, "subAccountId").equals(Json.s(u, "id"))
+                        && Json.i(x, "permissionType") == type).stream().findFirst().orElse(null);
+                subList.add(p != null ? p : Json.obj("subAccountId", Json.i(u, "id"), "permissionType", t, "wetherPermission", 2));
+            }
+            return Json.obj("obj", Json.obj("users", Json.pick(u, "id", "nickname", "phone"), "subList", subList));
         });
         s.on("elandlordsvr/subaccount/updateaccount", r -> {
             JsonObject u = st.find("users", "id", r.s("id"));
@@ -152,5 +159,25 @@ final class PersonalRoutes {
             u.addProperty("companyName", Json.s(r.json, "companyName"));
             return Reply.ok("已提交审核", new JsonObject());
         });
+        // The third-party ID check (InfoSureActivity, MotionLivenessActivity) on this machine: a number held by
+        // another user in the store is valid only with that user's name; the liveness check scores the photo.
+        s.on("validity/idnumber_verification", r -> idCheck(Json.obj("code", 1000, "validity", idMatches(st, r))));
+        s.on("identity/idnumber_verification/stateless", r -> idCheck(Json.obj("code", 1000,
+                "verification_score", idMatches(st, r) && !r.s("image_base64").isEmpty() ? 0.9 : 0.1)));
+    }
+
+    static boolean idMatches(Store st, Req r) {
+        JsonObject holder = st.find("users", "identityNumber", r.s("idnumber").toUpperCase());
+        return r.s("idnumber").matches("\\d{17}[\\dXx]") && (holder == null || Json.s(holder, "truename").equals(r.s("name")));
+    }
+
+    /** The ID service answers its own JSON, not the envelope. */
+    static Reply idCheck(JsonObject body) {
+        return new Reply(0, "", body) {
+            @Override
+            JsonObject toJson() {
+                return body;
+            }
+        };
     }
 }
