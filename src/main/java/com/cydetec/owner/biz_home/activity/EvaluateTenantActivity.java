@@ -45,6 +45,7 @@ import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.EvaluationBean;
 import com.cydetec.owner.model.TagList;
 import com.cydetec.owner.model.UploadImgBean;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -380,7 +381,7 @@ public class EvaluateTenantActivity extends Base2Activity{
             for (int i = 0; i < imagePathList.size(); i++) {
                 ImageviewPhotoBinding mImageviewPhotoBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.imageview_photo, null, false);
                 bind.llImageContainer.addView(mImageviewPhotoBinding.getRoot());
-                Glide.with(mImageviewPhotoBinding.ivImage).load(imagePathList.get(i).getCompressPath()).into(mImageviewPhotoBinding.ivImage);
+                Glide.with(mImageviewPhotoBinding.ivImage.getContext()).load(imagePathList.get(i).getCompressPath()).into(mImageviewPhotoBinding.ivImage);
                 // finalI is the position at build time; the full rebuild after each delete keeps
                 // the positions in the remaining listeners correct.
                 int finalI = i;
@@ -474,7 +475,7 @@ public class EvaluateTenantActivity extends Base2Activity{
 
     private void uploadPicture(Bitmap bitmap) {
         requestQueue = SingleRequestQueue.getRequestQueue(mContext);
-        MultipartRequest multipartRequest = new MultipartRequest("https://www.landlord-service.example//elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
+        MultipartRequest multipartRequest = new MultipartRequest(ServerConfig.baseUrl() + "/elandlordsvr/house/uploudpicture", new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
                 try {
