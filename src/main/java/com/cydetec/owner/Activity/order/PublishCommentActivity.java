@@ -16,6 +16,7 @@ import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.cydetec.owner.Activity.login.LoginActivity;
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_order.activity.CommentSuccessActivity;
 import com.cydetec.owner.base.BaseHeadActivity;
 import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.javabean.bean.CompleteBean;

@@ -70,7 +70,7 @@ public class HistoryActivity extends BaseActivity {
         if (userId == -1 && orderId == -1)
             return;
 
-        Observable<BaseModel<HistoryBean>> observable;
+        Observable<com.cydetec.owner.model.BaseBean<BaseModel<HistoryBean>>> observable;
 
         if (userId != -1) {
             observable = HttpUtil.getInstance().createService(ICreateOrderService.class).fetchHistoryInfo(userId);

@@ -1,12 +1,12 @@
-package com.cydetec.owner.Activity.order;
+package com.cydetec.owner.biz_order.activity;
 
 import android.view.View;
 
 import butterknife.OnClick;
 
-import com.cydetec.owner.Activity.MainActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.base.BaseHeadActivity;
+import com.cydetec.owner.infrastructure.base.BaseHeadActivity;
 
 /**
  * Both the header back action and the home button go through onClicked, which leaves for
@@ -36,7 +36,7 @@ public class CommentSuccessActivity extends BaseHeadActivity {
         onClicked();
     }
 
-    @OnClick(R.id.home_button)
+    @OnClick(R.id.go_to_main_button)
     public void onClicked() {
         jumpToActivityAndFinish(MainActivity.class);
     }
