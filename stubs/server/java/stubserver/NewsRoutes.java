@@ -86,7 +86,9 @@ final class NewsRoutes {
                     "avatar", Json.s(u, "avatar"), "content", r.s("content"), "createTime", Store.now()));
             return Reply.ok("评论成功", new JsonObject());
         });
-        s.on("elandlordsvr/comment/reviewList", r ->
-                Json.obj("list", Json.arr(Views.page(Views.newestFirst(st.where("articleComments", "articleId", r.s("articleId"))), r))));
+        s.on("elandlordsvr/comment/reviewList", r -> {
+            List<JsonObject> l = st.where("articleComments", "articleId", r.s("articleId"));
+            return Reply.ok(Json.obj("list", Json.arr(Views.page(Views.newestFirst(l), r)))).with("totalCount", l.size());
+        });
     }
 }
