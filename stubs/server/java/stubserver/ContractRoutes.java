@@ -131,10 +131,6 @@ final class ContractRoutes {
         s.on("elandlordsvr/lease/deletecontract", delete);
         s.on("elandlordsvr/contract/deleteContract", delete);
 
-        s.on("elandlordsvr/coupon/remainderNumber", r -> {
-            JsonObject q = quota(st, r.uid(), r.s("serviceType"));
-            return Json.obj("surplusQuantity", Json.s(q, "surplusQuantity"), "title", Json.s(q, "serviceType"));
-        });
         s.on("elandlordsvr/contract/contractBuyList", r -> {
             List<JsonObject> l = Views.newestFirst(st.where("purchases", p -> Json.i(p, "uid") == r.uid() && Json.s(p, "serviceType").equals("27")));
             return Json.obj("list", Json.arr(Views.page(l, r)));

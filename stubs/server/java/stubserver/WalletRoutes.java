@@ -244,40 +244,6 @@ final class WalletRoutes {
             List<JsonObject> page = Views.page(a, r);
             return Json.obj("list", Json.arr(page));
         });
-        s.on("lianjiaaccount/androidMember/getRecordByMonth", r -> {
-            List<JsonObject> rows = st.where("walletRecords", w -> Json.i(w, "uid") == r.uid() && month(Json.s(w, "time")).equals(month(r.s("month"))));
-            JsonObject o = inOut(rows);
-            JsonArray l = new JsonArray();
-            JsonObject u = r.user();
-            for (JsonObject w : Views.newestFirst(rows)) {
-                long t;
-                try {
-                    t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Json.s(w, "time")).getTime();
-                } catch (Exception e) {
-                    t = 0;
-                }
-                l.add(Json.obj("userName", Json.s(w, "title") + " " + Json.s(w, "remark"), "userSex", u == null ? 0 : Json.i(u, "sex"),
-                        "createTime", t, "balance", Json.d(w, "amount")));
-            }
-            o.add("recordList", l);
-            return Json.obj("obj", o);
-        });
-        s.on("lianjiaaccount/androidMember/getRecordByYear", r -> {
-            String y = r.s("year");
-            List<JsonObject> rows = st.where("walletRecords", w -> Json.i(w, "uid") == r.uid() && Json.s(w, "time").startsWith(y));
-            JsonObject o = inOut(rows);
-            JsonArray l = new JsonArray();
-            for (int m = 12; m >= 1; m--) {
-                String mm = y + "-" + (m < 10 ? "0" : "") + m;
-                List<JsonObject> inM = st.where("walletRecords", w -> Json.i(w, "uid") == r.uid() && month(Json.s(w, "time")).equals(mm));
-                if (inM.isEmpty()) continue;
-                JsonObject x = inOut(inM);
-                x.addProperty("month", mm);
-                l.add(x);
-            }
-            o.add("recordList", l);
-            return Json.obj("obj", o);
-        });
         s.on("lianjiaaccount/androidMember/queryBalanceRecordsList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject p : Views.page(Views.newestFirst(st.where("payments", x -> Json.i(x, "uid") == r.uid() && Json.is(x, "paid"))), r))
