@@ -117,23 +117,23 @@ public class PersonalTest {
         String before = user.get("password").getAsString();
         try {
             ChangePassActivity change = start(ChangePassActivity.class);
-            type(change, R.id.changePass_oldPassEdit, "123456");
+            type(change, R.id.changePass_oldPassEdit, "abc12345");
             type(change, R.id.changePass_newPassEdit, "12345678");
             type(change, R.id.changePass_surePassEdit, "12345678");
             click(change, R.id.changePass_sureTv);
             assertEquals("新密码格式格式不正确", toast());
-            type(change, R.id.changePass_newPassEdit, "abc12345");
+            type(change, R.id.changePass_newPassEdit, "new12345");
             click(change, R.id.changePass_sureTv);
             assertEquals(View.VISIBLE, change.findViewById(R.id.change_pass_different_tip).getVisibility());
             type(change, R.id.changePass_oldPassEdit, "654321");
-            type(change, R.id.changePass_surePassEdit, "abc12345");
+            type(change, R.id.changePass_surePassEdit, "new12345");
             click(change, R.id.changePass_sureTv);
             waitFor("old password refused", () -> "原密码错误".equals(toast()));
-            type(change, R.id.changePass_oldPassEdit, "123456");
+            type(change, R.id.changePass_oldPassEdit, "abc12345");
             click(change, R.id.changePass_sureTv);
             waitFor("password changed", change::isFinishing);
             assertEquals("修改成功", toast());
-            assertEquals("d6b0ab7f1c8ab8f514db9a6d85de160a", user.get("password").getAsString()); // md5("abc12345")
+            assertEquals("359400ca83e25de99ddbe008ed4b0273", user.get("password").getAsString()); // md5("new12345")
         } finally {
             user.addProperty("password", before);
         }
