@@ -1,6 +1,7 @@
 package com.cydetec.owner.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,12 +14,17 @@ import com.cydetec.owner.biz_discovery.activity.MessageDetailActivity;
 import com.cydetec.owner.biz_home.activity.CityPickerActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.infrastructure.view.dialog.NewVersionDialog;
+import com.cydetec.owner.biz_personal.activity.LoginActivity;
+import com.cydetec.owner.biz_personal.activity.SettingActivity;
+import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.testing.Host;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -83,5 +89,33 @@ public class MainTabsTest {
         MainActivity main = Host.signIn();
         ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(3).select();
         Host.waitFor("landlord", () -> Host.texts(main).contains("王房东") && Host.texts(main).contains("1280.5"));
+    }
+
+    @Test
+    public void signingOutFromSettingsOpensLogin() {
+        MainActivity main = Host.signIn();
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(3).select();
+        main.findViewById(R.id.rlSetting).performClick();
+        SettingActivity settings = Host.next(SettingActivity.class);
+        settings.findViewById(R.id.rl_me_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_btnTv).performClick();
+        Host.next(LoginActivity.class);
+        assertFalse(SettingsUtil.isLogin());
+    }
+
+    @Test
+    public void anExpiredTokenSendsTheUserBackToLogin() {
+        StubServer server = Host.server();
+        Host.signIn();
+        JsonObject landlord = server.store().find("users", "id", 1);
+        String token = landlord.get("rememberToken").getAsString();
+        landlord.addProperty("rememberToken", "expired");
+        try {
+            Host.start(MainActivity.class);
+            Host.next(LoginActivity.class);
+            assertFalse(SettingsUtil.isLogin());
+        } finally {
+            landlord.addProperty("rememberToken", token);
+        }
     }
 }

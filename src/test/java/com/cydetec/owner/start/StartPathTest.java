@@ -4,6 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.webkit.WebView;
+import com.cydetec.owner.biz_personal.activity.BindWeChatActivity;
+import com.cydetec.owner.biz_personal.activity.InfoSureActivity;
+import com.cydetec.owner.biz_personal.activity.UserContractActivity;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.dialog.OpenMemberDialog;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -105,6 +118,7 @@ public class StartPathTest {
         Host.type(login, R.id.login_verify_code_et, server.store().lastSmsCode());
         login.findViewById(R.id.login_btn).performClick();
         Host.next(MainActivity.class);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OpenMemberDialog && d.isShowing()));
         assertNotNull(server.store().userByPhone(phone));
         assertEquals(phone, SettingsUtil.getPhone());
     }
@@ -128,5 +142,41 @@ public class StartPathTest {
         newPassword.findViewById(R.id.next_button).performClick();
         Host.next(LoginActivity.class);
         assertEquals(MD5Util.getMD5("new12345"), server.store().userByPhone(phone).get("password").getAsString());
+    }
+
+    @Test
+    public void weChatLoginGoesThroughTheStandInAndBindWeChatBindsAPhone() throws Exception {
+        StubServer server = Host.server();
+        LoginActivity login = Host.openLogin();
+        login.findViewById(R.id.login_wechat).performClick();
+        Host.waitFor("WeChat answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(login.isFinishing());
+
+        Intent intent = new Intent(login, BindWeChatActivity.class)
+                .putExtra("nickName", "微信房东").putExtra("gender", 0).putExtra("avatar", "").putExtra("uid", "wx-openid-1");
+        BindWeChatActivity bind = Host.start(BindWeChatActivity.class, intent);
+        String phone = "13612345678";
+        Host.type(bind, R.id.input_phone_editText, phone);
+        bind.findViewById(R.id.fetch_verify_text).performClick();
+        Host.waitFor("code", () -> server.store().smsCode(phone) != null);
+        Host.type(bind, R.id.input_verify_editText, server.store().smsCode(phone));
+        Thread.sleep(510);
+        bind.findViewById(R.id.bind_button).performClick();
+        Host.next(InfoSureActivity.class);
+        assertEquals("wx-openid-1", server.store().userByPhone(phone).get("openId").getAsString());
+    }
+
+    @Test
+    public void theAgreementOpensOnTheStandInsPage() throws Exception {
+        Host.server();
+        LoginActivity login = Host.openLogin();
+        login.findViewById(R.id.login_protocol).performClick();
+        UserContractActivity page = Host.next(UserContractActivity.class);
+        assertEquals("用户服务协议", String.valueOf(page.getTitle()));
+        String url = shadowOf((WebView) page.findViewById(R.id.wv_user)).getLastLoadedUrl();
+        assertEquals(ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));
+        }
     }
 }
