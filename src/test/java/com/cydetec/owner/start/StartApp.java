@@ -172,6 +172,11 @@ public class StartApp {
             if (forResult != null) {
                 intent = forResult.intent;
                 requestCode = forResult.requestCode;
+                // the same start stands on the application's list too: take it off there
+                Intent same = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                if (same != null && (same == intent || same.filterEquals(intent))) {
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
             } else {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
