@@ -2,13 +2,26 @@ package com.cydetec.owner.biz_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingContractActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
@@ -21,7 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import stubserver.Json;
 
@@ -52,6 +72,103 @@ public class HousesTest {
             }
         }
         return null;
+    }
+
+    /** Confirms the wheel pop-up that is showing. */
+    static void confirmWheel() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.btn_confirm).performClick();
+        Host.waitFor("wheel closed", () -> !popup.isShowing());
+    }
+
+    /** Turns the first wheel under this view to the given row, as a user's scroll does. */
+    static void turnWheel(View view, int row) {
+        NumberPicker picker = (NumberPicker) first(view, NumberPicker.class);
+        picker.setValue(row);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, row);
+    }
+
+    static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = first(((ViewGroup) view).getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addsAWholeRentHouseWithAPhoto() throws Exception {
+        Host.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
+        HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
+        step1.findViewById(R.id.tvNext).performClick();
+        assertEquals("请选择房屋地址", ShadowToast.getTextOfLatestToast());
+
+        // The map stand-in shows no tiles and finds no place for a typed address.
+        step1.findViewById(R.id.rlChooseAddress).performClick();
+        Intent pick = shadowOf(step1).getNextStartedActivityForResult().intent;
+        ChoiceMapActivity map = Host.start(ChoiceMapActivity.class, pick);
+        Host.type(map, R.id.choice_keyWorldsView, "春江花园");
+        map.findViewById(R.id.choice_searchTv).performClick();
+        Host.waitFor("search answer", () -> "暂时没有数据".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(step1).receiveResult(pick, 0, new Intent().putExtra("communityName", "春江花园")
+                .putExtra("streetName", "春江路").putExtra("address", "上海市,上海市,闵行区春江路")
+                .putExtra("oneAddress", "上海市,上海市,闵行区").putExtra("latitude", 31.1).putExtra("longitude", 121.4));
+        assertEquals("春江路", ((TextView) step1.findViewById(R.id.tvAddress)).getText().toString());
+
+        step1.findViewById(R.id.rlHouseType).performClick();
+        confirmWheel();
+        Host.type(step1, R.id.etHouseNum, "7");
+        Host.type(step1, R.id.etHouseNumber, "701");
+        step1.findViewById(R.id.tvNext).performClick();
+        HouseAddRoomRentWholeActivity whole = Host.next(HouseAddRoomRentWholeActivity.class);
+        JsonObject house = Host.server().store().find("houses", "communityName", "春江花园");
+        assertEquals("701", Json.s(house, "houseNumber"));
+
+        whole.findViewById(R.id.tvSure1).performClick();
+        assertEquals("请选择楼层", ShadowToast.getTextOfLatestToast());
+        whole.findViewById(R.id.rlHouseHight).performClick();
+        confirmWheel();
+        whole.findViewById(R.id.rlHouseType).performClick();
+        Host.waitFor("room dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog rooms = ShadowDialog.getLatestDialog();
+        turnWheel(rooms.getWindow().getDecorView(), 2);
+        rooms.findViewById(R.id.confirm_button).performClick();
+        Host.type(whole, R.id.tvHouseArea, "88");
+        whole.findViewById(R.id.rlHouseDirection).performClick();
+        confirmWheel();
+        whole.findViewById(R.id.rlHouseDeco).performClick();
+        confirmWheel();
+        whole.findViewById(R.id.rlHouseDevice).performClick();
+        Dialog devices = ShadowDialog.getLatestDialog();
+        ((TextView) devices.findViewById(R.id.etInput)).setText("双人床");
+        devices.findViewById(R.id.tvAdd).performClick();
+        devices.findViewById(R.id.tvConfirm).performClick();
+        whole.findViewById(R.id.rlDecorateYear).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitFor("year", () -> ((TextView) whole.findViewById(R.id.tvDecorateYear)).length() > 0);
+
+        // A photo through the PictureSelector stand-in, uploaded to the server stand-in.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        whole.findViewById(R.id.llAddPhoto).performClick();
+        Intent gallery = shadowOf(whole).getNextStartedActivityForResult().intent;
+        shadowOf(whole).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(1, ((ViewGroup) whole.findViewById(R.id.llContaniner)).getChildCount());
+        whole.findViewById(R.id.tvSure1).performClick();
+        Host.waitFor("saved", whole::isFinishing);
+        JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
+        assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
+        assertEquals("88", Json.s(room, "usageArea"));
     }
 
     @Test
