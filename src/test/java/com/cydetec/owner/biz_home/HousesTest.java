@@ -19,15 +19,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.AddPublicSpaceInfoActivity;
 import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddRoomRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
+import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingContractActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
 
 import org.junit.Test;
@@ -42,6 +47,8 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Json;
 
@@ -103,6 +110,64 @@ public class HousesTest {
         return null;
     }
 
+    /** Hands back the place as ChoiceMapActivity does (setResult 0) once one is picked. */
+    static void pickAddress(Activity step1, Intent pick, String community) {
+        shadowOf(step1).receiveResult(pick, 0, new Intent().putExtra("communityName", community)
+                .putExtra("streetName", "春江路").putExtra("address", "上海市,上海市,闵行区春江路")
+                .putExtra("oneAddress", "上海市,上海市,闵行区").putExtra("latitude", 31.1).putExtra("longitude", 121.4));
+    }
+
+    @Test
+    public void addsASharedRentHouseWithRoomsAndPublicSpace() {
+        Host.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
+        HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
+        step1.findViewById(R.id.rlChooseAddress).performClick();
+        pickAddress(step1, shadowOf(step1).getNextStartedActivityForResult().intent, "丽水苑");
+        step1.findViewById(R.id.rlHouseType).performClick();
+        confirmWheel();
+        Host.type(step1, R.id.etHouseNum, "2");
+        Host.type(step1, R.id.etHouseNumber, "302");
+        step1.findViewById(R.id.ivHeZu).performClick();
+        step1.findViewById(R.id.tvNext).performClick();
+
+        HouseAddStep1NewRentActivity rent = Host.next(HouseAddStep1NewRentActivity.class);
+        rent.findViewById(R.id.tvNext).performClick();
+        assertEquals("请选择公共空间", ShadowToast.getTextOfLatestToast());
+        // Public spaces: the first answer is "none" (无).
+        rent.findViewById(R.id.rlPublicSpace).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertEquals("无", ((TextView) rent.findViewById(R.id.tvPublicSpace)).getText().toString());
+        rent.findViewById(R.id.rlHouseHight).performClick();
+        confirmWheel();
+        rent.findViewById(R.id.rlAddHouseNum).performClick();
+        confirmWheel();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        rent.findViewById(R.id.tvNext).performClick();
+
+        IdleHousingAddRoomActivity rooms = Host.next(IdleHousingAddRoomActivity.class);
+        JsonObject house = Host.server().store().find("houses", "communityName", "丽水苑");
+        assertEquals(5, Host.server().store().where("rooms", "houseId", Json.s(house, "id")).size());
+        Host.waitFor("rooms", () -> Host.texts(rooms).contains("02号房间"));
+        row(rooms.getWindow().getDecorView(), "02号房间").findViewById(R.id.ll_add_house_info).performClick();
+        HouseAddRoomRentActivity room = Host.next(HouseAddRoomRentActivity.class);
+        room.findViewById(R.id.tvSure1).performClick();
+        assertEquals("请选择房间类型", ShadowToast.getTextOfLatestToast());
+
+        // A public space with its facilities, as the shared-rent form hands it to its screen.
+        HouseUploadBasic basic = new HouseUploadBasic();
+        HouseUploadBasic.PublicDto spaces = new HouseUploadBasic.PublicDto();
+        spaces.setConfigurationList(new ArrayList<>(List.of(new HouseUploadBasic.PublicDto.ConfigurationList(new ArrayList<>(), "客厅", ""))));
+        basic.setPublicDto(spaces);
+        String[] named = new String[1];
+        AddPublicSpaceInfoActivity.show(rooms, basic, (b, context) -> named[0] = b.getPublicDto().getConfigurationList().get(0).getPublicName());
+        AddPublicSpaceInfoActivity space = Host.next(AddPublicSpaceInfoActivity.class);
+        assertTrue(Host.texts(space).contains("客厅"));
+        space.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("客厅", named[0]);
+    }
+
     @Test
     public void addsAWholeRentHouseWithAPhoto() throws Exception {
         Host.signIn();
@@ -118,9 +183,7 @@ public class HousesTest {
         Host.type(map, R.id.choice_keyWorldsView, "春江花园");
         map.findViewById(R.id.choice_searchTv).performClick();
         Host.waitFor("search answer", () -> "暂时没有数据".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(step1).receiveResult(pick, 0, new Intent().putExtra("communityName", "春江花园")
-                .putExtra("streetName", "春江路").putExtra("address", "上海市,上海市,闵行区春江路")
-                .putExtra("oneAddress", "上海市,上海市,闵行区").putExtra("latitude", 31.1).putExtra("longitude", 121.4));
+        pickAddress(step1, pick, "春江花园");
         assertEquals("春江路", ((TextView) step1.findViewById(R.id.tvAddress)).getText().toString());
 
         step1.findViewById(R.id.rlHouseType).performClick();
