@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,8 @@ import com.cydetec.owner.biz_home.activity.HouseAddRoomRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
+import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingContractActivity;
@@ -232,6 +235,43 @@ public class HousesTest {
         JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
         assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
         assertEquals("88", Json.s(room, "usageArea"));
+    }
+
+    /** The detail screen of a room, opened as the house list's rows open it. */
+    static HouseLetDetailNewActivity detail(String roomId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class).putExtra("id", roomId)
+                .putExtra("houseId", "11").putExtra("roomId", roomId).putExtra("rentWay", "1").putExtra("feeNumber", "ZF2020081715114272860");
+        HouseLetDetailNewActivity detail = Host.start(HouseLetDetailNewActivity.class, open);
+        Host.waitFor("room detail", () -> Host.texts(detail).contains("阳光花园"));
+        return detail;
+    }
+
+    /** Deletes the room shown, through the "更多操作" pop-up and its confirmation. */
+    static void delete(HouseLetDetailNewActivity detail) {
+        detail.findViewById(R.id.tvOperation).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+    }
+
+    @Test
+    public void showsARoomWithItsPhotosAndDeletesAnother() {
+        Host.signIn();
+        JsonObject house = Host.server().store().find("houses", "id", "11");
+        house.addProperty("communityPicture", Host.server().baseUrl() + "files/a.jpg," + Host.server().baseUrl() + "files/b.jpg");
+        HouseLetDetailNewActivity shown = detail("102");
+        String texts = Host.texts(shown);
+        assertTrue(texts, texts.contains("次卧") && texts.contains("1800元/月") && texts.contains("押一付一"));
+        assertEquals("1/2", ((TextView) shown.findViewById(R.id.tvNum)).getText().toString());
+        ((ViewPager) shown.findViewById(R.id.mViewPager)).getChildAt(0).performClick();
+        ImageBrowseActivity browse = Host.next(ImageBrowseActivity.class);
+        assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), ViewPager.class)).getAdapter().getCount());
+
+        delete(detail("101"));
+        Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
+        HouseLetDetailNewActivity idle = detail("103");
+        delete(idle);
+        Host.waitFor("deleted", idle::isFinishing);
+        assertEquals(null, Host.server().store().find("rooms", "id", "103"));
     }
 
     @Test
