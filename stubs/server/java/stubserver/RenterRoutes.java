@@ -25,7 +25,9 @@ final class RenterRoutes {
         o.addProperty("leaseTerm", Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
         JsonObject c = st.find("contracts", "tenantId", Json.s(t, "id"));
         if (c != null) o.addProperty("contractId", Json.i(c, "id"));
-        o.addProperty("deposit", Json.s(t, "deposit"));
+        o.add("deposit", Json.num(Json.d(t, "deposit")));
+        o.addProperty("houseId", Json.i(t, "houseId"));
+        o.addProperty("roomId", Json.i(t, "roomId"));
         o.addProperty("unreadMessage", st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(Json.s(t, "id")) && Json.i(m, "isRead") == 0).size());
         o.addProperty("isComment", st.find("tenantComments", "tenantId", Json.s(t, "id")) == null ? 0 : 1);
         o.addProperty("isExpire", Views.daysLeft(Json.s(t, "endDate")) < 0 ? 1 : 0);
@@ -119,7 +121,8 @@ final class RenterRoutes {
             List<JsonObject> all = st.where("tenants", x -> Json.i(x, "uid") == r.uid());
             List<JsonObject> now = st.where("tenants", x -> Json.i(x, "uid") == r.uid() && living(x));
             List<JsonObject> past = st.where("tenants", x -> Json.i(x, "uid") == r.uid() && !living(x));
-            return Json.obj("rentCount", now.size(), "tenancyCount", all.size() - now.size(),
+            // RenterManageActivity shows tenancyCount on 租住中 and rentCount on 已到期.
+            return Json.obj("tenancyCount", now.size(), "rentCount", all.size() - now.size(),
                     "tenantDtoList", byHouse(st, r.s("type").equals("2") ? past : now, "tenantDtoList"));
         });
         s.on("elandlordsvr/tenantfee/queryhouselistbyuserid", r -> {
