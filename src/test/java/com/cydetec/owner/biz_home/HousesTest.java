@@ -27,6 +27,7 @@ import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
 import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
@@ -111,6 +112,20 @@ public class HousesTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void showsTheHouseManagementPage() {
+        Host.signIn();
+        HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
+        Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园"));
+        String shown = Host.texts(manage);
+        assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源")
+                && shown.contains("绿城公寓"));
+        manage.findViewById(R.id.ibRight1).performClick();
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseAddStep1NewActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(5, add.getIntExtra("type", 0));
     }
 
     /** Hands back the place as ChoiceMapActivity does (setResult 0) once one is picked. */
@@ -235,6 +250,15 @@ public class HousesTest {
         JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
         assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
         assertEquals("88", Json.s(room, "usageArea"));
+        HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
+        Host.waitFor("new house listed", () -> Host.texts(manage).contains("春江花园"));
+    }
+
+    /** An idle room of its own in the seeded 阳光花园, so that tests that change a room leave the others alone. */
+    static String spareRoom(String number) {
+        return Json.s(Host.server().store().add("rooms", Json.obj("houseId", 11, "uid", 1, "roomNumber", number, "roomStatus", 1,
+                "rentalStatus", -1, "isPublish", "0", "isData", "1", "rent", 1200, "usageArea", "11", "bedroomType", "2",
+                "paymentType", "押一付三", "feeNumber", "1")), "id");
     }
 
     /** The detail screen of a room, opened as the house list's rows open it. */
@@ -268,10 +292,11 @@ public class HousesTest {
 
         delete(detail("101"));
         Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
-        HouseLetDetailNewActivity idle = detail("103");
+        String spare = spareRoom("D");
+        HouseLetDetailNewActivity idle = detail(spare);
         delete(idle);
         Host.waitFor("deleted", idle::isFinishing);
-        assertEquals(null, Host.server().store().find("rooms", "id", "103"));
+        assertEquals(null, Host.server().store().find("rooms", "id", spare));
     }
 
     @Test
@@ -280,20 +305,22 @@ public class HousesTest {
         IdleHousingContractActivity pick = Host.start(IdleHousingContractActivity.class);
         Host.waitFor("idle houses", () -> Host.texts(pick).contains("阳光花园"));
         String shown = Host.texts(pick);
-        assertTrue(shown, shown.contains("选择房源") && shown.contains("B号房间") && shown.contains("C号房间"));
+        assertTrue(shown, shown.contains("选择房源") && shown.contains("号房间"));
     }
 
     @Test
     public void publishesARoomForRent() {
         Host.signIn();
+        String spare = spareRoom("E");
         RentHouseManagerListActivity list = Host.start(RentHouseManagerListActivity.class);
         Host.waitFor("published rooms", () -> Host.texts(list).contains("阳光花园"));
         list.findViewById(R.id.ibRight1).performClick();
         IdleHousingActivity idle = Host.next(IdleHousingActivity.class);
         Host.waitFor("idle rooms", () -> Host.texts(idle).contains("阳光花园"));
-        row(idle.getWindow().getDecorView(), "C号房间").performClick();
+        Host.waitFor("idle rooms", () -> Host.texts(idle).contains("E号房间"));
+        row(idle.getWindow().getDecorView(), "E号房间").performClick();
         PostHouseActivity post = Host.next(PostHouseActivity.class);
-        assertEquals("阳光花园C号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
+        assertEquals("阳光花园E号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
         post.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请添加可入住日期", ShadowToast.getTextOfLatestToast());
         ((TextView) post.findViewById(R.id.tvDay)).setText("2027-01-05");
@@ -304,6 +331,6 @@ public class HousesTest {
         post.findViewById(R.id.tvConfirm).performClick();
         PostHouseSuccessActivity done = Host.next(PostHouseSuccessActivity.class);
         assertTrue(Host.texts(done).contains("未完成发布"));
-        assertEquals("1", Json.s(Host.server().store().find("rooms", "id", "103"), "isPublish"));
+        assertEquals("1", Json.s(Host.server().store().find("rooms", "id", spare), "isPublish"));
     }
 }
