@@ -38,7 +38,7 @@ public class BalancePaymentsYearAdapter extends RecyclerView.Adapter<BalancePaym
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.bind.tvMonth.setText(list.get(position).getMonth() + "月");
+        holder.bind.tvMonth.setText(list.get(position).getMonth());
         holder.bind.tvIncome.setText("收入 ¥ " + list.get(position).getIncome());
         holder.bind.tvExpenditure.setText("支出 ¥ " + list.get(position).getExpenditure());
     }
