@@ -151,6 +151,41 @@ final class FeeRoutes {
             st.message(Json.i(b, "uid"), "收款", Json.s(b, "tenantName") + " 已缴纳 " + Json.s(b, "amount") + " 元");
             return Reply.ok("已确认收款", new JsonObject());
         });
+        // Income and expenditure: the wallet's records (a bill marked paid adds one), by month and by year.
+        s.on("lianjiaaccount/androidMember/getRecordByMonth", r -> {
+            List<JsonObject> rows = st.where("walletRecords", w -> Json.i(w, "uid") == r.uid()
+                    && WalletRoutes.month(Json.s(w, "time")).equals(WalletRoutes.month(r.s("month"))));
+            JsonObject o = WalletRoutes.inOut(rows);
+            JsonArray l = new JsonArray();
+            JsonObject u = r.user();
+            for (JsonObject w : Views.newestFirst(rows)) {
+                long t;
+                try {
+                    t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Json.s(w, "time")).getTime();
+                } catch (Exception e) {
+                    t = 0;
+                }
+                l.add(Json.obj("userName", Json.s(w, "title") + " " + Json.s(w, "remark"), "userSex", u == null ? 0 : Json.i(u, "sex"),
+                        "createTime", t, "balance", Json.d(w, "amount")));
+            }
+            o.add("recordList", l);
+            return Json.obj("obj", o);
+        });
+        s.on("lianjiaaccount/androidMember/getRecordByYear", r -> {
+            String y = r.s("year");
+            JsonObject o = WalletRoutes.inOut(st.where("walletRecords", w -> Json.i(w, "uid") == r.uid() && Json.s(w, "time").startsWith(y)));
+            JsonArray l = new JsonArray();
+            for (int m = 12; m >= 1; m--) {
+                String mm = y + "-" + (m < 10 ? "0" : "") + m;
+                List<JsonObject> inM = st.where("walletRecords", w -> Json.i(w, "uid") == r.uid() && WalletRoutes.month(Json.s(w, "time")).equals(mm));
+                if (inM.isEmpty()) continue;
+                JsonObject x = WalletRoutes.inOut(inM);
+                x.addProperty("month", mm);
+                l.add(x);
+            }
+            o.add("recordList", l);
+            return Json.obj("obj", o);
+        });
         s.on("lianjiauser/findrentinfo", r -> {
             int uid = r.uid();
             List<JsonObject> rooms = st.where("rooms", "uid", uid);
