@@ -22,6 +22,7 @@ import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.DefaultObserver;
 import com.cydetec.owner.infrastructure.utils.network.NetWork;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.infrastructure.view.widgets.PwdEditText;
 import com.cydetec.owner.model.BaseResult;
@@ -145,12 +146,7 @@ public class AccoutCancelCheckActivity extends BaseActivity {
         }
         // Phone, code, type and timestamp travel only inside this RSAUtil-encrypted text, which is
         // sent as cipherText.
-        String result = RSAUtil.encrypt("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAsFql++V2+DFKXIGOZc7W6QCCouzTum/K" +
-                "\ndncyVSOpO6UI3ZU6z/xRc5Rz+zLvdbPqvQIiuCt0FS1eoUyCWEIZVMiPv+lr4uFAyOLufkdqSvCC" +
-                "\nxU3tKbwp12kcWHjIT7BNboCMocv6BueLsS7C/5NDVYDD8CLEmIXSCmAx/ObEOFW7MUJkKTtG/YhB" +
-                "\ndW+oMDAfTRI4OSzIU2pb7QmyCtXYlFDzlUlqqz+0FfFRsNzLTDijIsZwZHLh/RjcTvchTE40kx7w" +
-                "\nua89g3eVxugAlAWHVDihuEG5bUGdmz6EOase1tq9IWUKNxkW/vo03deSEefG7YEA5ax5WnuvJsPE" +
-                "\nDqClmwIDAQAB", json.toString());
+        String result = RSAUtil.encrypt(ServerConfig.rsaPublicKey(), json.toString());
         Map<String, Object> params = new HashMap<>();
         // resion and resionLabel carry the reasons chosen on the previous screen.
         params.put("uid", SettingsUtil.getUserId());
