@@ -2,7 +2,7 @@ package com.cydetec.owner.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import com.cydetec.owner.infrastructure.view.XRecyclerViewTwo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ public abstract class ActivityMemberRightsBuyBinding extends ViewDataBinding {
   public final RadioButton rbBalance;
   public final RadioButton rbDepositAlipayCheck;
   public final RadioButton rbDepositWechatCheck;
-  public final RecyclerView recycleView;
+  public final XRecyclerViewTwo recycleView;
   public final RelativeLayout rlBalance;
   public final RelativeLayout rlDepositAlipay;
   public final RelativeLayout rlDepositWechat;
@@ -36,7 +36,7 @@ public abstract class ActivityMemberRightsBuyBinding extends ViewDataBinding {
       RadioButton rbBalance,
       RadioButton rbDepositAlipayCheck,
       RadioButton rbDepositWechatCheck,
-      RecyclerView recycleView,
+      XRecyclerViewTwo recycleView,
       RelativeLayout rlBalance,
       RelativeLayout rlDepositAlipay,
       RelativeLayout rlDepositWechat,

@@ -39,7 +39,7 @@ public class ActivityMemberRightsBuyBindingImpl extends ActivityMemberRightsBuyB
             , (android.widget.RadioButton) bindings[6]
             , (android.widget.RadioButton) bindings[8]
             , (android.widget.RadioButton) bindings[10]
-            , (android.support.v7.widget.RecyclerView) bindings[3]
+            , (com.cydetec.owner.infrastructure.view.XRecyclerViewTwo) bindings[3]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[9]

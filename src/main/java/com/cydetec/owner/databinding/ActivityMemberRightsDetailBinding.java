@@ -2,7 +2,7 @@ package com.cydetec.owner.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v7.widget.RecyclerView;
+import com.cydetec.owner.infrastructure.view.XRecyclerViewTwo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.cydetec.owner.R;
  * set once in the constructor and never reassigned.
  */
 public abstract class ActivityMemberRightsDetailBinding extends ViewDataBinding {
-  public final RecyclerView recycleView;
+  public final XRecyclerViewTwo recycleView;
   public final RelativeLayout rlSingle;
   public final TextView tvBuy;
   public final TextView tvMemberRightInfo;
@@ -24,7 +24,7 @@ public abstract class ActivityMemberRightsDetailBinding extends ViewDataBinding 
   public final TextView tvMembersInfoSingle;
   public final TextView tvMembersNameSingle;
   protected ActivityMemberRightsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycleView,
+      XRecyclerViewTwo recycleView,
       RelativeLayout rlSingle,
       TextView tvBuy,
       TextView tvMemberRightInfo,

@@ -29,7 +29,7 @@ public class ActivityMemberRightsDetailBindingImpl extends ActivityMemberRightsD
     }
     private ActivityMemberRightsDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[6]
+            , (com.cydetec.owner.infrastructure.view.XRecyclerViewTwo) bindings[6]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
