@@ -20,7 +20,6 @@ import com.cydetec.owner.model.GetCodeBean;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -80,7 +79,6 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.tv_forgot_password_verify_code, R.id.tv_forgot_password_next})
     public void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.tv_forgot_password_verify_code:

@@ -1,0 +1,188 @@
+package com.cydetec.owner.biz_personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.cydetec.owner.R;
+import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
+import com.cydetec.owner.biz_personal.activity.BalanceListActivity;
+import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.ModifyPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.WalletActivity;
+import com.cydetec.owner.infrastructure.base.Constants;
+import com.cydetec.owner.infrastructure.utils.Aes;
+import com.cydetec.owner.infrastructure.utils.RSAUtil;
+import com.cydetec.owner.infrastructure.utils.SettingsUtil;
+import com.cydetec.owner.infrastructure.utils.md5.MD5Util;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Wallet, payment password, coupons, points, membership and purchases (issue 11): one test a job. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static StubServer server;
+
+    /** Signs the seeded landlord in at the stand-in by the app's password exchange, and keeps the session as the app does. */
+    private static StubServer signIn() throws Exception {
+        if (server == null) server = StubServer.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences(ServerConfig.PREFS, Context.MODE_PRIVATE).edit()
+                .putString(ServerConfig.KEY_BASE_URL, server.baseUrl())
+                .putString(ServerConfig.KEY_RSA_PUBLIC_KEY, server.publicKeyBase64()).commit();
+        String secret = "wallettestsecret";
+        JsonObject login = new JsonObject();
+        login.addProperty("phone", "13800138000");
+        login.addProperty("password", MD5Util.getMD5("123456"));
+        login.addProperty("type", 1);
+        login.addProperty("secretStr", secret);
+        login.addProperty("timestamp", System.currentTimeMillis());
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "lianjiauser/user/accountlogin").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(("cipherText=" + URLEncoder.encode(RSAUtil.encrypt(server.publicKeyBase64(), login.toString()), "UTF-8"))
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        String obj = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("obj").getAsString();
+        JsonObject user = JsonParser.parseString(Aes.aesDecrypt(obj, secret)).getAsJsonObject();
+        SettingsUtil.setUserId(1);
+        SettingsUtil.setPhone("13800138000");
+        SettingsUtil.setToken(user.get("rememberToken").getAsString());
+        SettingsUtil.setPassword(user.get("password").getAsString());
+        Constants.SECRET_DATA = secret;
+        return server;
+    }
+
+    private static void waitFor(String what, BooleanSupplier c) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!c.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    private static <T extends Activity> T next(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        waitFor("start of " + cls.getSimpleName(), () -> {
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return start(cls, found[0]);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    /** Taps a view as a person does, a moment after the last tap (screens drop taps 500 ms apart, on the wall clock). */
+    private static void click(Activity a, int id) throws InterruptedException {
+        Thread.sleep(510);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
+        a.findViewById(id).performClick();
+    }
+
+    /** The visible texts under a view, one a line. */
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.isShown() && v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Job 1: the wallet shows the balance, its history and the amounts waiting to be settled. */
+    @Test
+    public void showsTheWalletBalanceHistoryAndFrozenAmounts() throws Exception {
+        signIn();
+        WalletActivity wallet = start(WalletActivity.class);
+        waitFor("balance", () -> text(wallet, R.id.tvBalance).equals("1280.5"));
+        click(wallet, R.id.tvBills);
+        BalanceListActivity bills = next(BalanceListActivity.class);
+        waitFor("history", () -> texts(bills.getWindow().getDecorView()).contains("房租收入"));
+        assertTrue(texts(bills.getWindow().getDecorView()).contains("提现"));
+        click(wallet, R.id.rlfrozzon);
+        AccountFrozenActivity frozen = next(AccountFrozenActivity.class);
+        ListView list = frozen.findViewById(R.id.account_frozen_list);
+        waitFor("frozen rows", () -> list.getAdapter().getCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("房租待结算 李明") && shown.contains("5200.0"));
+    }
+
+    /** Job 5: a payment password is set after a mismatching second entry is refused. */
+    @Test
+    public void setsAPaymentPasswordOnceBothEntriesMatch() throws Exception {
+        StubServer s = signIn();
+        ModifyPasswordActivity first = start(ModifyPasswordActivity.class);
+        type(first, R.id.pet_update_password, "123456");
+        ConfirmPayPasswordActivity mismatch = next(ConfirmPayPasswordActivity.class);
+        type(mismatch, R.id.pet_confirm_password, "654321");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("两次密码不一致，请重新输入"));
+        assertEquals(View.GONE, mismatch.findViewById(R.id.tv_confirm_password).getVisibility());
+        ModifyPasswordActivity again = start(ModifyPasswordActivity.class);
+        type(again, R.id.pet_update_password, "246810");
+        ConfirmPayPasswordActivity confirm = next(ConfirmPayPasswordActivity.class);
+        type(confirm, R.id.pet_confirm_password, "246810");
+        click(confirm, R.id.tv_confirm_password);
+        waitFor("password set", confirm::isFinishing);
+        assertEquals(MD5Util.getMD5("246810"), s.store().find("users", "id", 1).get("payPassword").getAsString());
+    }
+}
