@@ -49,6 +49,11 @@ final class WalletRoutes {
                 "time", Store.now(), "remark", remark));
     }
 
+    static String sha1(String s) throws Exception {
+        return String.format("%040x", new java.math.BigInteger(1,
+                java.security.MessageDigest.getInstance("SHA-1").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+    }
+
     static String bankOf(String cardNum) {
         if (cardNum.startsWith("62")) return "中国银联";
         if (cardNum.startsWith("4")) return "VISA";
@@ -103,6 +108,10 @@ final class WalletRoutes {
             JsonObject c = r.path.endsWith("withdrawFD") ? aes(st, r) : null;
             if (r.path.endsWith("withdrawFD")) {
                 if (c == null) return Reply.fail("登录失效请重新登录");
+                // encryptedChecksum = RSA(server key, D(D(stored password) + salt)), D = SHA-1 hex.
+                String sum = Crypto.rsaDecrypt(r.s("encryptedChecksum"));
+                if (sum == null || !sum.equals(sha1(sha1(Json.s(u, "password")) + Json.s(u, "salt"))))
+                    return Reply.fail("提现校验失败");
                 cash = Json.d(c, "amount");
             }
             if (cash <= 0) return Reply.fail("请输入提现金额");

@@ -8,16 +8,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_personal.activity.ALiPayWithdrawActivity;
 import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
+import com.cydetec.owner.biz_personal.activity.AddBankCardActivity;
 import com.cydetec.owner.biz_personal.activity.BalanceListActivity;
 import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.GetMoneyActivity;
 import com.cydetec.owner.biz_personal.activity.ModifyPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.MyBankCardActivity;
+import com.cydetec.owner.biz_personal.activity.RechargeActivity;
 import com.cydetec.owner.biz_personal.activity.WalletActivity;
 import com.cydetec.owner.infrastructure.base.Constants;
 import com.cydetec.owner.infrastructure.utils.Aes;
@@ -142,6 +149,13 @@ public class WalletTest {
         return out.toString();
     }
 
+    /** Taps a view of the pop-up window the screen shows last. */
+    private static void clickInPopup(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -184,5 +198,104 @@ public class WalletTest {
         click(confirm, R.id.tv_confirm_password);
         waitFor("password set", confirm::isFinishing);
         assertEquals(MD5Util.getMD5("246810"), s.store().find("users", "id", 1).get("payPassword").getAsString());
+    }
+
+    /** Job 2: a bank withdrawal passes the pay password and stays unpaid; an Alipay one stops at the blank checksum key. */
+    @Test
+    public void withdrawsToABankCardAndToAlipayUnpaid() throws Exception {
+        StubServer s = signIn();
+        JsonObject user = s.store().find("users", "id", 1);
+        user.addProperty("payPassword", MD5Util.getMD5("135790"));
+        JsonObject card = new JsonObject();
+        card.addProperty("uid", 1);
+        card.addProperty("bankCardNum", "6222020200119988776");
+        card.addProperty("bankCardName", "中国银联");
+        s.store().add("cards", card);
+        try {
+            WalletActivity wallet = start(WalletActivity.class);
+            waitFor("balance", () -> text(wallet, R.id.tvBalance).equals("1280.5"));
+            click(wallet, R.id.tvWithdraw);
+            clickInPopup(R.id.rl_back_card);
+            GetMoneyActivity getMoney = next(GetMoneyActivity.class);
+            waitFor("default card", () -> text(getMoney, R.id.get_money_bank_name).equals("中国银联"));
+            type(getMoney, R.id.get_money_input, "5000");
+            click(getMoney, R.id.get_money_btn);
+            assertEquals("提现金额不能大于余额", toast());
+            type(getMoney, R.id.get_money_input, "100");
+            click(getMoney, R.id.get_money_btn);
+            waitFor("pay password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_identity_verify)).setText("135790");
+            waitFor("withdrawal answered", () -> "提现未到账：本地环境未接入支付渠道".equals(toast()));
+            assertEquals("未到账", s.store().table("withdrawals").get(0).get("status").getAsString());
+            assertEquals(1280.5, user.get("balance").getAsDouble(), 0.001);
+
+            click(wallet, R.id.tvWithdraw);
+            clickInPopup(R.id.rl_alipay);
+            ALiPayWithdrawActivity alipay = next(ALiPayWithdrawActivity.class);
+            type(alipay, R.id.alipay_withdraw_input, "100");
+            click(alipay, R.id.alipay_withdraw_btn);
+            assertEquals("请输入支付宝账号和真实姓名", toast());
+            type(alipay, R.id.alipay_withdraw_account, "wang@example.com");
+            type(alipay, R.id.alipay_withdraw_name, "王建国");
+            click(alipay, R.id.alipay_withdraw_btn);
+            waitFor("checksum refused", () -> "提现校验失败".equals(toast()));
+            assertEquals(1, s.store().table("withdrawals").size());
+        } finally {
+            s.store().table("cards").clear();
+            s.store().table("withdrawals").clear();
+        }
+    }
+
+    /** Job 3: a bank card is added after a short number is refused, listed, and unbound. */
+    @Test
+    public void addsListsAndUnbindsABankCard() throws Exception {
+        StubServer s = signIn();
+        WalletActivity wallet = start(WalletActivity.class);
+        click(wallet, R.id.rlBankCardList);
+        MyBankCardActivity cards = next(MyBankCardActivity.class);
+        click(cards, R.id.bank_card_add);
+        AddBankCardActivity add = next(AddBankCardActivity.class);
+        type(add, R.id.add_bank_card_owner_et, "王建国");
+        type(add, R.id.add_bank_card_number_et, "6222");
+        click(add, R.id.add_bank_card_bind);
+        assertEquals("请输入正确的卡号", toast());
+        type(add, R.id.add_bank_card_number_et, "62220202");
+        waitFor("bank looked up", () -> text(add, R.id.add_bank_card_bank_et).equals("中国银联"));
+        type(add, R.id.add_bank_card_number_et, "6222020200112345678");
+        click(add, R.id.add_bank_card_bind);
+        waitFor("card bound", add::isFinishing);
+        assertEquals("6222020200112345678", s.store().table("cards").get(0).get("bankCardNum").getAsString());
+        shadowOf(cards).receiveResult(new Intent(cards, AddBankCardActivity.class), Activity.RESULT_OK, null);
+        RecyclerView list = cards.findViewById(R.id.mXRecyclerView);
+        waitFor("card listed", () -> list.getAdapter().getItemCount() > 0 && texts(layout(list)).contains("**** **** **** 5678"));
+        View row = list.getChildAt(0) instanceof TextView ? list.getChildAt(1) : list.getChildAt(0);
+        row.performClick();
+        clickInPopup(R.id.rl_unbind);
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_btnTv).performClick();
+        waitFor("card unbound", () -> s.store().table("cards").isEmpty());
+    }
+
+    private static View layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+        return v;
+    }
+
+    /** Job 4: a recharge goes to the Alipay stand-in, which answers unpaid; an empty amount is refused. */
+    @Test
+    public void rechargeAnswersUnpaid() throws Exception {
+        StubServer s = signIn();
+        WalletActivity wallet = start(WalletActivity.class);
+        click(wallet, R.id.tvRecharge);
+        RechargeActivity recharge = next(RechargeActivity.class);
+        click(recharge, R.id.deposit_btn);
+        assertEquals("请输入充值金额", toast());
+        type(recharge, R.id.etDepositInput, "100");
+        click(recharge, R.id.deposit_btn);
+        clickInPopup(R.id.tvCommit);
+        waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
+        JsonObject payment = s.store().find("payments", "amount", "100.0");
+        assertEquals(false, payment.get("paid").getAsBoolean());
+        assertEquals("lianjiaaccount/appPay/pay", payment.get("channel").getAsString());
     }
 }
