@@ -382,8 +382,9 @@ final class OrderRoutes {
                         "status", Json.s(o, "status"), "statusStr", STATUS.getOrDefault(Json.s(o, "status"), ""),
                         "constructionArea", Json.i(o, "constructionArea"), "foremanPhone", Json.s(o, "foremanPhone"), "foremanId", 0,
                         "decorationQualification", Json.s(o, "decorationQualification"))));
-            JsonArray quick = Json.arr(st.table("decorationPackages"), p -> Json.obj("id", Json.i(p, "id"), "packageName", Json.s(p, "name"),
-                    "packagePrice", Json.d(p, "price"), "picture", Json.s(p, "picture")));
+            JsonArray quick = Json.arr(st.table("decorationPackages"), p -> Json.obj("id", Json.i(p, "id"), "quotePackageName", Json.s(p, "name"),
+                    "packageIntroduce", Json.s(p, "introduce"), "coverImage", Json.s(p, "picture"),
+                    "readingVolume", st.where("orders", "quotePackageId", Json.s(p, "id")).size()));
             return Json.obj("list", l, "iosVersion", "", "banner", Json.arr(st.table("banners")), "quickPackages", quick,
                     "preferredForeman", new JsonArray(), "successCase", new JsonArray(), "featuredCommentList", new JsonArray(),
                     "carouselInfoList", new JsonArray());
