@@ -173,6 +173,7 @@ final class OrderRoutes {
             JsonObject o = order(st, r);
             if (o == null) return Reply.fail("订单不存在");
             double deposit = 500;
+            o.addProperty("payAmount", deposit);
             return Json.obj("code", Json.s(o, "orderCode"), "name", "装修定金", "deposit", deposit, "favourablePrice", 0, "amount", deposit);
         });
         s.on("elandlordsvr/order/addOrderThird", r -> {
@@ -491,7 +492,8 @@ final class OrderRoutes {
         });
         s.on("elandlordsvr/order/decoration", r -> {
             JsonObject o = order(st, r);
-            return o == null ? Reply.fail("订单不存在") : Json.obj("obj", STATUS.getOrDefault(Json.s(o, "status"), ""));
+            // The license picture's address; empty while the license is still to be uploaded.
+            return o == null ? Reply.fail("订单不存在") : Json.obj("obj", Json.s(o, "renovationPermit"));
         });
         s.on("elandlordsvr/order/payPage", r -> {
             JsonObject o = order(st, r);
