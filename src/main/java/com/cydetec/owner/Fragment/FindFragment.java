@@ -1,5 +1,6 @@
 package com.cydetec.owner.Fragment;
 
+import com.cydetec.owner.infrastructure.base.BaseLazyFragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -13,11 +14,11 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.cydetec.owner.Activity.FindListActivity;
-import com.cydetec.owner.Activity.web.DetailWebActivity;
-import com.cydetec.owner.Entity.FindItemInfo;
+import com.cydetec.owner.biz_personal.activity.FindListActivity;
+import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
+import com.cydetec.owner.model.FindItemInfo;
 import com.cydetec.owner.R;
-import com.cydetec.owner.presenter.BasePresenter;
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.cydetec.owner.presenter.FindFragPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -1,5 +1,6 @@
 package com.cydetec.owner.Fragment;
 
+import com.cydetec.owner.infrastructure.base.BaseLazyFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,13 +12,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.cydetec.owner.Activity.AboutActivity;
-import com.cydetec.owner.Activity.CustomerContactActivity;
+import com.cydetec.owner.biz_personal.activity.AboutActivity;
+import com.cydetec.owner.biz_personal.activity.CustomerContactActivity;
 import com.cydetec.owner.Activity.MyTicketActivity;
 import com.cydetec.owner.Activity.SetActivity;
 import com.cydetec.owner.Activity.web.ActiveWebActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.presenter.BasePresenter;
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.cydetec.owner.update.UpdateUtil;
 import com.cydetec.owner.infrastructure.utils.SpUtil;
 

@@ -12,12 +12,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.View.adapters.ProjectCheckAdapter;
-import com.cydetec.owner.base.BaseFragment;
-import com.cydetec.owner.javabean.model.BaseBean;
-import com.cydetec.owner.javabean.model.SelfSubmitBean;
-import com.cydetec.owner.utils.ToastUtil;
-import com.cydetec.owner.utils.network.HttpUtil;
+import com.cydetec.owner.biz_home.adapter.ProjectCheckAdapter;
+import com.cydetec.owner.infrastructure.base.BaseFragment;
+import com.cydetec.owner.model.BaseBean;
+import com.cydetec.owner.model.SelfSubmitBean;
+import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
 import com.cydetec.owner.utils.network.api.ICreateOrderService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.base.BaseDialog;
-import com.cydetec.owner.utils.ScreenUtil;
+import com.cydetec.owner.infrastructure.utils.ScreenUtil;
 
 /**
  * Update prompt. The back key is consumed in onStart and isCancelDialog returns false, so closing

@@ -1,6 +1,6 @@
 package com.cydetec.owner.javabean;
 
-import com.cydetec.owner.javabean.bean.HouseTypeBean;
+import com.cydetec.owner.model.HouseTypeBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,12 @@
 package com.cydetec.owner.presenter;
 
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.google.gson.Gson;
-import com.cydetec.owner.Activity.AboutActivity;
-import com.cydetec.owner.general.HttpCallBack;
-import com.cydetec.owner.javabean.AboutBean;
+import com.cydetec.owner.biz_personal.activity.AboutActivity;
+import com.cydetec.owner.infrastructure.utils.HttpCallBack;
+import com.cydetec.owner.model.AboutBean;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
-import com.cydetec.owner.utils.network.VolleyUtil;
+import com.cydetec.owner.infrastructure.utils.network.VolleyUtil;
 
 import java.util.HashMap;
 

@@ -1,12 +1,13 @@
 package com.cydetec.owner.presenter;
 
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.google.gson.Gson;
 import com.cydetec.owner.Activity.login.CompleteInfoActivity;
-import com.cydetec.owner.general.HttpCallBack;
+import com.cydetec.owner.infrastructure.utils.HttpCallBack;
 import com.cydetec.owner.javabean.LoginInfoBean;
-import com.cydetec.owner.javabean.bean.UserBean;
+import com.cydetec.owner.model.UserBean;
 import com.cydetec.owner.infrastructure.utils.SpUtil;
-import com.cydetec.owner.utils.network.VolleyUtil;
+import com.cydetec.owner.infrastructure.utils.network.VolleyUtil;
 
 import java.util.HashMap;
 

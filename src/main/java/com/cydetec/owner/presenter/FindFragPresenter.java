@@ -1,12 +1,13 @@
 package com.cydetec.owner.presenter;
 
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.google.gson.Gson;
-import com.cydetec.owner.Entity.FindItemInfo;
+import com.cydetec.owner.model.FindItemInfo;
 import com.cydetec.owner.Fragment.FindFragment;
-import com.cydetec.owner.general.HttpCallBack;
-import com.cydetec.owner.javabean.FindListBean;
+import com.cydetec.owner.infrastructure.utils.HttpCallBack;
+import com.cydetec.owner.model.FindListBean;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
-import com.cydetec.owner.utils.network.VolleyUtil;
+import com.cydetec.owner.infrastructure.utils.network.VolleyUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,17 +1,18 @@
 package com.cydetec.owner.presenter;
 
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.google.gson.Gson;
 import com.cydetec.owner.Entity.BannerInfo;
-import com.cydetec.owner.Entity.IndexChildInfo;
-import com.cydetec.owner.Entity.IndexGroupInfo;
+import com.cydetec.owner.model.IndexChildInfo;
+import com.cydetec.owner.model.IndexGroupInfo;
 import com.cydetec.owner.Entity.IndexRecyInfo;
 import com.cydetec.owner.Fragment.IndexFragment;
-import com.cydetec.owner.general.HttpCallBack;
-import com.cydetec.owner.javabean.CityStatusBean;
+import com.cydetec.owner.infrastructure.utils.HttpCallBack;
+import com.cydetec.owner.model.CityStatusBean;
 import com.cydetec.owner.javabean.IndexBean;
 import com.cydetec.owner.javabean.IndexTicketBean;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
-import com.cydetec.owner.utils.network.VolleyUtil;
+import com.cydetec.owner.infrastructure.utils.network.VolleyUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

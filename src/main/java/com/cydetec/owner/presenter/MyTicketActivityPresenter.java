@@ -1,12 +1,13 @@
 package com.cydetec.owner.presenter;
 
+import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.google.gson.Gson;
 import com.cydetec.owner.Activity.MyTicketActivity;
 import com.cydetec.owner.Entity.TicketInfo;
-import com.cydetec.owner.general.HttpCallBack;
+import com.cydetec.owner.infrastructure.utils.HttpCallBack;
 import com.cydetec.owner.javabean.MyTicketBean;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
-import com.cydetec.owner.utils.network.VolleyUtil;
+import com.cydetec.owner.infrastructure.utils.network.VolleyUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,18 +15,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.cydetec.owner.Activity.MainActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.base.BaseActivity;
-import com.cydetec.owner.javabean.bean.UserBean;
-import com.cydetec.owner.javabean.model.BaseBean;
-import com.cydetec.owner.javabean.model.BaseModel;
-import com.cydetec.owner.utils.LogUtil;
+import com.cydetec.owner.model.UserBean;
+import com.cydetec.owner.model.BaseBean;
+import com.cydetec.owner.model.BaseModel;
+import com.cydetec.owner.infrastructure.utils.LogUtil;
 import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
-import com.cydetec.owner.utils.ToastUtil;
-import com.cydetec.owner.utils.network.CustomTransformer;
-import com.cydetec.owner.utils.network.HttpUtil;
+import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.infrastructure.utils.network.CustomTransformer;
+import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
 import com.cydetec.owner.utils.network.api.ILoginApiService;
 
 import io.reactivex.disposables.Disposable;

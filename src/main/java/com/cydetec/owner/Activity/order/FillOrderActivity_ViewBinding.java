@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cydetec.owner.R;
-import com.cydetec.owner.base.BaseHeadActivity_ViewBinding;
+import com.cydetec.owner.infrastructure.base.BaseHeadActivity_ViewBinding;
 
 /**
  * Binds FillOrderActivity's views and click handlers to the layout. unbind() must run exactly

@@ -2,9 +2,9 @@ package com.cydetec.owner.Activity.order;
 
 import android.view.View;
 
-import com.cydetec.owner.Activity.MainActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.R;
-import com.cydetec.owner.base.BaseHeadActivity;
+import com.cydetec.owner.infrastructure.base.BaseHeadActivity;
 
 /**
  * Confirmation screen. Back, the header back icon and the "完成" button all open MainActivity and

@@ -21,23 +21,24 @@ import butterknife.OnClick;
 
 import cn.qqtheme.framework.picker.DateTimePicker;
 
-import com.cydetec.owner.Activity.ChoiceMapActivity;
+import com.cydetec.owner.biz_order.activity.ChoosePriceActivity;
+import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.widgets.DecimalEditText;
 import com.cydetec.owner.base.BaseActivity;
-import com.cydetec.owner.dialog.ChooseRoomDialog;
-import com.cydetec.owner.javabean.bean.HouseInfoBean;
-import com.cydetec.owner.javabean.bean.RoomTypeBean;
-import com.cydetec.owner.utils.DateUtils;
-import com.cydetec.owner.utils.LogUtil;
+import com.cydetec.owner.infrastructure.view.dialog.ChooseRoomDialog;
+import com.cydetec.owner.model.HouseInfoBean;
+import com.cydetec.owner.model.RoomTypeBean;
+import com.cydetec.owner.infrastructure.utils.DateUtils;
+import com.cydetec.owner.infrastructure.utils.LogUtil;
 import com.cydetec.owner.infrastructure.utils.PermissionUtil;
-import com.cydetec.owner.utils.ScreenUtil;
+import com.cydetec.owner.infrastructure.utils.ScreenUtil;
 import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
-import com.cydetec.owner.utils.ToastUtil;
-import com.cydetec.owner.utils.network.CustomFunction;
-import com.cydetec.owner.utils.network.CustomTransformer;
-import com.cydetec.owner.utils.network.HttpUtil;
+import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.infrastructure.utils.network.CustomFunction;
+import com.cydetec.owner.infrastructure.utils.network.CustomTransformer;
+import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
 import com.cydetec.owner.utils.network.api.ICreateOrderService;
 
 import java.util.List;

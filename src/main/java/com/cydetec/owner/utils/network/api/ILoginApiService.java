@@ -1,12 +1,12 @@
 package com.cydetec.owner.utils.network.api;
 
 import com.cydetec.owner.javabean.VersionBean;
-import com.cydetec.owner.javabean.bean.UserBean;
-import com.cydetec.owner.javabean.model.BaseBean;
-import com.cydetec.owner.javabean.model.BaseModel;
-import com.cydetec.owner.javabean.model.DetailBean;
-import com.cydetec.owner.javabean.model.LoginBean;
-import com.cydetec.owner.javabean.model.VerifyCodeBean;
+import com.cydetec.owner.model.UserBean;
+import com.cydetec.owner.model.BaseBean;
+import com.cydetec.owner.model.BaseModel;
+import com.cydetec.owner.model.DetailBean;
+import com.cydetec.owner.model.LoginBean;
+import com.cydetec.owner.model.VerifyCodeBean;
 
 import io.reactivex.Observable;
 
