@@ -20,7 +20,9 @@ public abstract class BaseActivity extends com.cydetec.owner.infrastructure.base
         super.onCreate(savedInstanceState);
     }
 
+    /** Also the activity's title, which the main base mirrors into the bar's titleText. */
     public void newInitTitleBar(int leftIcon, String title) {
+        setTitle(title);
         NewTitleBarView titleBarView = findViewById(R.id.newTitleBarView);
         if (titleBarView != null) {
             titleBarView.newInitTitleBar(leftIcon, title, new View.OnClickListener() {

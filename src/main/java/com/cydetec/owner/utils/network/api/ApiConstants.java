@@ -1,12 +1,14 @@
 package com.cydetec.owner.utils.network.api;
 
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+
 /**
  * The paths are relative. VolleyUtil prefixes BASE_URL by plain concatenation, and BASE_URL
  * already ends with "/", so a path starting with "/" would produce "//". In Retrofit, a leading
  * "/" would also discard the base URL's own path.
  */
 public interface ApiConstants {
-    String BASE_URL = "https://api.decor-service.example/app/";
+    String BASE_URL = ServerConfig.baseUrl() + "app/";
 
     /**
      * These two are already absolute, so they must not be prefixed again. USER_CONTRACT_PATH
