@@ -331,6 +331,8 @@ public class StartApp {
             field.setAccessible(true);
             List<View> views = new ArrayList<>((List<View>) field.get(WindowManagerGlobal.getInstance()));
             views.removeIf(v -> !v.isShown());
+            // activity windows first, then the dialogs and pop-ups above them
+            views.sort((a, b) -> Boolean.compare(!(a.getContext() instanceof Activity), !(b.getContext() instanceof Activity)));
             return views;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
@@ -341,10 +343,29 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
         List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = id == 0 ? null : windows.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
+        for (int i = windows.size() - 1; i >= 0 && id != 0; i--) {
+            View view = findShown(windows.get(i), id);
+            if (view != null) {
                 return view;
+            }
+        }
+        return null;
+    }
+
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
