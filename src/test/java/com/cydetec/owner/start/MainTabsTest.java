@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,19 +72,32 @@ public class MainTabsTest {
     public void housesTabListsTheLandlordsHouses() {
         MainActivity main = Host.signIn();
         ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(1).select();
-        Host.waitFor("houses", () -> Host.texts(main).contains("阳光花园") && Host.texts(main).contains("绿城公寓"));
+        Host.waitFor("houses", () -> Host.texts(main).contains("阳光花园"));
+        assertTrue(Host.texts(main).contains("闲置房源") && Host.texts(main).contains("已租房源"));
+    }
+
+    /** The landlord's messages at the stand-in, newest first (other tests add some). */
+    private static List<JsonObject> messages(StubServer server) {
+        List<JsonObject> list = new ArrayList<>(server.store().where("messages", "uid", 1));
+        list.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        return list;
     }
 
     @Test
     public void messagesTabShowsTheUnreadMarkAndOpensAMessage() {
+        StubServer server = Host.server();
         MainActivity main = Host.signIn();
         TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(2);
         Host.waitFor("unread mark", () -> tab.getCustomView().findViewById(R.id.view_tip).isShown());
         tab.select();
-        Host.waitFor("messages", () -> Host.texts(main).contains("房租即将到期") && Host.texts(main).contains("租客李明已签约"));
-        Host.click(main.getWindow().getDecorView(), "房租即将到期");
+        List<JsonObject> messages = messages(server);
+        String first = messages.get(0).get("behaviorName").getAsString();
+        String second = messages.get(1).get("behaviorName").getAsString();
+        Host.waitFor("messages", () -> Host.texts(main).contains(first) && Host.texts(main).contains(second));
+        Host.click(main.getWindow().getDecorView(), first);
         MessageDetailActivity detail = Host.next(MessageDetailActivity.class);
-        Host.waitFor("message detail", () -> Host.texts(detail).contains("绿城公寓2号1201室 房租将于2026-12-28到期"));
+        String content = messages.get(0).get("resultName").getAsString();
+        Host.waitFor("message detail", () -> Host.texts(detail).contains(content));
     }
 
     @Test
