@@ -1,0 +1,137 @@
+package com.cydetec.owner.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+
+import com.cydetec.owner.MyApplication;
+import com.cydetec.owner.R;
+import com.cydetec.owner.biz_discovery.activity.MessageDetailActivity;
+import com.cydetec.owner.biz_home.activity.CityPickerActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.infrastructure.view.dialog.NewVersionDialog;
+import com.cydetec.owner.biz_personal.activity.LoginActivity;
+import com.cydetec.owner.biz_personal.activity.SettingActivity;
+import com.cydetec.owner.infrastructure.utils.SettingsUtil;
+import com.cydetec.owner.testing.Host;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The main screen after login (issue 6, jobs 6 to 10): update check, labels and the four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Test
+    public void aNewerVersionOnTheServerOpensTheUpdateDialogAndTheLabelsAreKept() {
+        StubServer server = Host.server();
+        server.store().add("versions", JsonParser.parseString("{\"id\":2,\"versionCode\":379,\"versionName\":\"2.1.4\","
+                + "\"content\":\"修复了已知问题\",\"mustUpdate\":false,\"apkUrl\":\"files/app.apk\"}").getAsJsonObject());
+        try {
+            MainActivity main = Host.signIn();
+            assertEquals(4, ((TabLayout) main.findViewById(R.id.layoutTab)).getTabCount());
+            Host.waitFor("update dialog", () -> NewVersionDialog.dialog != null && NewVersionDialog.dialog.isShowing());
+            assertTrue(Host.texts(NewVersionDialog.dialog.getWindow().getDecorView()).contains("修复了已知问题"));
+            Host.waitFor("labels", () -> MyApplication.getmQueryLabelBean().getData() != null);
+            assertTrue(MyApplication.getmQueryLabelBean().getData().getHouse_public().size() > 1);
+        } finally {
+            server.store().remove("versions", "id", 2);
+        }
+    }
+
+    @Test
+    public void homeTabShowsHeadlinesAndRenterDemandsAndTakesAPickedCity() {
+        MainActivity main = Host.signIn();
+        Host.waitFor("renter demands", () -> Host.texts(main).contains("陈小姐") && Host.texts(main).contains("刘先生"));
+        Host.waitFor("headline", () -> Host.texts(main).contains("出租新规：租赁合同备案指南"));
+        main.findViewById(R.id.tvCity).performClick();
+        CityPickerActivity picker = Host.next(CityPickerActivity.class);
+        Host.click(picker.getWindow().getDecorView(), "杭州市");
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(new Intent(main, CityPickerActivity.class), Activity.RESULT_OK,
+                shadowOf(picker).getResultIntent());
+        Host.waitFor("picked city", () -> "杭州市".equals(String.valueOf(((android.widget.TextView) main.findViewById(R.id.tvCity)).getText())));
+    }
+
+    @Test
+    public void housesTabListsTheLandlordsHouses() {
+        MainActivity main = Host.signIn();
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(1).select();
+        Host.waitFor("houses", () -> Host.texts(main).contains("阳光花园"));
+        assertTrue(Host.texts(main).contains("闲置房源") && Host.texts(main).contains("已租房源"));
+    }
+
+    /** The landlord's messages at the stand-in, newest first (other tests add some). */
+    private static List<JsonObject> messages(StubServer server) {
+        List<JsonObject> list = new ArrayList<>(server.store().where("messages", "uid", 1));
+        list.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        return list;
+    }
+
+    @Test
+    public void messagesTabShowsTheUnreadMarkAndOpensAMessage() {
+        StubServer server = Host.server();
+        MainActivity main = Host.signIn();
+        TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(2);
+        Host.waitFor("unread mark", () -> tab.getCustomView().findViewById(R.id.view_tip).isShown());
+        tab.select();
+        List<JsonObject> messages = messages(server);
+        String first = messages.get(0).get("behaviorName").getAsString();
+        String second = messages.get(1).get("behaviorName").getAsString();
+        Host.waitFor("messages", () -> Host.texts(main).contains(first) && Host.texts(main).contains(second));
+        Host.click(main.getWindow().getDecorView(), first);
+        MessageDetailActivity detail = Host.next(MessageDetailActivity.class);
+        String content = messages.get(0).get("resultName").getAsString();
+        Host.waitFor("message detail", () -> Host.texts(detail).contains(content));
+    }
+
+    @Test
+    public void meTabShowsTheSignedInLandlord() {
+        MainActivity main = Host.signIn();
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(3).select();
+        Host.waitFor("landlord", () -> Host.texts(main).contains("王房东") && Host.texts(main).contains("1280.5"));
+    }
+
+    @Test
+    public void signingOutFromSettingsOpensLogin() {
+        MainActivity main = Host.signIn();
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(3).select();
+        main.findViewById(R.id.rlSetting).performClick();
+        SettingActivity settings = Host.next(SettingActivity.class);
+        settings.findViewById(R.id.rl_me_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_btnTv).performClick();
+        Host.next(LoginActivity.class);
+        assertFalse(SettingsUtil.isLogin());
+    }
+
+    @Test
+    public void anExpiredTokenSendsTheUserBackToLogin() {
+        StubServer server = Host.server();
+        Host.signIn();
+        JsonObject landlord = server.store().find("users", "id", 1);
+        String token = landlord.get("rememberToken").getAsString();
+        landlord.addProperty("rememberToken", "expired");
+        try {
+            Host.start(MainActivity.class);
+            Host.next(LoginActivity.class);
+            assertFalse(SettingsUtil.isLogin());
+        } finally {
+            landlord.addProperty("rememberToken", token);
+        }
+    }
+}
