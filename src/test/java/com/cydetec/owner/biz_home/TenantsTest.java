@@ -1,0 +1,279 @@
+package com.cydetec.owner.biz_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.ContractCancelActivity;
+import com.cydetec.owner.biz_home.activity.EditTenantActivity;
+import com.cydetec.owner.biz_home.activity.EvaluateCentreRentActivity;
+import com.cydetec.owner.biz_home.activity.EvaluateListActivity;
+import com.cydetec.owner.biz_home.activity.EvaluateTenantActivity;
+import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
+import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
+import com.cydetec.owner.biz_home.activity.RenterAddStep1Activity;
+import com.cydetec.owner.biz_home.activity.RenterAddStep2Activity;
+import com.cydetec.owner.biz_home.activity.RenterDetailActivity;
+import com.cydetec.owner.biz_home.activity.RenterManageActivity;
+import com.cydetec.owner.biz_home.activity.RenterMsgActivity;
+import com.cydetec.owner.biz_home.activity.SearchRenterActivity;
+import com.cydetec.owner.biz_home.activity.SearchRenterInfoActivity;
+import com.cydetec.owner.testing.Host;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Tenants, tenant messages, the renter demand market and evaluations (issue 8), from the home tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class TenantsTest {
+
+    @Test
+    public void tenantManagementListsTheTenantsByHouse() {
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tenant list", () -> Host.texts(manage).contains("李明"));
+        String shown = Host.texts(manage);
+        assertTrue(shown, shown.contains("张华") && shown.contains("阳光花园") && shown.contains("绿城公寓"));
+        assertTrue(shown, shown.contains("租住中（" + living() + "）"));
+    }
+
+    @Test
+    public void aTenantAddedShowsInTheListTheHouseAndTheHomeFigures() {
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        manage.findViewById(R.id.ibRight1).performClick();
+        Host.next(IdleHousingActivity.class);
+        // The idle-room list's row for room B of 阳光花园 opens the first step so:
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), RenterAddStep1Activity.class)
+                .putExtra("houseCompleteName", "阳光花园B").putExtra("houseId", "11")
+                .putExtra("communityName", "阳光花园").putExtra("roomId", "102");
+        RenterAddStep1Activity step1 = Host.start(RenterAddStep1Activity.class, pick);
+        Host.type(step1, R.id.etRenterName, "赵六");
+        Host.type(step1, R.id.etRenterPhone, "1390013900");
+        Host.type(step1, R.id.etRenterIDcard, "310101199806060066");
+        pickDate(step1, R.id.rlStartDate, 2026, 11, 20);
+        pickDate(step1, R.id.rlEndDate, 2027, 11, 19);
+        step1.findViewById(R.id.rlRentFee).performClick();
+        Intent feeRequest = shadowOf(step1).getNextStartedActivity();
+        assertEquals(RentFeeSetActivity.class.getName(), feeRequest.getComponent().getClassName());
+        shadowOf(step1).receiveResult(feeRequest, Activity.RESULT_OK, new Intent()
+                .putExtra("deposit", "1800")
+                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":1800,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"2026-12-20\",\"rentPeriod\":\"12\"}]"));
+        step1.findViewById(R.id.tvNext).performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        Host.type(step1, R.id.etRenterPhone, "13900139006");
+        step1.findViewById(R.id.tvNext).performClick();
+        RenterAddStep2Activity step2 = Host.next(RenterAddStep2Activity.class);
+        Host.type(step2, R.id.etRemark, "按时交租");
+        step2.findViewById(R.id.tvConfirm).performClick();
+        Host.waitFor("step 2 closes", step2::isFinishing);
+
+        RenterManageActivity again = Host.start(RenterManageActivity.class);
+        Host.waitFor("new tenant listed", () -> Host.texts(again).contains("赵六"));
+        assertTrue(Host.texts(again), Host.texts(again).contains("租住中（" + living() + "）"));
+        assertEquals(2, Host.server().store().find("rooms", "id", 102).get("roomStatus").getAsInt());
+        // The room's row in the house lists opens the room's detail so:
+        HouseLetDetailNewActivity house = Host.start(HouseLetDetailNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class)
+                        .putExtra("id", "102").putExtra("houseId", "11").putExtra("roomId", "102"));
+        Host.waitFor("tenant in the room's detail", () -> Host.texts(house).contains("租客（1人）"));
+    }
+
+    private static void pickDate(Activity activity, int row, int year, int month, int day) {
+        activity.findViewById(row).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tenantDetailOpensEditAndTheMoveOutRequestIsSent() {
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tenant list", () -> Host.texts(manage).contains("李明"));
+        tap(manage, "李明");
+        RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139001"));
+        detail.findViewById(R.id.btnRight).performClick();
+        Host.next(EditTenantActivity.class);
+
+        detail.findViewById(R.id.llCancelReq).performClick();
+        ContractCancelActivity cancel = Host.next(ContractCancelActivity.class);
+        cancel.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择退租日期", ShadowToast.getTextOfLatestToast());
+        pickDate(cancel, R.id.rlDatePick, 2027, 2, 1);
+        Host.type(cancel, R.id.etReson, "房东自住");
+        cancel.findViewById(R.id.tvSubmit).performClick();
+        Host.waitFor("request sent", cancel::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        JsonObject sent = Host.server().store().find("tenantMessages", "tenantId", 201);
+        assertTrue(String.valueOf(sent), sent.get("content").getAsString().contains("房东自住"));
+    }
+
+    @Test
+    public void anExpiredTenantIsDeleted() {
+        Host.server().store().add("tenants", json("{uid:1,houseId:11,roomId:103,tenant:'钱七',tenantPhone:'13900139007',"
+                + "identityNumber:'310101198807070077',monthRent:1500,deposit:1500,paymentType:'押一付一',startDate:'2025-01-01',"
+                + "endDate:'2025-12-31',tenancyNum:'T9-1',status:'1'}"));
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tabs", () -> Host.texts(manage).contains("已到期（"));
+        tap(manage, "已到期（" + (Host.server().store().where("tenants", "uid", 1).size() - living()) + "）");
+        Host.waitFor("expired tenants", () -> Host.texts(manage).contains("钱七"));
+        tap(manage, "钱七");
+        RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139007"));
+        detail.findViewById(R.id.btnRight).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Host.waitFor("deleted", detail::isFinishing);
+        assertEquals("0", Host.server().store().find("tenants", "tenant", "钱七").get("status").getAsString());
+    }
+
+    @Test
+    public void aRenewalRequestIsAgreedInTheTenantMessages() {
+        Host.server().store().add("tenantMessages", json("{tenantId:202,uid:1,messageType:'1',requestType:2,flag:0,isRead:0,"
+                + "title:'续租申请',content:'续租至：2027-07-10。备注：继续住半年',time:'2027-07-10',createTime:'2026-12-14 09:00',tenancyNum:'T202-1'}"));
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tenant list", () -> Host.texts(manage).contains("张华"));
+        tap(manage, "张华");
+        RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139002"));
+        detail.findViewById(R.id.rlmsg).performClick();
+        RenterMsgActivity messages = Host.next(RenterMsgActivity.class);
+        Host.waitFor("request listed", () -> Host.texts(messages).contains("续租申请"));
+        tap(messages, "同意");
+        Host.waitFor("agreed", () -> "已同意续租请求".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject kept = Host.server().store().find("tenantMessages", "title", "续租申请");
+        assertEquals(1, kept.get("flag").getAsInt());
+        assertEquals("2027-07-10", Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
+    }
+
+    @Test
+    public void aRenterDemandIsCollectedAndShowsAmongTheFavouredRenters() {
+        // Finding renters is open to a landlord with a room on offer.
+        Host.server().store().find("rooms", "id", 103).addProperty("isPublish", "1");
+        MainActivity main = Host.signIn();
+        Host.waitFor("home data", () -> Host.texts(main).contains("陈小姐"));
+        main.findViewById(R.id.tvSearchRenter).performClick();
+        SearchRenterActivity search = Host.next(SearchRenterActivity.class);
+        Host.waitFor("demands", () -> Host.texts(search).contains("陈小姐") && Host.texts(search).contains("刘先生"));
+        tap(search, "陈小姐");
+        SearchRenterInfoActivity info = Host.next(SearchRenterInfoActivity.class);
+        Host.waitFor("demand detail", () -> Host.texts(info).contains("上海市浦东新区"));
+        info.findViewById(R.id.ibRight1).performClick();
+        Host.waitFor("collected", () -> "收藏租客成功！".equals(ShadowToast.getTextOfLatestToast()));
+
+        main.findViewById(R.id.tvLoveRenter).performClick();
+        LiveRenterActivity live = Host.next(LiveRenterActivity.class);
+        tap(live, "已收藏");
+        Host.waitFor("collected renter", () -> Host.texts(live).contains("陈小姐"));
+    }
+
+    @Test
+    public void aTenantIsEvaluatedAndTheEvaluationIsListed() {
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvProduce).performClick();
+        EvaluateCentreRentActivity centre = Host.next(EvaluateCentreRentActivity.class);
+        Host.waitFor("tenants to evaluate", () -> Host.texts(centre).contains("李明"));
+        tap(centre, "评价", "李明");
+        EvaluateTenantActivity evaluate = Host.next(EvaluateTenantActivity.class);
+        Host.waitFor("tags", () -> Host.texts(evaluate).contains("按时交租"));
+        evaluate.findViewById(R.id.tvSubmitt).performClick();
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+        for (int bar : new int[]{R.id.rbSatisfaction, R.id.rbHonest, R.id.rbClean, R.id.rbCivilization}) {
+            ((RatingBar) evaluate.findViewById(bar)).setRating(5);
+        }
+        tap(evaluate, "按时交租");
+        Host.type(evaluate, R.id.etEvaluate, "爱护房屋，按时交租");
+        evaluate.findViewById(R.id.tvSubmitt).performClick();
+        Host.waitFor("evaluated", evaluate::isFinishing);
+        assertEquals(100, Host.server().store().find("tenantComments", "tenantId", 201).get("satisfaction").getAsInt());
+
+        Host.start(EvaluateCentreRentActivity.class).findViewById(R.id.llAllEvaluate).performClick();
+        EvaluateListActivity list = Host.next(EvaluateListActivity.class);
+        Host.waitFor("evaluation listed", () -> Host.texts(list).contains("爱护房屋，按时交租"));
+    }
+
+    /** The seeded landlord's tenants now living in their rooms, as the stand-in holds them. */
+    private static long living() {
+        return Host.server().store().where("tenants", t -> t.get("uid").getAsInt() == 1 && !"0".equals(t.get("status").getAsString())
+                && t.get("endDate").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0).size();
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Taps the row or button that shows this text, as a finger on it would. */
+    private static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text + " in\n" + Host.texts(activity), view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the button with this text in the row that also shows the other text. */
+    private static void tap(Activity activity, String text, String inRowOf) {
+        View row = find(activity.getWindow().getDecorView(), inRowOf);
+        assertTrue("no row shows " + inRowOf, row != null);
+        View button = null;
+        while (button == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            button = find(row, text);
+        }
+        while (!button.isClickable() && button.getParent() instanceof View) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
