@@ -211,8 +211,7 @@ final class RenterRoutes {
         s.on("elandlordsvr/tenant/landlordReplySurrender", reply);
         s.on("elandlordsvr/surrender/updateEndTime", reply);
 
-        // Evaluations of tenants; the tags a landlord picks from are the labels of type tenant_comment.
-        s.on("elandlordsvr/tenantComment/queryLabel", r -> Json.obj("list", Json.arr(st.where("labels", "tagType", "tenant_comment"))));
+        // Evaluations of tenants.
         s.on("elandlordsvr/tenantComment/addcomment", r -> {
             JsonObject c = r.json.deepCopy();
             c.remove("id");
