@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.ContractCancelActivity;
+import com.cydetec.owner.biz_home.activity.ContractTemplateActivity;
 import com.cydetec.owner.biz_home.activity.EditTenantActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateCentreRentActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateListActivity;
@@ -24,6 +25,7 @@ import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
+import com.cydetec.owner.biz_home.activity.RenterAddContractActivtiy;
 import com.cydetec.owner.biz_home.activity.RenterAddStep1Activity;
 import com.cydetec.owner.biz_home.activity.RenterAddStep2Activity;
 import com.cydetec.owner.biz_home.activity.RenterDetailActivity;
@@ -60,7 +62,7 @@ public class TenantsTest {
     }
 
     @Test
-    public void aTenantAddedShowsInTheListTheHouseAndTheHomeFigures() {
+    public void aTenantAddedShowsInTheListAndTheRoomDetail() {
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -87,6 +89,14 @@ public class TenantsTest {
         Host.type(step1, R.id.etRenterPhone, "13900139006");
         step1.findViewById(R.id.tvNext).performClick();
         RenterAddStep2Activity step2 = Host.next(RenterAddStep2Activity.class);
+        step2.findViewById(R.id.llAddPhoto).performClick();
+        RenterAddContractActivtiy contract = Host.next(RenterAddContractActivtiy.class);
+        contract.findViewById(R.id.tvSure).performClick();
+        assertEquals("请上传合同", ShadowToast.getTextOfLatestToast());
+        contract.findViewById(R.id.tvDownloadTemplete).performClick();
+        ContractTemplateActivity template = Host.next(ContractTemplateActivity.class);
+        int pages = Host.server().store().table("contractTemplates").size();
+        Host.waitFor("template pages", () -> Host.texts(template).contains("1/" + pages));
         Host.type(step2, R.id.etRemark, "按时交租");
         step2.findViewById(R.id.tvConfirm).performClick();
         Host.waitFor("step 2 closes", step2::isFinishing);
