@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.ContractCancelActivity;
+import com.cydetec.owner.biz_home.activity.ContractContinueActivity;
 import com.cydetec.owner.biz_home.activity.ContractTemplateActivity;
 import com.cydetec.owner.biz_home.activity.EditTenantActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateCentreRentActivity;
@@ -166,6 +167,36 @@ public class TenantsTest {
     }
 
     @Test
+    public void aTenantIsRenewedAfterBeingEvaluated() {
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tenant list", () -> Host.texts(manage).contains("张华"));
+        tap(manage, "张华");
+        RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139002"));
+        String endDate = Host.server().store().find("tenants", "id", 202).get("endDate").getAsString();
+        detail.findViewById(R.id.tvRentContinue).performClick();
+        assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("续租前需先评价"));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去评价");
+        EvaluateTenantActivity evaluate = Host.next(EvaluateTenantActivity.class);
+        Host.waitFor("tags", () -> Host.texts(evaluate).contains("爱干净"));
+        rateAll(evaluate);
+        tap(evaluate, "爱干净");
+        evaluate.findViewById(R.id.tvSubmitt).performClick();
+        Host.waitFor("evaluated", evaluate::isFinishing);
+        detail.finish();
+        tap(manage, "张华");
+        RenterDetailActivity evaluated = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(evaluated).contains("13900139002"));
+        evaluated.findViewById(R.id.tvRentContinue).performClick();
+        ContractContinueActivity renew = Host.next(ContractContinueActivity.class);
+        renew.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("renewed", () -> "续租成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Host.server().store().find("tenants", "id", 202).get("endDate").getAsString().compareTo(endDate) > 0);
+    }
+
+    @Test
     public void aRenewalRequestIsAgreedInTheTenantMessages() {
         Host.server().store().add("tenantMessages", json("{tenantId:202,uid:1,messageType:'1',requestType:2,flag:0,isRead:0,"
                 + "title:'续租申请',content:'续租至：2027-07-10。备注：继续住半年',time:'2027-07-10',createTime:'2026-12-14 09:00',tenancyNum:'T202-1'}"));
@@ -218,9 +249,7 @@ public class TenantsTest {
         Host.waitFor("tags", () -> Host.texts(evaluate).contains("按时交租"));
         evaluate.findViewById(R.id.tvSubmitt).performClick();
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
-        for (int bar : new int[]{R.id.rbSatisfaction, R.id.rbHonest, R.id.rbClean, R.id.rbCivilization}) {
-            ((RatingBar) evaluate.findViewById(bar)).setRating(5);
-        }
+        rateAll(evaluate);
         tap(evaluate, "按时交租");
         Host.type(evaluate, R.id.etEvaluate, "爱护房屋，按时交租");
         evaluate.findViewById(R.id.tvSubmitt).performClick();
@@ -238,14 +267,24 @@ public class TenantsTest {
                 && t.get("endDate").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0).size();
     }
 
+    private static void rateAll(EvaluateTenantActivity evaluate) {
+        for (int bar : new int[]{R.id.rbSatisfaction, R.id.rbHonest, R.id.rbClean, R.id.rbCivilization}) {
+            ((RatingBar) evaluate.findViewById(bar)).setRating(5);
+        }
+    }
+
     private static JsonObject json(String text) {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** Taps the row or button that shows this text, as a finger on it would. */
     private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text + " in\n" + Host.texts(activity), view != null);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text + " in\n" + Host.texts(root), view != null);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
