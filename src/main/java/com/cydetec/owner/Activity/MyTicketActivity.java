@@ -22,7 +22,7 @@ import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.CustomTransformer;
 import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
-import com.cydetec.owner.utils.network.api.ICreateOrderService;
+import com.cydetec.owner.infrastructure.utils.network.api.ICreateOrderService;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 

@@ -18,7 +18,7 @@ import com.cydetec.owner.model.BaseBean;
 import com.cydetec.owner.model.SelfSubmitBean;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
-import com.cydetec.owner.utils.network.api.ICreateOrderService;
+import com.cydetec.owner.infrastructure.utils.network.api.ICreateOrderService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;

@@ -40,7 +40,7 @@ import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.CustomFunction;
 import com.cydetec.owner.infrastructure.utils.network.CustomTransformer;
 import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
-import com.cydetec.owner.utils.network.api.ICreateOrderService;
+import com.cydetec.owner.infrastructure.utils.network.api.ICreateOrderService;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

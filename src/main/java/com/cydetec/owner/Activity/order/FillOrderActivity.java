@@ -42,7 +42,7 @@ import com.cydetec.owner.infrastructure.utils.SpUtil;
 import com.cydetec.owner.infrastructure.utils.StringUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
-import com.cydetec.owner.utils.network.api.ICreateOrderService;
+import com.cydetec.owner.infrastructure.utils.network.api.ICreateOrderService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
