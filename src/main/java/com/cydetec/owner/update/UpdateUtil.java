@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.HasUpdateDialog;
-import com.cydetec.owner.infrastructure.base.BaseActivity;
+import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
 
 import java.io.File;
