@@ -72,6 +72,15 @@ final class MemberRoutes {
         return o;
     }
 
+    /** "yyyy-MM-dd HH:mm:ss" as epoch milliseconds (the points list reads its times so). */
+    static long millis(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     static void register(StubServer s) {
         Store st = s.store();
         s.on("elandlordsvr/user/member/countent", r -> Json.obj("list", Json.arr(st.table("memberPackages"), MemberRoutes::pkg)));
@@ -108,7 +117,7 @@ final class MemberRoutes {
             int remain = 0;
             for (JsonObject x : rec) {
                 remain += Json.i(x, "credit");
-                a.add(Json.obj("type", Json.i(x, "credit") >= 0 ? 1 : 2, "createTime", Json.s(x, "time"), "creditName", Json.s(x, "creditName"),
+                a.add(Json.obj("type", Json.i(x, "credit") >= 0 ? 1 : 2, "createTime", String.valueOf(millis(Json.s(x, "time"))), "creditName", Json.s(x, "creditName"),
                         "singleCredit", Json.i(x, "credit"), "remainCredit", remain));
             }
             List<JsonObject> l = new java.util.ArrayList<>();
@@ -119,7 +128,7 @@ final class MemberRoutes {
                 "id", Json.i(x, "id"), "creditName", Json.s(x, "creditName"), "singleCredit", Json.s(x, "credit"), "restriction", Json.s(x, "remark"),
                 "createTime", 0, "updateTime", 0, "delFlag", 0, "creditUpper", Json.i(x, "credit"), "restrictionType", 1, "creditFlag", 1))));
         s.on("elandlordsvr/credit/query/creditGradeRule", r -> Json.obj("list", Json.arr(Views.page(st.table("creditGrades"), r), x -> Json.obj(
-                "level", Json.s(x, "gradeName"), "startCredit", Json.i(x, "minCredit"), "endCredit", Json.i(x, "maxCredit"), "remark", ""))));
+                "level", "V" + Json.i(x, "id"), "startCredit", Json.i(x, "minCredit"), "endCredit", Json.i(x, "maxCredit"), "remark", Json.s(x, "gradeName")))));
 
         // Coupons.
         s.on("elandlordsvr/coupon/couponList", r -> couponList(st, r.uid() != 0 ? r.uid() : Json.i(r.json, "uid"), Json.i(r.json, "serviceType")));
@@ -131,9 +140,9 @@ final class MemberRoutes {
             for (JsonObject c : l) c.addProperty("popup", false);
             return o;
         });
-        s.on("elandlordsvr/coupon/allRemainderNumber", r -> Json.obj("list", Json.arr(List.of(
-                Json.obj("serviceType", "1", "membersName", "房源推送", "count", String.valueOf(left(st, r.uid(), 1)), "countShow", true),
-                Json.obj("serviceType", "2", "membersName", "电子合同", "count", String.valueOf(left(st, r.uid(), 2)), "countShow", true)))));
+        // The push services of the app: 11 立即推送, 12 置顶推送, 13 联系租客, 14 查看评价.
+        s.on("elandlordsvr/coupon/allRemainderNumber", r -> Json.obj("list", Json.arr(List.of(11, 12, 13, 14), t ->
+                Json.obj("serviceType", String.valueOf(t), "count", String.valueOf(left(st, r.uid(), t)), "countShow", true))));
         s.on("elandlordsvr/decorationCoupon/all/v1.4.0", r -> Json.obj("list", Json.arr(Views.page(st.where("coupons",
                 x -> Json.i(x, "uid") == r.uid() && Json.i(x, "couponType") == 3), r), MemberRoutes::coupon)));
         s.on("elandlordsvr/decorationCoupon/orderDecorationCoupon", r -> {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +22,15 @@ import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
 import com.cydetec.owner.biz_personal.activity.AddBankCardActivity;
 import com.cydetec.owner.biz_personal.activity.BalanceListActivity;
 import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.BuyHousePushActivity;
+import com.cydetec.owner.biz_personal.activity.BuyNowPushActivity;
+import com.cydetec.owner.biz_personal.activity.IntegralActivity;
+import com.cydetec.owner.biz_personal.activity.IntegralDetailActivity;
+import com.cydetec.owner.biz_personal.activity.IntegralRulesActivity;
+import com.cydetec.owner.biz_personal.activity.LevelRuleActivity;
+import com.cydetec.owner.biz_personal.activity.MyCouponActivity;
+import com.cydetec.owner.model.IntegralInfoBean;
+import com.google.gson.Gson;
 import com.cydetec.owner.biz_personal.activity.GetMoneyActivity;
 import com.cydetec.owner.biz_personal.activity.ModifyPasswordActivity;
 import com.cydetec.owner.biz_personal.activity.MyBankCardActivity;
@@ -297,5 +307,79 @@ public class WalletTest {
         JsonObject payment = s.store().find("payments", "amount", "100.0");
         assertEquals(false, payment.get("paid").getAsBoolean());
         assertEquals("lianjiaaccount/appPay/pay", payment.get("channel").getAsString());
+    }
+
+    /** Job 6: my coupons lists the landlord's coupons from the stand-in. */
+    @Test
+    public void listsMyCoupons() throws Exception {
+        StubServer s = signIn();
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("uid", 1);
+        coupon.addProperty("name", "置顶推送券");
+        coupon.addProperty("couponType", 2);
+        coupon.addProperty("amount", 5);
+        coupon.addProperty("status", 0);
+        coupon.addProperty("startTime", "2026-12-01");
+        coupon.addProperty("endTime", "2027-06-01");
+        s.store().add("coupons", coupon);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class).putExtra("BeCome", 1);
+            MyCouponActivity coupons = start(MyCouponActivity.class, intent);
+            RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
+            waitFor("coupons", () -> texts(layout(list)).contains("置顶推送券"));
+            assertTrue(texts(list).contains("推送体验券"));
+        } finally {
+            s.store().table("coupons").remove(coupon);
+        }
+    }
+
+    /** Job 7: the points screen shows the landlord's points and leads to the detail, the rules and the levels. */
+    @Test
+    public void showsPointsDetailRulesAndLevels() throws Exception {
+        signIn();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("integralInfoBean", new Gson().fromJson("{\"currentCredit\":120,\"totalCredit\":120}", IntegralInfoBean.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("integral", bundle);
+        IntegralActivity points = start(IntegralActivity.class, intent);
+        assertEquals("120", text(points, R.id.tv_my_integral));
+        click(points, R.id.tv_integral_detail);
+        IntegralDetailActivity detail = next(IntegralDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.rv_integral_detail);
+        waitFor("records", () -> texts(layout(records)).contains("+100积分"));
+        assertTrue(texts(records).contains("发布房源"));
+        click(points, R.id.rl_integral_rules);
+        IntegralRulesActivity rules = next(IntegralRulesActivity.class);
+        RecyclerView ruleList = rules.findViewById(R.id.xrv_integral_rule);
+        waitFor("rules", () -> texts(layout(ruleList)).contains("每日登录"));
+        assertTrue(texts(ruleList).contains("每套一次"));
+        click(points, R.id.rl_level_rule);
+        LevelRuleActivity levels = next(LevelRuleActivity.class);
+        RecyclerView levelList = levels.findViewById(R.id.mRecyclerView);
+        waitFor("levels", () -> texts(layout(levelList)).contains("白银房东"));
+    }
+
+    /** Job 9: push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */
+    @Test
+    public void buysAPushPackageUnpaid() throws Exception {
+        StubServer s = signIn();
+        s.store().find("users", "id", 1).addProperty("payPassword", MD5Util.getMD5("135790"));
+        BuyHousePushActivity packages = start(BuyHousePushActivity.class);
+        waitFor("remaining", () -> packages.findViewById(R.id.llSurplusQuantity11).getVisibility() == View.VISIBLE);
+        assertEquals("0", text(packages, R.id.tvSurplusQuantity11));
+        click(packages, R.id.llNowPush);
+        BuyNowPushActivity buy = next(BuyNowPushActivity.class);
+        waitFor("packages", () -> text(buy, R.id.tvPrice).startsWith("¥"));
+        click(buy, R.id.llMoney1);
+        click(buy, R.id.rlBalance);
+        click(buy, R.id.tvBuy);
+        waitFor("pay password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_identity_verify)).setText("135790");
+        waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
+        assertEquals(false, lastBalancePurchasePaid(s));
+    }
+
+    private static boolean lastBalancePurchasePaid(StubServer s) {
+        java.util.List<JsonObject> p = s.store().where("payments", "channel", "lianjiaaccount/appPay/balanceAppreciation");
+        return p.get(p.size() - 1).get("paid").getAsBoolean();
     }
 }
