@@ -78,7 +78,7 @@ public class WalletTest {
         String secret = "wallettestsecret";
         JsonObject login = new JsonObject();
         login.addProperty("phone", "13800138000");
-        login.addProperty("password", MD5Util.getMD5("123456"));
+        login.addProperty("password", MD5Util.getMD5("abc12345"));
         login.addProperty("type", 1);
         login.addProperty("secretStr", secret);
         login.addProperty("timestamp", System.currentTimeMillis());
