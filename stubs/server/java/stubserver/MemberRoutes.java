@@ -17,7 +17,7 @@ final class MemberRoutes {
         int uid = Json.i(p, "uid");
         JsonObject pkg = st.find("memberPackages", "id", Json.s(p, "memberContentId"));
         if (pkg != null) {
-            st.add("memberships", Json.obj("uid", uid, "packageId", Json.i(pkg, "id"), "start", Store.today(),
+            st.add("memberships", Json.obj("uid", uid, "packageId", Json.i(pkg, "id"), "paymentId", Json.i(p, "id"), "start", Store.today(),
                     "end", LocalDate.now().plusDays(Json.i(pkg, "days")).toString()));
             st.add("services", Json.obj("uid", uid, "serviceType", 1, "number", Json.i(pkg, "pushNumber")));
         } else if (Json.i(p, "packagesNumber") > 0) {
@@ -91,6 +91,7 @@ final class MemberRoutes {
                 if (p == null) continue;
                 JsonObject o = pkg(p);
                 o.addProperty("validityDate", Json.s(m, "start") + "至" + Json.s(m, "end"));
+                o.addProperty("brId", Json.s(m, "paymentId"));
                 a.add(o);
             }
             return Json.obj("list", a);

@@ -256,14 +256,14 @@ final class WalletRoutes {
         s.on("lianjiaaccount/androidMember/queryBalanceRecordsList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject p : Views.page(Views.newestFirst(st.where("payments", x -> Json.i(x, "uid") == r.uid() && Json.is(x, "paid"))), r))
-                a.add(Json.obj("id", Json.i(p, "id"), "actionType", "2", "changesAmount", Json.d(p, "amount"), "createTime", Json.s(p, "time"),
+                a.add(Json.obj("id", Json.i(p, "id"), "actionType", Json.s(p, "title"), "changesAmount", Json.d(p, "amount"), "createTime", Json.s(p, "time"),
                         "amount", Json.s(p, "amount"), "title", Json.s(p, "title")));
             return Json.obj("list", a);
         });
         s.on("lianjiaaccount/androidMember/queryBalanceRecordsDetail", r -> {
             JsonObject p = st.find("payments", "id", r.s("brId"));
             if (p == null) return Reply.fail("记录不存在");
-            return Json.obj("obj", Json.obj("actionType", "2", "changesAmount", Json.d(p, "amount"), "source", Json.s(p, "title"),
+            return Json.obj("obj", Json.obj("actionType", Json.s(p, "title"), "changesAmount", Json.d(p, "amount"), "source", Json.s(p, "title"),
                     "packagesNumber", Json.s(p, "packagesNumber"), "createTime", Json.s(p, "time"), "expiryTimeStartAndEnd", ""));
         });
         s.on("elandlordsvr/androidMember/selectContractCostByUid", r -> {

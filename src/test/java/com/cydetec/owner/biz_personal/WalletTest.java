@@ -70,7 +70,7 @@ public class WalletTest {
     private static StubServer server;
 
     /** Signs the seeded landlord in at the stand-in by the app's password exchange, and keeps the session as the app does. */
-    private static StubServer signIn() throws Exception {
+    static StubServer signIn() throws Exception {
         if (server == null) server = StubServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences(ServerConfig.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(ServerConfig.KEY_BASE_URL, server.baseUrl())
@@ -99,7 +99,7 @@ public class WalletTest {
         return server;
     }
 
-    private static void waitFor(String what, BooleanSupplier c) {
+    static void waitFor(String what, BooleanSupplier c) {
         long end = System.currentTimeMillis() + 10000;
         while (!c.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
@@ -113,15 +113,15 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static <T extends Activity> T start(Class<T> cls) {
+    static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    private static <T extends Activity> T next(Class<T> cls) {
+    static <T extends Activity> T next(Class<T> cls) {
         Intent[] found = new Intent[1];
         waitFor("start of " + cls.getSimpleName(), () -> {
             Intent intent;
@@ -136,23 +136,23 @@ public class WalletTest {
         return start(cls, found[0]);
     }
 
-    private static String text(Activity a, int id) {
+    static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void type(Activity a, int id, String s) {
+    static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
     /** Taps a view as a person does, a moment after the last tap (screens drop taps 500 ms apart, on the wall clock). */
-    private static void click(Activity a, int id) throws InterruptedException {
+    static void click(Activity a, int id) throws InterruptedException {
         Thread.sleep(510);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
         a.findViewById(id).performClick();
     }
 
     /** The visible texts under a view, one a line. */
-    private static String texts(View v) {
+    static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v.isShown() && v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
@@ -160,13 +160,13 @@ public class WalletTest {
     }
 
     /** Taps a view of the pop-up window the screen shows last. */
-    private static void clickInPopup(int id) {
+    static void clickInPopup(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String toast() {
+    static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -285,7 +285,7 @@ public class WalletTest {
         waitFor("card unbound", () -> s.store().table("cards").isEmpty());
     }
 
-    private static View layout(View v) {
+    static View layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 480, 800);
         return v;
