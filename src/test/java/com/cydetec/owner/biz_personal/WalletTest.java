@@ -22,6 +22,9 @@ import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
 import com.cydetec.owner.biz_personal.activity.AddBankCardActivity;
 import com.cydetec.owner.biz_personal.activity.BalanceListActivity;
 import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.ForgotPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.IdentityVerifyActivity;
+import com.cydetec.owner.biz_personal.activity.PasswordSettingActivity;
 import com.cydetec.owner.biz_personal.activity.BuyHousePushActivity;
 import com.cydetec.owner.biz_personal.activity.BuyNowPushActivity;
 import com.cydetec.owner.biz_personal.activity.IntegralActivity;
@@ -190,7 +193,7 @@ public class WalletTest {
         assertTrue(shown, shown.contains("房租待结算 李明") && shown.contains("5200.0"));
     }
 
-    /** Job 5: a payment password is set after a mismatching second entry is refused. */
+    /** Job 5: a payment password is set after a mismatching second entry is refused; changing it asks for it, resetting it for an SMS code. */
     @Test
     public void setsAPaymentPasswordOnceBothEntriesMatch() throws Exception {
         StubServer s = signIn();
@@ -208,6 +211,24 @@ public class WalletTest {
         click(confirm, R.id.tv_confirm_password);
         waitFor("password set", confirm::isFinishing);
         assertEquals(MD5Util.getMD5("246810"), s.store().find("users", "id", 1).get("payPassword").getAsString());
+
+        PasswordSettingActivity setting = start(PasswordSettingActivity.class);
+        click(setting, R.id.rl_update_pay_password);
+        IdentityVerifyActivity identity = next(IdentityVerifyActivity.class);
+        type(identity, R.id.pet_identity_verify, "246810");
+        ModifyPasswordActivity change = next(ModifyPasswordActivity.class);
+        assertEquals(View.VISIBLE, change.findViewById(R.id.pet_update_password).getVisibility());
+        click(setting, R.id.rl_forgot_pay_password);
+        ForgotPasswordActivity forgot = next(ForgotPasswordActivity.class);
+        click(forgot, R.id.tv_forgot_password_verify_code);
+        waitFor("code sent", () -> "验证码发送成功".equals(toast()));
+        type(forgot, R.id.pet_forgot_password, s.store().lastSmsCode().equals("000000") ? "111111" : "000000");
+        click(forgot, R.id.tv_forgot_password_next);
+        waitFor("wrong code refused", () -> "验证码错误或已失效".equals(toast()));
+        type(forgot, R.id.pet_forgot_password, s.store().lastSmsCode());
+        click(forgot, R.id.tv_forgot_password_next);
+        ModifyPasswordActivity reset = next(ModifyPasswordActivity.class);
+        assertEquals("忘记密码", reset.getIntent().getStringExtra("key"));
     }
 
     /** Job 2: a bank withdrawal passes the pay password and stays unpaid; an Alipay one stops at the blank checksum key. */
