@@ -20,23 +20,27 @@ import com.cydetec.owner.R;
 import com.cydetec.owner.biz_personal.activity.ALiPayWithdrawActivity;
 import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
 import com.cydetec.owner.biz_personal.activity.AddBankCardActivity;
+import com.cydetec.owner.biz_personal.activity.ApplicationInvoiceActivity;
+import com.cydetec.owner.biz_personal.activity.ApplicationInvoiceRecordActivity;
 import com.cydetec.owner.biz_personal.activity.BalanceListActivity;
-import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
-import com.cydetec.owner.biz_personal.activity.ForgotPasswordActivity;
-import com.cydetec.owner.biz_personal.activity.IdentityVerifyActivity;
-import com.cydetec.owner.biz_personal.activity.PasswordSettingActivity;
+import com.cydetec.owner.biz_personal.activity.BillDetailActivity;
 import com.cydetec.owner.biz_personal.activity.BuyHousePushActivity;
 import com.cydetec.owner.biz_personal.activity.BuyNowPushActivity;
+import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.ForgotPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.GetMoneyActivity;
+import com.cydetec.owner.biz_personal.activity.IdentityVerifyActivity;
 import com.cydetec.owner.biz_personal.activity.IntegralActivity;
 import com.cydetec.owner.biz_personal.activity.IntegralDetailActivity;
 import com.cydetec.owner.biz_personal.activity.IntegralRulesActivity;
 import com.cydetec.owner.biz_personal.activity.LevelRuleActivity;
-import com.cydetec.owner.biz_personal.activity.MyCouponActivity;
-import com.cydetec.owner.model.IntegralInfoBean;
-import com.google.gson.Gson;
-import com.cydetec.owner.biz_personal.activity.GetMoneyActivity;
+import com.cydetec.owner.biz_personal.activity.MemberRightsBuyActivity;
+import com.cydetec.owner.biz_personal.activity.MemberRightsDetailsActivity;
 import com.cydetec.owner.biz_personal.activity.ModifyPasswordActivity;
 import com.cydetec.owner.biz_personal.activity.MyBankCardActivity;
+import com.cydetec.owner.biz_personal.activity.MyCouponActivity;
+import com.cydetec.owner.biz_personal.activity.PasswordSettingActivity;
+import com.cydetec.owner.biz_personal.activity.PurchaseRecordActivity;
 import com.cydetec.owner.biz_personal.activity.RechargeActivity;
 import com.cydetec.owner.biz_personal.activity.WalletActivity;
 import com.cydetec.owner.infrastructure.base.Constants;
@@ -45,14 +49,19 @@ import com.cydetec.owner.infrastructure.utils.RSAUtil;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.md5.MD5Util;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.model.IntegralInfoBean;
+import com.cydetec.owner.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +71,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -73,7 +83,7 @@ public class WalletTest {
     private static StubServer server;
 
     /** Signs the seeded landlord in at the stand-in by the app's password exchange, and keeps the session as the app does. */
-    static StubServer signIn() throws Exception {
+    private static StubServer signIn() throws Exception {
         if (server == null) server = StubServer.start();
         RuntimeEnvironment.getApplication().getSharedPreferences(ServerConfig.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(ServerConfig.KEY_BASE_URL, server.baseUrl())
@@ -102,7 +112,7 @@ public class WalletTest {
         return server;
     }
 
-    static void waitFor(String what, BooleanSupplier c) {
+    private static void waitFor(String what, BooleanSupplier c) {
         long end = System.currentTimeMillis() + 10000;
         while (!c.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
@@ -116,15 +126,15 @@ public class WalletTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static <T extends Activity> T start(Class<T> cls) {
+    private static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    static <T extends Activity> T next(Class<T> cls) {
+    private static <T extends Activity> T next(Class<T> cls) {
         Intent[] found = new Intent[1];
         waitFor("start of " + cls.getSimpleName(), () -> {
             Intent intent;
@@ -139,23 +149,23 @@ public class WalletTest {
         return start(cls, found[0]);
     }
 
-    static String text(Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static void type(Activity a, int id, String s) {
+    private static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
     }
 
     /** Taps a view as a person does, a moment after the last tap (screens drop taps 500 ms apart, on the wall clock). */
-    static void click(Activity a, int id) throws InterruptedException {
+    private static void click(Activity a, int id) throws InterruptedException {
         Thread.sleep(510);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
         a.findViewById(id).performClick();
     }
 
     /** The visible texts under a view, one a line. */
-    static String texts(View v) {
+    private static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v.isShown() && v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
@@ -163,13 +173,13 @@ public class WalletTest {
     }
 
     /** Taps a view of the pop-up window the screen shows last. */
-    static void clickInPopup(int id) {
+    private static void clickInPopup(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String toast() {
+    private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -306,19 +316,21 @@ public class WalletTest {
         waitFor("card unbound", () -> s.store().table("cards").isEmpty());
     }
 
-    static View layout(View v) {
+    private static View layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 480, 800);
         return v;
     }
 
-    /** Job 4: a recharge goes to the Alipay stand-in, which answers unpaid; an empty amount is refused. */
+    /** Job 4: a recharge goes to the Alipay stand-in, which answers unpaid (an empty amount is refused); the WeChat return asks again and hears unpaid. */
     @Test
     public void rechargeAnswersUnpaid() throws Exception {
         StubServer s = signIn();
         WalletActivity wallet = start(WalletActivity.class);
         click(wallet, R.id.tvRecharge);
-        RechargeActivity recharge = next(RechargeActivity.class);
+        ActivityController<RechargeActivity> controller =
+                Robolectric.buildActivity(RechargeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup();
+        RechargeActivity recharge = controller.get();
         click(recharge, R.id.deposit_btn);
         assertEquals("请输入充值金额", toast());
         type(recharge, R.id.etDepositInput, "100");
@@ -328,6 +340,15 @@ public class WalletTest {
         JsonObject payment = s.store().find("payments", "amount", "100.0");
         assertEquals(false, payment.get("paid").getAsBoolean());
         assertEquals("lianjiaaccount/appPay/pay", payment.get("channel").getAsString());
+
+        // The WeChat return reopens the recharge screen, which asks the stand-in and hears unpaid.
+        WXPayEntryActivity wechat = start(WXPayEntryActivity.class);
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        wechat.onResp(resp);
+        assertTrue(wechat.isFinishing());
+        controller.newIntent(shadowOf(wechat).getNextStartedActivity());
+        waitFor("query answered unpaid", () -> "充值失败".equals(toast()));
     }
 
     /** Job 6: my coupons lists the landlord's coupons from the stand-in. */
@@ -402,5 +423,80 @@ public class WalletTest {
     private static boolean lastBalancePurchasePaid(StubServer s) {
         java.util.List<JsonObject> p = s.store().where("payments", "channel", "lianjiaaccount/appPay/balanceAppreciation");
         return p.get(p.size() - 1).get("paid").getAsBoolean();
+    }
+
+    /** A purchase paid earlier (pay answers unpaid here, so the test writes it as the server would keep it). */
+    private static JsonObject paid(StubServer s, String title, double amount, String memberContentId) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", 1);
+        p.addProperty("title", title);
+        p.addProperty("amount", amount);
+        p.addProperty("paid", true);
+        p.addProperty("time", "2026-12-01 10:00:00");
+        p.addProperty("memberContentId", memberContentId);
+        return s.store().add("payments", p);
+    }
+
+    /** Job 8: buying a member package answers unpaid; a package held shows its bill. */
+    @Test
+    public void buysMembershipUnpaidAndShowsTheBillOfOneHeld() throws Exception {
+        StubServer s = signIn();
+        try {
+            MemberRightsBuyActivity buy = start(MemberRightsBuyActivity.class);
+            waitFor("packages", () -> text(buy, R.id.tvAllMoney).equals("¥198"));
+            assertEquals("- LV.1会员权益包说明 -", text(buy, R.id.tvMemberRightTitle));
+            click(buy, R.id.rlDepositAlipay);
+            click(buy, R.id.tvBuy);
+            waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
+            assertEquals(false, s.store().find("payments", "memberContentId", "1").get("paid").getAsBoolean());
+
+            JsonObject payment = paid(s, "黄金会员", 198, "1");
+            JsonObject membership = new JsonObject();
+            membership.addProperty("uid", 1);
+            membership.addProperty("packageId", 1);
+            membership.addProperty("paymentId", payment.get("id").getAsInt());
+            membership.addProperty("start", LocalDate.now().toString());
+            membership.addProperty("end", LocalDate.now().plusDays(30).toString());
+            s.store().add("memberships", membership);
+            MemberRightsDetailsActivity held = start(MemberRightsDetailsActivity.class);
+            waitFor("package held", () -> text(held, R.id.tvMembersNameSingle).equals("黄金会员"));
+            click(held, R.id.rlSingle);
+            BillDetailActivity bill = next(BillDetailActivity.class);
+            waitFor("bill", () -> text(bill, R.id.tvMoney).equals("198.0"));
+            assertEquals("黄金会员", text(bill, R.id.tvName));
+        } finally {
+            s.store().table("payments").clear();
+            s.store().table("memberships").clear();
+        }
+    }
+
+    /** Job 10: purchases are listed, an invoice is applied for (not without a title) and shows in the records. */
+    @Test
+    public void listsPurchasesAndAppliesForAnInvoice() throws Exception {
+        StubServer s = signIn();
+        paid(s, "立即推送", 79, "");
+        paid(s, "黄金会员", 198, "1");
+        try {
+            PurchaseRecordActivity purchases = start(PurchaseRecordActivity.class);
+            RecyclerView list = purchases.findViewById(R.id.mXRecyclerView);
+            waitFor("purchases", () -> texts(layout(list)).contains("立即推送"));
+            assertTrue(texts(list).contains("¥ 198.0"));
+            click(purchases, R.id.title_rightTv);
+            ApplicationInvoiceActivity invoice = next(ApplicationInvoiceActivity.class);
+            waitFor("amount to invoice", () -> text(invoice, R.id.etAmount).equals("277.00"));
+            click(invoice, R.id.tvSubmit);
+            assertEquals("请输入发票抬头", toast());
+            type(invoice, R.id.etTitle, "王建国");
+            click(invoice, R.id.tvSubmit);
+            waitFor("applied", invoice::isFinishing);
+            assertEquals("277.00", s.store().table("invoices").get(0).get("amount").getAsString());
+            click(invoice, R.id.title_rightTv);
+            ApplicationInvoiceRecordActivity records = next(ApplicationInvoiceRecordActivity.class);
+            RecyclerView rows = records.findViewById(R.id.mXRecyclerView);
+            waitFor("invoice listed", () -> texts(layout(rows)).contains("¥ 277.00"));
+        } finally {
+            s.store().table("payments").clear();
+            s.store().table("invoices").clear();
+        }
     }
 }
