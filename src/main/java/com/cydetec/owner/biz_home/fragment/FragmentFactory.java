@@ -24,4 +24,9 @@ public class FragmentFactory {
                 return new PushLiveRenterFragment();
         }
     }
+
+    /** 房源管理 pages, in the order HouseManagerFragment shows them: idle, rented. */
+    public Fragment getHouseManageFragment(int position) {
+        return position == 0 ? new IdleHousingFragment() : new HasRentFragment();
+    }
 }

@@ -344,7 +344,7 @@ public class HouseMoreInfoFragment extends BaseFragment implements View.OnClickL
                 // A remote URL wins over a local path. An entry with neither still gets an empty
                 // photo view.
                 if (!StringUtil.isEmpty(allImage.get(i).imageUrl)) {
-                    Glide.with(imageviewPhotoBinding.ivImage).load(allImage.get(i).imageUrl).into(imageviewPhotoBinding.ivImage);
+                    Glide.with(imageviewPhotoBinding.ivImage.getContext()).load(allImage.get(i).imageUrl).into(imageviewPhotoBinding.ivImage);
                 } else if (!StringUtil.isEmpty(allImage.get(i).localImagePath)) {
                     imageviewPhotoBinding.ivImage.setImageBitmap(BitmapFactory.decodeFile(allImage.get(i).localImagePath));
                 }
