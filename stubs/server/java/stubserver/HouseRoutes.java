@@ -266,11 +266,10 @@ final class HouseRoutes {
             c.addProperty("deleteFlag", "0");
             JsonArray pics = new JsonArray();
             for (String p : Json.s(h, "communityPicture").split(",")) if (!p.isEmpty()) pics.add(p);
-            c.add("communityPictures", pics);
             c.remove("publicDto");
             c.remove("houseConfigDtos");
             c.remove("allImage");
-            return Json.obj("clientHouse", c);
+            return Json.obj("clientHouse", c, "communityPictures", pics);
         });
 
         Route allRooms = r -> {

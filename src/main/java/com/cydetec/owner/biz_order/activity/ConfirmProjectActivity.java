@@ -131,7 +131,7 @@ public class ConfirmProjectActivity extends BaseHeadActivity {
         try {
             // Reads the private mTabStrip field of the support TabLayout, so this depends on that
             // library's internal field name.
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
