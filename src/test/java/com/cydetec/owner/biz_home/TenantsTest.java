@@ -21,6 +21,7 @@ import com.cydetec.owner.biz_home.activity.EditTenantActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateCentreRentActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateListActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateTenantActivity;
+import com.cydetec.owner.biz_home.activity.HistoricalContractActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
@@ -147,10 +148,12 @@ public class TenantsTest {
     }
 
     @Test
-    public void anExpiredTenantIsDeleted() {
-        Host.server().store().add("tenants", json("{uid:1,houseId:11,roomId:103,tenant:'钱七',tenantPhone:'13900139007',"
-                + "identityNumber:'310101198807070077',monthRent:1500,deposit:1500,paymentType:'押一付一',startDate:'2025-01-01',"
-                + "endDate:'2025-12-31',tenancyNum:'T9-1',status:'1'}"));
+    public void anExpiredTenantShowsItsHistoryAndIsDeleted() {
+        JsonObject expired = Host.server().store().add("tenants", json("{uid:1,houseId:11,roomId:103,tenant:'钱七',"
+                + "tenantPhone:'13900139007',identityNumber:'310101198807070077',monthRent:1500,deposit:1500,paymentType:'押一付一',"
+                + "startDate:'2025-01-01',endDate:'2025-12-31',tenancyNum:'T9-2',status:'1'}"));
+        Host.server().store().add("oldTenancies", json("{oldTenancyNum:'T9-1',startDate:'2024-01-01',endDate:'2024-12-31',rentalFee:1400}"))
+                .addProperty("tenantId", expired.get("id").getAsInt());
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -160,6 +163,10 @@ public class TenantsTest {
         tap(manage, "钱七");
         RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
         Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139007"));
+        detail.findViewById(R.id.rlRelet).performClick();
+        HistoricalContractActivity history = Host.next(HistoricalContractActivity.class);
+        Host.waitFor("old tenancy", () -> Host.texts(history).contains("2024-01-01至2024-12-31"));
+        assertTrue(Host.texts(history), Host.texts(history).contains("月租金1400元"));
         detail.findViewById(R.id.btnRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         Host.waitFor("deleted", detail::isFinishing);
