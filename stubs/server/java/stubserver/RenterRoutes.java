@@ -152,6 +152,9 @@ final class RenterRoutes {
         s.on("elandlordsvr/fellow/insertInfo", r -> {
             JsonElement l = r.json.get("list");
             String tenantId = Json.s(r.json, "tenantId");
+            // RenterBaseInfoFragment tags each fellow in the list with the saved tenant's id.
+            if (tenantId.isEmpty() && l != null && l.isJsonArray() && l.getAsJsonArray().size() > 0)
+                tenantId = Json.s(l.getAsJsonArray().get(0).getAsJsonObject(), "tenantId");
             if (l != null && l.isJsonArray()) {
                 st.remove("fellows", "tenantId", tenantId);
                 for (JsonElement e : l.getAsJsonArray()) {

@@ -27,6 +27,7 @@ import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
+import com.cydetec.owner.biz_home.activity.RenterAddActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddContractActivtiy;
 import com.cydetec.owner.biz_home.activity.RenterAddStep1Activity;
 import com.cydetec.owner.biz_home.activity.RenterAddStep2Activity;
@@ -80,6 +81,14 @@ public class TenantsTest {
         Host.type(step1, R.id.etRenterIDcard, "310101199806060066");
         pickDate(step1, R.id.rlStartDate, 2026, 11, 20);
         pickDate(step1, R.id.rlEndDate, 2027, 11, 19);
+        step1.findViewById(R.id.ivAddRent).performClick();
+        RenterAddActivity fellow = Host.next(RenterAddActivity.class);
+        Host.type(fellow, R.id.etRenterName, "孙八");
+        Host.type(fellow, R.id.etRenterPhone, "13900139008");
+        Host.type(fellow, R.id.etRenterIDcard, "310101199908080088");
+        fellow.findViewById(R.id.tvNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Host.texts(step1), Host.texts(step1).contains("孙八"));
         step1.findViewById(R.id.rlRentFee).performClick();
         Intent feeRequest = shadowOf(step1).getNextStartedActivity();
         assertEquals(RentFeeSetActivity.class.getName(), feeRequest.getComponent().getClassName());
@@ -107,11 +116,13 @@ public class TenantsTest {
         Host.waitFor("new tenant listed", () -> Host.texts(again).contains("赵六"));
         assertTrue(Host.texts(again), Host.texts(again).contains("租住中（" + living() + "）"));
         assertEquals(2, Host.server().store().find("rooms", "id", 102).get("roomStatus").getAsInt());
+        assertEquals(Host.server().store().find("tenants", "tenant", "赵六").get("id").getAsString(),
+                Host.server().store().find("fellows", "fellowResidentName", "孙八").get("tenantId").getAsString());
         // The room's row in the house lists opens the room's detail so:
         HouseLetDetailNewActivity house = Host.start(HouseLetDetailNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class)
                         .putExtra("id", "102").putExtra("houseId", "11").putExtra("roomId", "102"));
-        Host.waitFor("tenant in the room's detail", () -> Host.texts(house).contains("租客（1人）"));
+        Host.waitFor("tenant and co-tenant in the room's detail", () -> Host.texts(house).contains("租客（2人）"));
     }
 
     private static void pickDate(Activity activity, int row, int year, int month, int day) {
