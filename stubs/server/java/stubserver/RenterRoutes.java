@@ -31,6 +31,10 @@ final class RenterRoutes {
         o.addProperty("unreadMessage", st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(Json.s(t, "id")) && Json.i(m, "isRead") == 0).size());
         o.addProperty("isComment", st.find("tenantComments", "tenantId", Json.s(t, "id")) == null ? 0 : 1);
         o.addProperty("isExpire", Views.daysLeft(Json.s(t, "endDate")) < 0 ? 1 : 0);
+        // 租期 in days; ContractContinueActivity offers a renewal of the same length.
+        if (Json.i(t, "leasePeriod") == 0 && !Json.s(t, "startDate").isEmpty() && !Json.s(t, "endDate").isEmpty())
+            o.addProperty("leasePeriod", java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(Json.s(t, "startDate")), java.time.LocalDate.parse(Json.s(t, "endDate"))));
         o.add("feeList", Json.arr(st.where("rentFees", "tenantId", Json.s(t, "id"))));
         for (String k : new String[]{"remark", "idCardPhoto", "introduceRentingFee", "introduceContract", "tenancyNum", "tenantPhone", "identityNumber"})
             if (!o.has(k)) o.addProperty(k, "");

@@ -189,11 +189,11 @@ public class TenantsTest {
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
-        Host.waitFor("tenant list", () -> Host.texts(manage).contains("张华"));
-        tap(manage, "张华");
+        Host.waitFor("tenant list", () -> Host.texts(manage).contains("李明"));
+        tap(manage, "李明");
         RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
-        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139002"));
-        String endDate = Host.server().store().find("tenants", "id", 202).get("endDate").getAsString();
+        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139001"));
+        String endDate = Host.server().store().find("tenants", "id", 201).get("endDate").getAsString();
         detail.findViewById(R.id.tvRentContinue).performClick();
         assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("续租前需先评价"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去评价");
@@ -204,14 +204,14 @@ public class TenantsTest {
         evaluate.findViewById(R.id.tvSubmitt).performClick();
         Host.waitFor("evaluated", evaluate::isFinishing);
         detail.finish();
-        tap(manage, "张华");
+        tap(manage, "李明");
         RenterDetailActivity evaluated = Host.next(RenterDetailActivity.class);
-        Host.waitFor("tenant detail", () -> Host.texts(evaluated).contains("13900139002"));
+        Host.waitFor("tenant detail", () -> Host.texts(evaluated).contains("13900139001"));
         evaluated.findViewById(R.id.tvRentContinue).performClick();
         ContractContinueActivity renew = Host.next(ContractContinueActivity.class);
         renew.findViewById(R.id.tvSave).performClick();
         Host.waitFor("renewed", () -> "续租成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(Host.server().store().find("tenants", "id", 202).get("endDate").getAsString().compareTo(endDate) > 0);
+        assertTrue(Host.server().store().find("tenants", "id", 201).get("endDate").getAsString().compareTo(endDate) > 0);
     }
 
     @Test
@@ -261,8 +261,8 @@ public class TenantsTest {
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvProduce).performClick();
         EvaluateCentreRentActivity centre = Host.next(EvaluateCentreRentActivity.class);
-        Host.waitFor("tenants to evaluate", () -> Host.texts(centre).contains("李明"));
-        tap(centre, "评价", "李明");
+        Host.waitFor("tenants to evaluate", () -> Host.texts(centre).contains("张华"));
+        tap(centre, "评价", "张华");
         EvaluateTenantActivity evaluate = Host.next(EvaluateTenantActivity.class);
         Host.waitFor("tags", () -> Host.texts(evaluate).contains("按时交租"));
         evaluate.findViewById(R.id.tvSubmitt).performClick();
@@ -272,7 +272,7 @@ public class TenantsTest {
         Host.type(evaluate, R.id.etEvaluate, "爱护房屋，按时交租");
         evaluate.findViewById(R.id.tvSubmitt).performClick();
         Host.waitFor("evaluated", evaluate::isFinishing);
-        assertEquals(100, Host.server().store().find("tenantComments", "tenantId", 201).get("satisfaction").getAsInt());
+        assertEquals(100, Host.server().store().find("tenantComments", "tenantId", 202).get("satisfaction").getAsInt());
 
         Host.start(EvaluateCentreRentActivity.class).findViewById(R.id.llAllEvaluate).performClick();
         EvaluateListActivity list = Host.next(EvaluateListActivity.class);
