@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.ChoosePushHouseActivity;
 import com.cydetec.owner.biz_home.activity.ContractCancelActivity;
 import com.cydetec.owner.biz_home.activity.ContractContinueActivity;
 import com.cydetec.owner.biz_home.activity.ContractTemplateActivity;
@@ -36,6 +37,7 @@ import com.cydetec.owner.biz_home.activity.RenterManageActivity;
 import com.cydetec.owner.biz_home.activity.RenterMsgActivity;
 import com.cydetec.owner.biz_home.activity.SearchRenterActivity;
 import com.cydetec.owner.biz_home.activity.SearchRenterInfoActivity;
+import com.cydetec.owner.biz_personal.activity.BuyNowPushActivity;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -249,6 +251,17 @@ public class TenantsTest {
         Host.waitFor("demand detail", () -> Host.texts(info).contains("上海市浦东新区"));
         info.findViewById(R.id.ibRight1).performClick();
         Host.waitFor("collected", () -> "收藏租客成功！".equals(ShadowToast.getTextOfLatestToast()));
+        info.findViewById(R.id.tvNowPush).performClick();
+        ChoosePushHouseActivity choose = Host.next(ChoosePushHouseActivity.class);
+        Host.waitFor("rooms on offer", () -> Host.texts(choose).contains("立即推送"));
+        choose.findViewById(R.id.tvPush).performClick();
+        assertEquals("请先选择房源", ShadowToast.getTextOfLatestToast());
+        choose.findViewById(R.id.llAll).performClick();
+        choose.findViewById(R.id.tvPush).performClick();
+        // No push quota is left, and buying more is a payment: the purchase screen opens for 1 renter × the rooms.
+        BuyNowPushActivity buy = Host.next(BuyNowPushActivity.class);
+        assertEquals(String.valueOf(Host.server().store().where("rooms", r -> "1".equals(r.get("isPublish").getAsString())
+                && r.get("roomStatus").getAsInt() != 2).size()), buy.getIntent().getStringExtra("consumption"));
 
         main.findViewById(R.id.tvLoveRenter).performClick();
         LiveRenterActivity live = Host.next(LiveRenterActivity.class);
