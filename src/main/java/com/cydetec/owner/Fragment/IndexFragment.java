@@ -46,7 +46,7 @@ import com.cydetec.owner.infrastructure.utils.AddressPickTask;
 import com.cydetec.owner.R;
 import com.cydetec.owner.infrastructure.view.dialog.SingleBtnDialog;
 import com.cydetec.owner.dialog.TicketDialog;
-import com.cydetec.owner.general.GlideImageLoader;
+import com.cydetec.owner.infrastructure.utils.GlideLoader;
 import com.cydetec.owner.general.SpaceItemWidthDecoration;
 import com.cydetec.owner.infrastructure.mvp.present.BasePresenter;
 import com.cydetec.owner.presenter.IndexFragPresenter;
@@ -168,7 +168,7 @@ public class IndexFragment extends BaseLazyFragment {
                 // Both ids are parsed before the log type is checked. So every child's order id
                 // and log id must be numeric strings, even for type 1 entries that do nothing.
                 long mOrderId = Long.parseLong(groupInfo.get(groupPosition).getId());
-                long logId = Long.parseLong(childInfo.get(groupPosition).get(childPosition).getLogId());
+                long logId = Long.parseLong(childInfo.get(groupPosition).get(childPosition).getId());
 
                 //按日志类型跳转：1 不处理，2 查看详情，其余按 logShowMark 分发
                 if (!childInfo.get(groupPosition).get(childPosition).getLogType().equals("1")) {
@@ -391,7 +391,7 @@ public class IndexFragment extends BaseLazyFragment {
         refreshLayout.finishRefresh();
         index_banner.setImages(pic)
                 .setDelayTime(6000)
-                .setImageLoader(new GlideImageLoader())
+                .setImageLoader(new GlideLoader())
                 .start();
 
         // An empty group list hides the whole content block. Otherwise a new adapter is built on

@@ -51,6 +51,8 @@ public class FindListBean {
 
             private String context;
 
+            private String subtitle;
+
             public int getId() {
                 return id;
             }
@@ -69,6 +71,10 @@ public class FindListBean {
 
             public String getContext() {
                 return context;
+            }
+
+            public String getSubtitle() {
+                return subtitle;
             }
         }
     }

@@ -34,6 +34,13 @@ public class IndexChildInfo {
         this.behaviorName = behaviorName;
     }
 
+    /**
+     * The older home page's form: a log without a behaviour name.
+     */
+    public IndexChildInfo(String id, String operateTime, String logType, String resultName, String logShowMark) {
+        this(id, operateTime, logType, resultName, logShowMark, null);
+    }
+
     public String getId() {
         return id;
     }

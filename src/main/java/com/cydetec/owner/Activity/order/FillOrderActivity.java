@@ -401,7 +401,7 @@ public class FillOrderActivity extends BaseHeadActivity {
         // The remark is sent only when the user typed something. Otherwise the field is left
         // unset.
         if (!TextUtils.isEmpty(mInputBackupEditText.getText())) {
-            infoBean.setOrderRemark(mInputBackupEditText.getText().toString());
+            infoBean.setUserRemark(mInputBackupEditText.getText().toString());
         }
 
         if (hasPermit) {

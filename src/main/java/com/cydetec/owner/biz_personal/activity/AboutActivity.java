@@ -66,6 +66,11 @@ public class AboutActivity extends Base2Activity {
         });
     }
 
+    /** 显示取到的关于我们内容 */
+    public void success(String content) {
+        bind.aboutContentTv.setText(content);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

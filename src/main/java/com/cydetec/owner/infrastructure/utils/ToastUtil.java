@@ -25,4 +25,9 @@ public class ToastUtil {
     public static void showToast(String msg) {
         show(MyApplication.getContext(), msg);
     }
+
+    /** 用应用的上下文弹出字符串资源 */
+    public static void showToast(int resId) {
+        showToast(MyApplication.getContext().getString(resId));
+    }
 }

@@ -28,6 +28,7 @@ import com.cydetec.owner.View.widgets.DecimalEditText;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.infrastructure.view.dialog.ChooseRoomDialog;
 import com.cydetec.owner.model.HouseInfoBean;
+import com.cydetec.owner.model.BaseModel;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.infrastructure.utils.DateUtils;
 import com.cydetec.owner.infrastructure.utils.LogUtil;
@@ -42,6 +43,8 @@ import com.cydetec.owner.infrastructure.utils.network.HttpUtil;
 import com.cydetec.owner.infrastructure.utils.network.api.ICreateOrderService;
 
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * 提交下单界面，第一步：录入房屋地址信息：（包括小区，房型，期望时间，面积，是否翻新）
@@ -275,11 +278,11 @@ public class OrderActivity extends BaseActivity {
         }
 
 
-        HttpUtil.getInstance()
+        ((Observable<BaseModel<Long>>) HttpUtil.getInstance()
                 .createService(ICreateOrderService.class)
                 .createOrder(infoBean)
                 .compose(new CustomTransformer<>())
-                .map(new CustomFunction<>())
+                .map(new CustomFunction<>()))
                 .doOnSubscribe(disposable -> {
                     showLoadingDialog();
                 })

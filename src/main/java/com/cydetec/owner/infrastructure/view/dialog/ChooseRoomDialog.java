@@ -52,6 +52,11 @@ public class ChooseRoomDialog extends BaseDialog {
         return dialog;
     }
 
+    /** Without a list the grid starts from the room types of the asset. */
+    public static ChooseRoomDialog getInstance(FragmentManager fragmentManager){
+        return getInstance(fragmentManager, null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_choose_room_layout;
