@@ -78,7 +78,7 @@ public class PersonalFragment extends BaseLazyFragment {
                 // mActivity can be null while the fragment is detached. The update check is
                 // skipped in that case.
                 if (null != mActivity) {
-                    UpdateUtil updateUtil = new UpdateUtil(mActivity);
+                    UpdateUtil updateUtil = new UpdateUtil((com.cydetec.owner.base.BaseActivity) mActivity);
                     updateUtil.updateDiy(true);
                 }
                 break;

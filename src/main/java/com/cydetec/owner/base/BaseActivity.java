@@ -20,6 +20,13 @@ public abstract class BaseActivity extends com.cydetec.owner.infrastructure.base
         super.onCreate(savedInstanceState);
     }
 
+    /**
+     * The update check's hook: must is a forced update, hasNewApp whether one was found. The
+     * start screen overrides it; other screens ignore it.
+     */
+    public void mustUpdate(boolean must, boolean hasNewApp) {
+    }
+
     /** Also the activity's title, which the main base mirrors into the bar's titleText. */
     public void newInitTitleBar(int leftIcon, String title) {
         setTitle(title);

@@ -11,6 +11,12 @@ import com.cydetec.owner.R;
 import com.cydetec.owner.View.HasUpdateDialog;
 import com.cydetec.owner.base.BaseActivity;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.infrastructure.utils.update.AppUpdateUtils;
+import com.cydetec.owner.infrastructure.utils.update.DownloadService;
+import com.cydetec.owner.infrastructure.utils.update.OkGoUpdateHttpUtil;
+import com.cydetec.owner.infrastructure.utils.update.UpdateAppManager;
+import com.cydetec.owner.infrastructure.utils.update.UpdateCallback;
+import com.cydetec.owner.model.UpdateAppBean;
 
 import java.io.File;
 
