@@ -8,17 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydetec.owner.Activity.MyTicketActivity;
 import com.cydetec.owner.Activity.SetActivity;
+import com.cydetec.owner.Activity.login.ChangePasswordActivity;
 import com.cydetec.owner.Activity.login.CompleteInfoActivity;
 import com.cydetec.owner.Activity.login.OwnerLoginActivity;
 import com.cydetec.owner.Activity.login.OwnerRegisterActivity;
 import com.cydetec.owner.Activity.login.RegisterActivity;
 import com.cydetec.owner.Activity.order.CreateOrderActivity;
+import com.cydetec.owner.Activity.order.FillOrderActivity;
 import com.cydetec.owner.Activity.order.OrderSuccessActivity;
+import com.cydetec.owner.Activity.order.v_2.OrderActivity;
 import com.cydetec.owner.Activity.web.ActiveWebActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
@@ -28,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -72,6 +81,16 @@ public class OlderScreensTest {
         assertEquals(other.getString(R.string.register_text), text(other, R.id.title));
         CompleteInfoActivity info = open(CompleteInfoActivity.class, intent(CompleteInfoActivity.class));
         assertNotNull(info.findViewById(R.id.completeInfo_saveTv));
+
+        // The password change refuses two different passwords before asking the server.
+        Intent change = intent(ChangePasswordActivity.class);
+        change.putExtra("phoneNumber", "13800000000");
+        ChangePasswordActivity changeScreen = open(ChangePasswordActivity.class, change);
+        ((EditText) changeScreen.findViewById(R.id.edit_input_password)).setText("abc123");
+        ((EditText) changeScreen.findViewById(R.id.edit_confirm_password)).setText("abc124");
+        changeScreen.findViewById(R.id.next_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(changeScreen.getString(R.string.password_not_equal), ShadowToast.getTextOfLatestToast());
     }
 
     /** Older personal screens: settings, the coupon list (older title bar) and the activity page. */
@@ -103,5 +122,15 @@ public class OlderScreensTest {
         assertNotNull(create.findViewById(R.id.input_area_editText));
         OrderSuccessActivity done = open(OrderSuccessActivity.class, intent(OrderSuccessActivity.class));
         assertEquals("发布订单", text(done, R.id.title));
+        FillOrderActivity fill = open(FillOrderActivity.class, intent(FillOrderActivity.class));
+        assertNotNull(fill.findViewById(R.id.input_area_editText));
+
+        // The second order form picks the rooms in a sheet that lists the room types.
+        OrderActivity order = open(OrderActivity.class, intent(OrderActivity.class));
+        order.findViewById(R.id.origin_room_container).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) order).getSupportFragmentManager().findFragmentByTag("ChooseRoomDialog");
+        GridView rooms = sheet.getDialog().findViewById(R.id.gridView);
+        assertTrue(rooms.getAdapter().getCount() > 0);
     }
 }
