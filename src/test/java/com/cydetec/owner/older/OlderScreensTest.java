@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -29,15 +30,18 @@ import com.cydetec.owner.Activity.order.v_2.OrderActivity;
 import com.cydetec.owner.Activity.web.ActiveWebActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.update.UpdateUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Json;
 import stubserver.StubServer;
 
 /** The older version's screens in the build (issue 14): each opens from an explicit intent with its layout. */
@@ -111,6 +115,34 @@ public class OlderScreensTest {
         page.putExtra("url", base + "ownerHome/smwap/invitingFriends.html");
         ActiveWebActivity pageScreen = open(ActiveWebActivity.class, page);
         assertEquals("邀请有礼", pageScreen.getTitle().toString());
+    }
+
+    /** The answer of the update check (on the network thread, posted to the main looper) as the dialog it opens. */
+    private static Dialog dialogAfter(Runnable check) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        check.run();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == before; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The older personal tab's update check: the installed version is the newest, then a newer one is offered and its download starts. */
+    @Test
+    public void updateCheck() throws Exception {
+        serverUrl();
+        final SetActivity screen = open(SetActivity.class, intent(SetActivity.class));
+        Dialog latest = dialogAfter(() -> new UpdateUtil(screen).updateDiy(true));
+        assertEquals("当前已是最新版本", ((TextView) latest.findViewById(R.id.msg_text)).getText().toString());
+
+        server.store().add("versions", Json.obj("id", 2, "versionCode", 379, "versionName", "2.1.4", "content", "修复问题",
+                "mustUpdate", false, "apkUrl", "files/app-release.apk"));
+        Dialog offer = dialogAfter(() -> new UpdateUtil(screen).updateDiy(false));
+        assertTrue(offer.findViewById(R.id.sure_btnTv).isShown());
+        offer.findViewById(R.id.sure_btnTv).performClick();
+        assertEquals("正在下载更新", ShadowToast.getTextOfLatestToast());
+        server.store().table("versions").removeIf(v -> Json.i(v, "versionCode") == 379);
     }
 
     /** Older order screens: placing an order and its success page. */
