@@ -418,6 +418,7 @@ public class CompanySureActivity extends BaseActivity {
         jsonData.uid = SettingsUtil.getUserIdStr();
         jsonData.companyName = com;
         jsonData.creditCode = car;
+        jsonData.license = urls;
         // Optional fields are set only when non-empty; otherwise JsonData keeps its own defaults.
         if (!StringUtil.isEmpty(hNum)) {
             jsonData.houseNumber = hNum;
