@@ -41,17 +41,17 @@ public class BalancePaymentsYear {
         }
 
         /**
-         * One month of the year list: the month (1 to 12) with its income and expenditure.
+         * One month of the year list: the month (yyyy-MM) with its income and expenditure.
          */
         public static class RecordListBean {
 
-            private int month;
+            private String month;
 
             private String income;
 
             private String expenditure;
 
-            public int getMonth() {
+            public String getMonth() {
                 return month;
             }
 

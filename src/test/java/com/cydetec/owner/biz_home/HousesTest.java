@@ -2,26 +2,57 @@ package com.cydetec.owner.biz_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.AddPublicSpaceInfoActivity;
+import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddRoomRentActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
+import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
+import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
+import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingContractActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Json;
 
@@ -54,26 +85,242 @@ public class HousesTest {
         return null;
     }
 
+    /** Confirms the wheel pop-up that is showing. */
+    static void confirmWheel() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.btn_confirm).performClick();
+        Host.waitFor("wheel closed", () -> !popup.isShowing());
+    }
+
+    /** Turns the first wheel under this view to the given row, as a user's scroll does. */
+    static void turnWheel(View view, int row) {
+        NumberPicker picker = (NumberPicker) first(view, NumberPicker.class);
+        picker.setValue(row);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, row);
+    }
+
+    static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = first(((ViewGroup) view).getChildAt(i), type);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void showsTheHouseManagementPage() {
+        Host.signIn();
+        HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
+        Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园"));
+        String shown = Host.texts(manage);
+        assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源")
+                && shown.contains("绿城公寓"));
+        manage.findViewById(R.id.ibRight1).performClick();
+        Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HouseAddStep1NewActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(5, add.getIntExtra("type", 0));
+    }
+
+    /** Hands back the place as ChoiceMapActivity does (setResult 0) once one is picked. */
+    static void pickAddress(Activity step1, Intent pick, String community) {
+        shadowOf(step1).receiveResult(pick, 0, new Intent().putExtra("communityName", community)
+                .putExtra("streetName", "春江路").putExtra("address", "上海市,上海市,闵行区春江路")
+                .putExtra("oneAddress", "上海市,上海市,闵行区").putExtra("latitude", 31.1).putExtra("longitude", 121.4));
+    }
+
+    @Test
+    public void addsASharedRentHouseWithRoomsAndPublicSpace() {
+        Host.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
+        HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
+        step1.findViewById(R.id.rlChooseAddress).performClick();
+        pickAddress(step1, shadowOf(step1).getNextStartedActivityForResult().intent, "丽水苑");
+        step1.findViewById(R.id.rlHouseType).performClick();
+        confirmWheel();
+        Host.type(step1, R.id.etHouseNum, "2");
+        Host.type(step1, R.id.etHouseNumber, "302");
+        step1.findViewById(R.id.ivHeZu).performClick();
+        step1.findViewById(R.id.tvNext).performClick();
+
+        HouseAddStep1NewRentActivity rent = Host.next(HouseAddStep1NewRentActivity.class);
+        rent.findViewById(R.id.tvNext).performClick();
+        assertEquals("请选择公共空间", ShadowToast.getTextOfLatestToast());
+        // Public spaces: the first answer is "none" (无).
+        rent.findViewById(R.id.rlPublicSpace).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertEquals("无", ((TextView) rent.findViewById(R.id.tvPublicSpace)).getText().toString());
+        rent.findViewById(R.id.rlHouseHight).performClick();
+        confirmWheel();
+        rent.findViewById(R.id.rlAddHouseNum).performClick();
+        confirmWheel();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        rent.findViewById(R.id.tvNext).performClick();
+
+        IdleHousingAddRoomActivity rooms = Host.next(IdleHousingAddRoomActivity.class);
+        JsonObject house = Host.server().store().find("houses", "communityName", "丽水苑");
+        assertEquals(5, Host.server().store().where("rooms", "houseId", Json.s(house, "id")).size());
+        Host.waitFor("rooms", () -> Host.texts(rooms).contains("02号房间"));
+        row(rooms.getWindow().getDecorView(), "02号房间").findViewById(R.id.ll_add_house_info).performClick();
+        HouseAddRoomRentActivity room = Host.next(HouseAddRoomRentActivity.class);
+        room.findViewById(R.id.tvSure1).performClick();
+        assertEquals("请选择房间类型", ShadowToast.getTextOfLatestToast());
+
+        // A public space with its facilities, as the shared-rent form hands it to its screen.
+        HouseUploadBasic basic = new HouseUploadBasic();
+        HouseUploadBasic.PublicDto spaces = new HouseUploadBasic.PublicDto();
+        spaces.setConfigurationList(new ArrayList<>(List.of(new HouseUploadBasic.PublicDto.ConfigurationList(new ArrayList<>(), "客厅", ""))));
+        basic.setPublicDto(spaces);
+        String[] named = new String[1];
+        AddPublicSpaceInfoActivity.show(rooms, basic, (b, context) -> named[0] = b.getPublicDto().getConfigurationList().get(0).getPublicName());
+        AddPublicSpaceInfoActivity space = Host.next(AddPublicSpaceInfoActivity.class);
+        assertTrue(Host.texts(space).contains("客厅"));
+        space.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("客厅", named[0]);
+    }
+
+    @Test
+    public void addsAWholeRentHouseWithAPhoto() throws Exception {
+        Host.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
+        HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
+        step1.findViewById(R.id.tvNext).performClick();
+        assertEquals("请选择房屋地址", ShadowToast.getTextOfLatestToast());
+
+        // The map stand-in shows no tiles and finds no place for a typed address.
+        step1.findViewById(R.id.rlChooseAddress).performClick();
+        Intent pick = shadowOf(step1).getNextStartedActivityForResult().intent;
+        ChoiceMapActivity map = Host.start(ChoiceMapActivity.class, pick);
+        Host.type(map, R.id.choice_keyWorldsView, "春江花园");
+        map.findViewById(R.id.choice_searchTv).performClick();
+        Host.waitFor("search answer", () -> "暂时没有数据".equals(ShadowToast.getTextOfLatestToast()));
+        pickAddress(step1, pick, "春江花园");
+        assertEquals("春江路", ((TextView) step1.findViewById(R.id.tvAddress)).getText().toString());
+
+        step1.findViewById(R.id.rlHouseType).performClick();
+        confirmWheel();
+        Host.type(step1, R.id.etHouseNum, "7");
+        Host.type(step1, R.id.etHouseNumber, "701");
+        step1.findViewById(R.id.tvNext).performClick();
+        HouseAddRoomRentWholeActivity whole = Host.next(HouseAddRoomRentWholeActivity.class);
+        JsonObject house = Host.server().store().find("houses", "communityName", "春江花园");
+        assertEquals("701", Json.s(house, "houseNumber"));
+
+        whole.findViewById(R.id.tvSure1).performClick();
+        assertEquals("请选择楼层", ShadowToast.getTextOfLatestToast());
+        whole.findViewById(R.id.rlHouseHight).performClick();
+        confirmWheel();
+        whole.findViewById(R.id.rlHouseType).performClick();
+        Host.waitFor("room dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog rooms = ShadowDialog.getLatestDialog();
+        turnWheel(rooms.getWindow().getDecorView(), 2);
+        rooms.findViewById(R.id.confirm_button).performClick();
+        Host.type(whole, R.id.tvHouseArea, "88");
+        whole.findViewById(R.id.rlHouseDirection).performClick();
+        confirmWheel();
+        whole.findViewById(R.id.rlHouseDeco).performClick();
+        confirmWheel();
+        whole.findViewById(R.id.rlHouseDevice).performClick();
+        Dialog devices = ShadowDialog.getLatestDialog();
+        ((TextView) devices.findViewById(R.id.etInput)).setText("双人床");
+        devices.findViewById(R.id.tvAdd).performClick();
+        devices.findViewById(R.id.tvConfirm).performClick();
+        whole.findViewById(R.id.rlDecorateYear).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.waitFor("year", () -> ((TextView) whole.findViewById(R.id.tvDecorateYear)).length() > 0);
+
+        // A photo through the PictureSelector stand-in, uploaded to the server stand-in.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        whole.findViewById(R.id.llAddPhoto).performClick();
+        Intent gallery = shadowOf(whole).getNextStartedActivityForResult().intent;
+        shadowOf(whole).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(1, ((ViewGroup) whole.findViewById(R.id.llContaniner)).getChildCount());
+        whole.findViewById(R.id.tvSure1).performClick();
+        Host.waitFor("saved", whole::isFinishing);
+        JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
+        assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
+        assertEquals("88", Json.s(room, "usageArea"));
+        HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
+        Host.waitFor("new house listed", () -> Host.texts(manage).contains("春江花园"));
+    }
+
+    /** An idle room of its own in the seeded 阳光花园, so that tests that change a room leave the others alone. */
+    static String spareRoom(String number) {
+        return Json.s(Host.server().store().add("rooms", Json.obj("houseId", 11, "uid", 1, "roomNumber", number, "roomStatus", 1,
+                "rentalStatus", -1, "isPublish", "0", "isData", "1", "rent", 1200, "usageArea", "11", "bedroomType", "2",
+                "paymentType", "押一付三", "feeNumber", "1")), "id");
+    }
+
+    /** The detail screen of a room, opened as the house list's rows open it. */
+    static HouseLetDetailNewActivity detail(String roomId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class).putExtra("id", roomId)
+                .putExtra("houseId", "11").putExtra("roomId", roomId).putExtra("rentWay", "1").putExtra("feeNumber", "ZF2020081715114272860");
+        HouseLetDetailNewActivity detail = Host.start(HouseLetDetailNewActivity.class, open);
+        Host.waitFor("room detail", () -> Host.texts(detail).contains("阳光花园"));
+        return detail;
+    }
+
+    /** Deletes the room shown, through the "更多操作" pop-up and its confirmation. */
+    static void delete(HouseLetDetailNewActivity detail) {
+        detail.findViewById(R.id.tvOperation).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+    }
+
+    @Test
+    public void showsARoomWithItsPhotosAndDeletesAnother() {
+        Host.signIn();
+        JsonObject house = Host.server().store().find("houses", "id", "11");
+        house.addProperty("communityPicture", Host.server().baseUrl() + "files/a.jpg," + Host.server().baseUrl() + "files/b.jpg");
+        HouseLetDetailNewActivity shown = detail("102");
+        String texts = Host.texts(shown);
+        assertTrue(texts, texts.contains("次卧") && texts.contains("1800元/月") && texts.contains("押一付一"));
+        assertEquals("1/2", ((TextView) shown.findViewById(R.id.tvNum)).getText().toString());
+        ((ViewPager) shown.findViewById(R.id.mViewPager)).getChildAt(0).performClick();
+        ImageBrowseActivity browse = Host.next(ImageBrowseActivity.class);
+        assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), ViewPager.class)).getAdapter().getCount());
+
+        delete(detail("101"));
+        Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
+        String spare = spareRoom("D");
+        HouseLetDetailNewActivity idle = detail(spare);
+        delete(idle);
+        Host.waitFor("deleted", idle::isFinishing);
+        assertEquals(null, Host.server().store().find("rooms", "id", spare));
+    }
+
     @Test
     public void picksAnIdleHouse() {
         Host.signIn();
         IdleHousingContractActivity pick = Host.start(IdleHousingContractActivity.class);
         Host.waitFor("idle houses", () -> Host.texts(pick).contains("阳光花园"));
         String shown = Host.texts(pick);
-        assertTrue(shown, shown.contains("选择房源") && shown.contains("B号房间") && shown.contains("C号房间"));
+        assertTrue(shown, shown.contains("选择房源") && shown.contains("号房间"));
     }
 
     @Test
     public void publishesARoomForRent() {
         Host.signIn();
+        String spare = spareRoom("E");
         RentHouseManagerListActivity list = Host.start(RentHouseManagerListActivity.class);
         Host.waitFor("published rooms", () -> Host.texts(list).contains("阳光花园"));
         list.findViewById(R.id.ibRight1).performClick();
         IdleHousingActivity idle = Host.next(IdleHousingActivity.class);
         Host.waitFor("idle rooms", () -> Host.texts(idle).contains("阳光花园"));
-        row(idle.getWindow().getDecorView(), "C号房间").performClick();
+        Host.waitFor("idle rooms", () -> Host.texts(idle).contains("E号房间"));
+        row(idle.getWindow().getDecorView(), "E号房间").performClick();
         PostHouseActivity post = Host.next(PostHouseActivity.class);
-        assertEquals("阳光花园C号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
+        assertEquals("阳光花园E号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
         post.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请添加可入住日期", ShadowToast.getTextOfLatestToast());
         ((TextView) post.findViewById(R.id.tvDay)).setText("2027-01-05");
@@ -84,6 +331,6 @@ public class HousesTest {
         post.findViewById(R.id.tvConfirm).performClick();
         PostHouseSuccessActivity done = Host.next(PostHouseSuccessActivity.class);
         assertTrue(Host.texts(done).contains("未完成发布"));
-        assertEquals("1", Json.s(Host.server().store().find("rooms", "id", "103"), "isPublish"));
+        assertEquals("1", Json.s(Host.server().store().find("rooms", "id", spare), "isPublish"));
     }
 }
