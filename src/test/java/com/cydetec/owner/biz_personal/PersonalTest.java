@@ -1,213 +1,395 @@
 package com.cydetec.owner.biz_personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.cydetec.owner.FaceSure.MotionLivenessActivity;
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.CompanyAuthSuccessActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.biz_home.activity.SearchDataActivity;
 import com.cydetec.owner.biz_personal.activity.AboutActivity;
+import com.cydetec.owner.biz_personal.activity.AccountCancellationActivity;
+import com.cydetec.owner.biz_personal.activity.AccoutCancelCheckActivity;
 import com.cydetec.owner.biz_personal.activity.AddAuthorityActivity;
 import com.cydetec.owner.biz_personal.activity.AddChildAccountActivity;
+import com.cydetec.owner.biz_personal.activity.BindNewPhone1Activity;
+import com.cydetec.owner.biz_personal.activity.BindNewPhone2Activity;
 import com.cydetec.owner.biz_personal.activity.ChangePassActivity;
 import com.cydetec.owner.biz_personal.activity.ChildAccountActivity;
 import com.cydetec.owner.biz_personal.activity.ChildAccountDetailActivity;
 import com.cydetec.owner.biz_personal.activity.CommentsAndFeedbackActivity;
+import com.cydetec.owner.biz_personal.activity.CompanySureActivity;
+import com.cydetec.owner.biz_personal.activity.ContactUsActivity;
+import com.cydetec.owner.biz_personal.activity.InfoSureActivity;
+import com.cydetec.owner.biz_personal.activity.LoginActivity;
+import com.cydetec.owner.biz_personal.activity.MyInfoActivity;
+import com.cydetec.owner.biz_personal.activity.SettingAcountActivity;
+import com.cydetec.owner.biz_personal.activity.SettingActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
-import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Personal centre, settings, account and authentication (issue 10): one test a job. */
+/** Personal centre, settings, account and authentication (issue 10): one test a job, signed in as the seeded landlord. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
-    private static StubServer server;
 
-    private static StubServer signIn() throws Exception {
-        if (server == null) server = StubServer.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences(ServerConfig.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(ServerConfig.KEY_BASE_URL, server.baseUrl())
-                .putString(ServerConfig.KEY_RSA_PUBLIC_KEY, server.publicKeyBase64()).commit();
-        SettingsUtil.setUserId(1);
-        SettingsUtil.setPhone("13800138000");
-        SettingsUtil.setUserCode("U1");
-        return server;
+    private static <T extends Activity> T open(Class<T> cls) {
+        return Host.start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    private static void waitFor(String what, BooleanSupplier c) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!c.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends android.app.Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static <T extends android.app.Activity> T start(Class<T> cls) {
-        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
-    }
-
-    private static <T extends android.app.Activity> T next(Class<T> cls) {
-        Intent[] found = new Intent[1];
-        waitFor("start of " + cls.getSimpleName(), () -> {
-            Intent intent;
-            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) {
-                    found[0] = intent;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return start(cls, found[0]);
-    }
-
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void type(android.app.Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
     /** Taps a view as a person does, a moment after the last tap (screens drop taps 500 ms apart, on the wall clock). */
-    private static void click(android.app.Activity a, int id) throws InterruptedException {
+    private static void click(Activity a, int id) throws InterruptedException {
         Thread.sleep(510);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
         a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 3: the password changes at the stand-in after a wrong format, a mismatch and a wrong old password. */
+    private static void waitToast(String text) {
+        Host.waitFor("toast " + text, () -> text.equals(toast()));
+    }
+
+    private static JsonObject landlord(StubServer s) {
+        return s.store().find("users", "phone", Host.PHONE);
+    }
+
+    /** Job 1: name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
     @Test
-    public void changesTheLoginPassword() throws Exception {
-        StubServer s = signIn();
-        JsonObject user = s.store().find("users", "id", 1);
+    public void editsThePersonalInfo() throws Exception {
+        Host.signIn();
+        StubServer s = Host.server();
+        MyInfoActivity info = open(MyInfoActivity.class);
+        Host.waitFor("profile", () -> text(info, R.id.etName).equals("王建国"));
+        Host.type(info, R.id.etName, "王建业");
+        Host.type(info, R.id.etAddress, "上海市,上海市,浦东新区");
+        Host.type(info, R.id.etEmail, "wang@");
+        click(info, R.id.btnRight);
+        assertEquals("请输入正确邮箱格式", toast());
+        Host.type(info, R.id.etEmail, "wang@example.com");
+        click(info, R.id.rlOccupation);
+        SearchDataActivity search = Host.next(SearchDataActivity.class);
+        RecyclerView rows = search.findViewById(R.id.recycle_view);
+        Host.waitFor("professions", () -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        String job = ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString();
+        rows.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+        assertEquals(job, text(info, R.id.etOccupation));
+        click(info, R.id.btnRight);
+        Host.waitFor("saved", info::isFinishing);
+        JsonObject u = landlord(s);
+        assertEquals("王建业", u.get("truename").getAsString());
+        assertEquals("上海市,上海市,浦东新区", u.get("address").getAsString());
+        assertEquals(job, u.get("job").getAsString());
+    }
+
+    /** Jobs 2 and 3: settings lead to the change-password screen; the next login takes the new password. */
+    @Test
+    public void changesTheLoginPasswordFromSettings() throws Exception {
+        Host.signIn();
+        JsonObject user = landlord(Host.server());
         String before = user.get("password").getAsString();
         try {
-            ChangePassActivity change = start(ChangePassActivity.class);
-            type(change, R.id.changePass_oldPassEdit, "abc12345");
-            type(change, R.id.changePass_newPassEdit, "12345678");
-            type(change, R.id.changePass_surePassEdit, "12345678");
+            SettingActivity settings = open(SettingActivity.class);
+            assertEquals(Host.PHONE, text(settings, R.id.tv_me_phone));
+            click(settings, R.id.rlAccountSettings);
+            assertEquals("账号设置", text(Host.next(SettingAcountActivity.class), R.id.titleText));
+            click(settings, R.id.rl_change_password);
+            ChangePassActivity change = Host.next(ChangePassActivity.class);
+            Host.type(change, R.id.changePass_oldPassEdit, Host.PASSWORD);
+            Host.type(change, R.id.changePass_newPassEdit, "12345678");
+            Host.type(change, R.id.changePass_surePassEdit, "12345678");
             click(change, R.id.changePass_sureTv);
             assertEquals("新密码格式格式不正确", toast());
-            type(change, R.id.changePass_newPassEdit, "new12345");
+            Host.type(change, R.id.changePass_newPassEdit, "new12345");
             click(change, R.id.changePass_sureTv);
             assertEquals(View.VISIBLE, change.findViewById(R.id.change_pass_different_tip).getVisibility());
-            type(change, R.id.changePass_oldPassEdit, "654321");
-            type(change, R.id.changePass_surePassEdit, "new12345");
+            Host.type(change, R.id.changePass_surePassEdit, "new12345");
+            Host.type(change, R.id.changePass_oldPassEdit, "wrong1234");
             click(change, R.id.changePass_sureTv);
-            waitFor("old password refused", () -> "原密码错误".equals(toast()));
-            type(change, R.id.changePass_oldPassEdit, "abc12345");
+            waitToast("原密码错误");
+            Host.type(change, R.id.changePass_oldPassEdit, Host.PASSWORD);
             click(change, R.id.changePass_sureTv);
-            waitFor("password changed", change::isFinishing);
-            assertEquals("修改成功", toast());
-            assertEquals("359400ca83e25de99ddbe008ed4b0273", user.get("password").getAsString()); // md5("new12345")
+            Host.waitFor("password changed", change::isFinishing);
+
+            LoginActivity login = open(LoginActivity.class);
+            login.findViewById(R.id.login_phone_verify_tv).performClick();
+            Host.type(login, R.id.login_phone_et, Host.PHONE);
+            Host.type(login, R.id.login_psw_et, "new12345");
+            login.findViewById(R.id.login_btn).performClick();
+            Host.next(MainActivity.class);
         } finally {
             user.addProperty("password", before);
         }
     }
 
-    /** Job 6: a sub-account is added (after an empty phone), listed, shown and given a permission. */
+    /** Job 4: the bound phone changes after the password check (a wrong one first) and the new phone's code. */
+    @Test
+    public void bindsANewPhone() throws Exception {
+        Host.signIn();
+        StubServer s = Host.server();
+        JsonObject user = landlord(s);
+        String password = user.get("password").getAsString();
+        try {
+            SettingAcountActivity account = open(SettingAcountActivity.class);
+            click(account, R.id.rlSettingPhone);
+            Dialog ask = ShadowDialog.getLatestDialog();
+            Host.click(ask.getWindow().getDecorView(), "是");
+            BindNewPhone1Activity check = Host.next(BindNewPhone1Activity.class);
+            Host.type(check, R.id.etPwd, "wrong1234");
+            click(check, R.id.tvNext);
+            waitToast("密码错误");
+            Host.type(check, R.id.etPwd, Host.PASSWORD);
+            click(check, R.id.tvNext);
+            BindNewPhone2Activity bind = Host.next(BindNewPhone2Activity.class);
+            Host.type(bind, R.id.etPhone, "13911112222");
+            click(bind, R.id.tvGetCode);
+            waitToast("验证码发送成功");
+            Host.type(bind, R.id.etCode, s.store().smsCode("13911112222"));
+            Host.type(bind, R.id.etNewPwd, "bind1234");
+            Host.type(bind, R.id.etNewPwdAgain, "bind1234");
+            click(bind, R.id.tvNext);
+            Host.next(LoginActivity.class);
+            assertEquals("13911112222", user.get("phone").getAsString());
+        } finally {
+            user.addProperty("phone", Host.PHONE);
+            user.addProperty("password", password);
+        }
+    }
+
+    /** The texts of the dialog shown last. */
+    private static String dialog() {
+        return Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Job 5: a landlord with houses is told why he can't cancel; a new user cancels with the SMS code (a short one first). */
+    @Test
+    public void cancelsTheAccount() throws Exception {
+        Host.signIn();
+        StubServer s = Host.server();
+        SettingAcountActivity account = open(SettingAcountActivity.class);
+        click(account, R.id.rlAccountCancellation);
+        Host.waitFor("refusal", () -> ShadowDialog.getLatestDialog() != null && dialog().contains("套房源"));
+
+        String phone = "13700001234";
+        LoginActivity login = open(LoginActivity.class);
+        Host.type(login, R.id.login_phone_et, phone);
+        click(login, R.id.login_get_verify_code_tv);
+        Host.waitFor("code", () -> s.store().smsCode(phone) != null);
+        Host.type(login, R.id.login_verify_code_et, s.store().smsCode(phone));
+        click(login, R.id.login_btn);
+        Host.next(MainActivity.class);
+        SettingAcountActivity newAccount = open(SettingAcountActivity.class);
+        click(newAccount, R.id.rlAccountCancellation);
+        Host.waitFor("confirmation", () -> dialog().contains("确认要注销帐号信息吗？"));
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "注销");
+        AccountCancellationActivity reasons = Host.next(AccountCancellationActivity.class);
+        click(reasons, R.id.submit);
+        assertEquals("请选择注销原因或补充说明", toast());
+        Host.type(reasons, R.id.etContent, "不再出租房屋了");
+        click(reasons, R.id.submit);
+        AccoutCancelCheckActivity check = Host.next(AccoutCancelCheckActivity.class);
+        click(check, R.id.tv_forgot_password_verify_code);
+        waitToast("验证码发送成功");
+        Host.type(check, R.id.pet_forgot_password, "123");
+        click(check, R.id.tv_forgot_password_next);
+        assertEquals("请输入验证码", toast());
+        Host.type(check, R.id.pet_forgot_password, s.store().smsCode(phone));
+        click(check, R.id.tv_forgot_password_next);
+        Host.waitFor("cancelled", () -> dialog().contains("注销成功"));
+        assertEquals(null, s.store().find("users", "phone", phone));
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
+        Host.next(LoginActivity.class);
+    }
+
+    /** Job 7: the ID check at the stand-in (a wrong name first) leads to liveness, whose engine is absent here, so the form stays; without face recognition the identity is sent straight. */
+    @Test
+    public void verifiesTheIdentity() throws Exception {
+        Host.signIn();
+        JsonObject settings = Host.server().store().table("settings").get(0);
+        JsonObject landlord = landlord(Host.server());
+        landlord.addProperty("identityNumber", "310101198001010018");
+        String name = landlord.get("truename").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoSureActivity.class).putExtra("income", "PersonalIndex");
+        settings.addProperty("faceRecognition", "2");
+        try {
+            InfoSureActivity form = Host.start(InfoSureActivity.class, intent);
+            click(form, R.id.tvNext);
+            assertEquals("请填写姓名", toast());
+            fill(form, "李四");
+            click(form, R.id.tvNext);
+            waitToast("身份证号与姓名不匹配");
+            Host.type(form, R.id.etName, name);
+            click(form, R.id.tvNext);
+            MotionLivenessActivity liveness = Host.next(MotionLivenessActivity.class);
+            Host.waitFor("liveness ends", liveness::isFinishing);
+            assertTrue(toast(), toast().startsWith("检测失败"));
+            assertFalse(form.isFinishing());
+        } finally {
+            settings.addProperty("faceRecognition", "1");
+        }
+        InfoSureActivity form = Host.start(InfoSureActivity.class, intent);
+        fill(form, name);
+        click(form, R.id.tvNext);
+        Host.waitFor("verified", form::isFinishing);
+        assertEquals("认证成功", toast());
+    }
+
+    /** Fills the identity form: name, the seeded landlord's ID number, the first landlord type. */
+    private static void fill(InfoSureActivity form, String name) throws InterruptedException {
+        Host.type(form, R.id.etName, name);
+        Host.type(form, R.id.etCar, "310101198001010018");
+        click(form, R.id.elHouseType);
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        types.getContentView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("个人房东", text(form, R.id.tvHouseType));
+    }
+
+    /** Job 8: company authentication sends the name, the credit code and the licence picked through PictureSelector (the empty form first). */
+    @Test
+    public void authenticatesTheCompany() throws Exception {
+        Host.signIn();
+        CompanySureActivity company = open(CompanySureActivity.class);
+        click(company, R.id.tvNext);
+        assertEquals("请填写企业名称", toast());
+        Host.type(company, R.id.etName, "上海安居公寓管理有限公司");
+        Host.type(company, R.id.etCar, "91310000MA1FL0000X");
+        click(company, R.id.tvNext);
+        assertEquals("请上传营业执照", toast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(company, R.id.backIcon);
+        Intent picker = shadowOf(company).getNextStartedActivityForResult().intent;
+        File licence = new File(company.getCacheDir(), "licence.jpg");
+        try (FileOutputStream out = new FileOutputStream(licence)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(company).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(licence)));
+        click(company, R.id.tvNext);
+        assertEquals("认证成功", text(Host.next(CompanyAuthSuccessActivity.class), R.id.titleText));
+        JsonObject auth = landlord(Host.server()).getAsJsonObject("companyAuth");
+        assertEquals("91310000MA1FL0000X", auth.get("creditCode").getAsString());
+        assertTrue(auth.get("license").getAsString().startsWith(ServerConfig.baseUrl() + "files/"));
+    }
+
+    /** Job 6: a sub-account is added (after an empty phone), listed, shown, and given a permission. */
     @Test
     public void addsASubAccountWithAPermission() throws Exception {
-        signIn();
-        ChildAccountActivity list = start(ChildAccountActivity.class);
-        waitFor("empty list", () -> text(list, R.id.tv_load_empty).equals("暂无子账号，请添加子账号"));
+        Host.signIn();
+        SettingAcountActivity account = open(SettingAcountActivity.class);
+        click(account, R.id.rl_new_me_subAccount);
+        ChildAccountActivity list = Host.next(ChildAccountActivity.class);
+        Host.waitFor("empty list", () -> text(list, R.id.tv_load_empty).equals("暂无子账号，请添加子账号"));
         click(list, R.id.ibRight1);
-        AddChildAccountActivity add = next(AddChildAccountActivity.class);
+        AddChildAccountActivity add = Host.next(AddChildAccountActivity.class);
         assertEquals("添加子账号", text(add, R.id.titleText));
         click(add, R.id.btSave);
         assertEquals("手机号不能为空", toast());
-        type(add, R.id.etTele, "13900001111");
-        type(add, R.id.etChildAccountType, "管家");
+        Host.type(add, R.id.etTele, "13900001111");
+        Host.type(add, R.id.etChildAccountType, "管家");
         click(add, R.id.btSave);
-        waitFor("sub-account added", add::isFinishing);
-        shadowOf(list).receiveResult(new Intent(list, AddChildAccountActivity.class), android.app.Activity.RESULT_OK, null);
+        Host.waitFor("sub-account added", add::isFinishing);
+        shadowOf(list).receiveResult(new Intent(list, AddChildAccountActivity.class), Activity.RESULT_OK, null);
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        waitFor("listed", () -> rows.getAdapter().getItemCount() == 1);
+        Host.waitFor("listed", () -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         assertEquals("管家", text(list, R.id.tvName));
         click(list, R.id.rlChildAccount);
-        ChildAccountDetailActivity detail = next(ChildAccountDetailActivity.class);
-        waitFor("detail", () -> text(detail, R.id.tvTele).equals("13900001111"));
+        ChildAccountDetailActivity detail = Host.next(ChildAccountDetailActivity.class);
+        Host.waitFor("detail", () -> text(detail, R.id.tvTele).equals("13900001111"));
         assertEquals("- -", text(detail, R.id.tvHouseAuthority));
         click(detail, R.id.btAdd);
-        AddChildAccountActivity edit = next(AddChildAccountActivity.class);
-        waitFor("account loaded", () -> text(edit, R.id.etTele).equals("13900001111"));
+        AddChildAccountActivity edit = Host.next(AddChildAccountActivity.class);
+        Host.waitFor("account loaded", () -> text(edit, R.id.etTele).equals("13900001111"));
         click(edit, R.id.rlContainer1);
-        AddAuthorityActivity authority = next(AddAuthorityActivity.class);
+        AddAuthorityActivity authority = Host.next(AddAuthorityActivity.class);
         click(authority, R.id.rlContainerHouse);
         click(authority, R.id.btSaveRent);
-        waitFor("permission saved", authority::isFinishing);
-        ChildAccountDetailActivity again = start(ChildAccountDetailActivity.class, detail.getIntent());
-        waitFor("permission shown", () -> text(again, R.id.tvHouseAuthority).equals("有"));
+        Host.waitFor("permission saved", authority::isFinishing);
+        ChildAccountDetailActivity again = Host.start(ChildAccountDetailActivity.class, detail.getIntent());
+        Host.waitFor("permission shown", () -> text(again, R.id.tvHouseAuthority).equals("有"));
         assertEquals("- -", text(again, R.id.tvTenantAuthority));
     }
 
-    /** Job 9: the company introduction comes from the stand-in. */
+    /** Job 9: contact details and the company introduction come from the stand-in; the installed version is the newest. */
     @Test
-    public void showsTheCompanyIntroduction() throws Exception {
-        signIn().store().table("contactUs").get(0).addProperty("aboutUs", "<b>专注房东服务</b>");
-        AboutActivity about = start(AboutActivity.class);
-        waitFor("introduction", () -> text(about, R.id.about_contentTv).equals("专注房东服务"));
+    public void showsContactAndAbout() throws Exception {
+        Host.signIn();
+        Host.server().store().table("contactUs").get(0).addProperty("aboutUs", "<b>专注房东服务</b>");
+        ContactUsActivity contact = open(ContactUsActivity.class);
+        Host.waitFor("contact", () -> Host.texts(contact).contains("service@example.com"));
+        assertTrue(Host.texts(contact).contains("400-000-0000"));
+        click(contact, R.id.ll_check_update);
+        waitToast("已经是最新版本了");
+        click(contact, R.id.ll_company_info);
+        AboutActivity about = Host.next(AboutActivity.class);
+        Host.waitFor("introduction", () -> text(about, R.id.about_contentTv).equals("专注房东服务"));
     }
 
     /** Job 10: feedback reaches the stand-in; blank text is refused. */
     @Test
     public void sendsFeedback() throws Exception {
-        StubServer s = signIn();
-        CommentsAndFeedbackActivity feedback = start(CommentsAndFeedbackActivity.class);
-        assertTrue(!feedback.findViewById(R.id.submit).isEnabled());
-        type(feedback, R.id.et_content, "   ");
+        Host.signIn();
+        CommentsAndFeedbackActivity feedback = open(CommentsAndFeedbackActivity.class);
+        assertFalse(feedback.findViewById(R.id.submit).isEnabled());
+        Host.type(feedback, R.id.et_content, "   ");
         click(feedback, R.id.submit);
         assertEquals("请填写内容", toast());
-        type(feedback, R.id.et_content, "希望增加批量收租");
+        Host.type(feedback, R.id.et_content, "希望增加批量收租");
         click(feedback, R.id.submit);
-        waitFor("sent", feedback::isFinishing);
-        assertEquals("希望增加批量收租", s.store().table("feedback").get(0).get("content").getAsString());
+        Host.waitFor("sent", feedback::isFinishing);
+        assertEquals("希望增加批量收租", Host.server().store().table("feedback").get(0).get("content").getAsString());
     }
 
     /** Job 11: the service agreement opens as a web page of the stand-in, under the title the caller gives. */
     @Test
     public void opensTheServiceAgreement() throws Exception {
-        signIn();
-        String url = ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html";
-        WebViewActivity web = start(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("url", url).putExtra("title", "用户服务协议"));
+        Host.signIn();
+        ContactUsActivity contact = open(ContactUsActivity.class);
+        click(contact, R.id.tvServiceAgreement);
+        WebViewActivity web = Host.next(WebViewActivity.class);
         assertEquals("用户服务协议", text(web, R.id.titleText));
-        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        assertEquals(ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html",
+                shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
     }
 }
