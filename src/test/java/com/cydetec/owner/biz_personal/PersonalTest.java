@@ -35,6 +35,9 @@ import com.cydetec.owner.biz_personal.activity.ChildAccountActivity;
 import com.cydetec.owner.biz_personal.activity.ChildAccountDetailActivity;
 import com.cydetec.owner.biz_personal.activity.CommentsAndFeedbackActivity;
 import com.cydetec.owner.biz_personal.activity.CompanySureActivity;
+import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
+import com.cydetec.owner.biz_personal.activity.ExperienceActivity;
+import com.cydetec.owner.biz_personal.activity.ProtocolActivity;
 import com.cydetec.owner.biz_personal.activity.ContactUsActivity;
 import com.cydetec.owner.biz_personal.activity.InfoSureActivity;
 import com.cydetec.owner.biz_personal.activity.LoginActivity;
@@ -391,5 +394,14 @@ public class PersonalTest {
         assertEquals("用户服务协议", text(web, R.id.titleText));
         assertEquals(ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html",
                 shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
+
+        ExperienceActivity experience = open(ExperienceActivity.class);
+        click(experience, R.id.type_of_experience_protocol_text);
+        assertEquals("活动期间用户服务协议", text(Host.next(ProtocolActivity.class), R.id.titleText));
+        click(experience, R.id.type_of_experience_activity_detail);
+        DetailWebActivity detail = Host.next(DetailWebActivity.class);
+        assertEquals("活动详情", text(detail, R.id.titleText));
+        assertEquals(ServerConfig.baseUrl() + "sweepstakes/html/activeImg.html",
+                shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

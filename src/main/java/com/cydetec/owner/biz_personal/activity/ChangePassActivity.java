@@ -33,7 +33,6 @@ public class ChangePassActivity extends BaseActivity {
     @Override
     protected void initData() {
         initTitleBar(R.mipmap.lastpage, "修改密码");
-        setTitle("修改密码");
         changePass_oldPassEdit = findViewById(R.id.changePass_oldPassEdit);
         changePass_newPassEdit = findViewById(R.id.changePass_newPassEdit);
         changePass_surePassEdit = findViewById(R.id.changePass_surePassEdit);

@@ -130,9 +130,10 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         }
     }
 
+    /** 标题写进标题栏(只在页面设置标题时；onPostCreate推来的应用名不覆盖initTitleBar的标题) */
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         TextView titleText = findViewById(R.id.titleText);
         if (titleText != null) {
             titleText.setText(title);
