@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +83,17 @@ public class PersonalTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The intent with this action that the activity started for a result (earlier starts passed over). */
+    private static Intent startedForResult(Activity a, String action) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(a).getNextStartedActivityForResult()) != null) {
+            if (action.equals(started.intent.getAction())) {
+                return started.intent;
+            }
+        }
+        throw new AssertionError("not started: " + action);
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -94,13 +106,24 @@ public class PersonalTest {
         return s.store().find("users", "phone", Host.PHONE);
     }
 
-    /** Job 1: name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
+    /** Job 1: the avatar (album and crop), name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
     @Test
     public void editsThePersonalInfo() throws Exception {
         Host.signIn();
         StubServer s = Host.server();
         MyInfoActivity info = open(MyInfoActivity.class);
         Host.waitFor("profile", () -> text(info, R.id.etName).equals("王建国"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(info, R.id.rl_me_photo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mine_add_pic_by_album).performClick();
+        Intent album = startedForResult(info, Intent.ACTION_PICK);
+        shadowOf(info).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        Intent crop = startedForResult(info, "com.android.camera.action.CROP");
+        try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra("output")).getPath())) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Host.waitFor("avatar", () -> landlord(s).get("avatar").getAsString().startsWith(ServerConfig.baseUrl() + "files/"));
         Host.type(info, R.id.etName, "王建业");
         Host.type(info, R.id.etAddress, "上海市,上海市,浦东新区");
         Host.type(info, R.id.etEmail, "wang@");
@@ -301,7 +324,7 @@ public class PersonalTest {
         assertEquals("请上传营业执照", toast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(company, R.id.backIcon);
-        Intent picker = shadowOf(company).getNextStartedActivityForResult().intent;
+        Intent picker = startedForResult(company, Intent.ACTION_GET_CONTENT);
         File licence = new File(company.getCacheDir(), "licence.jpg");
         try (FileOutputStream out = new FileOutputStream(licence)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
