@@ -45,6 +45,7 @@ import com.cydetec.owner.biz_personal.activity.MyInfoActivity;
 import com.cydetec.owner.biz_personal.activity.SettingAcountActivity;
 import com.cydetec.owner.biz_personal.activity.SettingActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
+import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
@@ -148,7 +149,7 @@ public class PersonalTest {
         assertEquals(job, u.get("job").getAsString());
     }
 
-    /** Jobs 2 and 3: settings lead to the change-password screen; the next login takes the new password. */
+    /** Jobs 2 and 3: settings lead to account settings and the change-password screen; the next login takes the new password; sign-out. */
     @Test
     public void changesTheLoginPasswordFromSettings() throws Exception {
         Host.signIn();
@@ -183,6 +184,12 @@ public class PersonalTest {
             Host.type(login, R.id.login_psw_et, "new12345");
             login.findViewById(R.id.login_btn).performClick();
             Host.next(MainActivity.class);
+
+            SettingActivity again = open(SettingActivity.class);
+            click(again, R.id.rl_me_logout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.sure_btnTv).performClick();
+            Host.next(LoginActivity.class);
+            assertEquals(-1, SettingsUtil.getUserId());
         } finally {
             user.addProperty("password", before);
         }
