@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,11 +20,27 @@ import com.cydetec.owner.R;
 import com.cydetec.owner.biz_personal.activity.ALiPayWithdrawActivity;
 import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
 import com.cydetec.owner.biz_personal.activity.AddBankCardActivity;
+import com.cydetec.owner.biz_personal.activity.ApplicationInvoiceActivity;
+import com.cydetec.owner.biz_personal.activity.ApplicationInvoiceRecordActivity;
 import com.cydetec.owner.biz_personal.activity.BalanceListActivity;
+import com.cydetec.owner.biz_personal.activity.BillDetailActivity;
+import com.cydetec.owner.biz_personal.activity.BuyHousePushActivity;
+import com.cydetec.owner.biz_personal.activity.BuyNowPushActivity;
 import com.cydetec.owner.biz_personal.activity.ConfirmPayPasswordActivity;
+import com.cydetec.owner.biz_personal.activity.ForgotPasswordActivity;
 import com.cydetec.owner.biz_personal.activity.GetMoneyActivity;
+import com.cydetec.owner.biz_personal.activity.IdentityVerifyActivity;
+import com.cydetec.owner.biz_personal.activity.IntegralActivity;
+import com.cydetec.owner.biz_personal.activity.IntegralDetailActivity;
+import com.cydetec.owner.biz_personal.activity.IntegralRulesActivity;
+import com.cydetec.owner.biz_personal.activity.LevelRuleActivity;
+import com.cydetec.owner.biz_personal.activity.MemberRightsBuyActivity;
+import com.cydetec.owner.biz_personal.activity.MemberRightsDetailsActivity;
 import com.cydetec.owner.biz_personal.activity.ModifyPasswordActivity;
 import com.cydetec.owner.biz_personal.activity.MyBankCardActivity;
+import com.cydetec.owner.biz_personal.activity.MyCouponActivity;
+import com.cydetec.owner.biz_personal.activity.PasswordSettingActivity;
+import com.cydetec.owner.biz_personal.activity.PurchaseRecordActivity;
 import com.cydetec.owner.biz_personal.activity.RechargeActivity;
 import com.cydetec.owner.biz_personal.activity.WalletActivity;
 import com.cydetec.owner.infrastructure.base.Constants;
@@ -32,14 +49,19 @@ import com.cydetec.owner.infrastructure.utils.RSAUtil;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.md5.MD5Util;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.model.IntegralInfoBean;
+import com.cydetec.owner.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +71,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -180,7 +203,7 @@ public class WalletTest {
         assertTrue(shown, shown.contains("房租待结算 李明") && shown.contains("5200.0"));
     }
 
-    /** Job 5: a payment password is set after a mismatching second entry is refused. */
+    /** Job 5: a payment password is set after a mismatching second entry is refused; changing it asks for it, resetting it for an SMS code. */
     @Test
     public void setsAPaymentPasswordOnceBothEntriesMatch() throws Exception {
         StubServer s = signIn();
@@ -198,6 +221,24 @@ public class WalletTest {
         click(confirm, R.id.tv_confirm_password);
         waitFor("password set", confirm::isFinishing);
         assertEquals(MD5Util.getMD5("246810"), s.store().find("users", "id", 1).get("payPassword").getAsString());
+
+        PasswordSettingActivity setting = start(PasswordSettingActivity.class);
+        click(setting, R.id.rl_update_pay_password);
+        IdentityVerifyActivity identity = next(IdentityVerifyActivity.class);
+        type(identity, R.id.pet_identity_verify, "246810");
+        ModifyPasswordActivity change = next(ModifyPasswordActivity.class);
+        assertEquals(View.VISIBLE, change.findViewById(R.id.pet_update_password).getVisibility());
+        click(setting, R.id.rl_forgot_pay_password);
+        ForgotPasswordActivity forgot = next(ForgotPasswordActivity.class);
+        click(forgot, R.id.tv_forgot_password_verify_code);
+        waitFor("code sent", () -> "验证码发送成功".equals(toast()));
+        type(forgot, R.id.pet_forgot_password, s.store().lastSmsCode().equals("000000") ? "111111" : "000000");
+        click(forgot, R.id.tv_forgot_password_next);
+        waitFor("wrong code refused", () -> "验证码错误或已失效".equals(toast()));
+        type(forgot, R.id.pet_forgot_password, s.store().lastSmsCode());
+        click(forgot, R.id.tv_forgot_password_next);
+        ModifyPasswordActivity reset = next(ModifyPasswordActivity.class);
+        assertEquals("忘记密码", reset.getIntent().getStringExtra("key"));
     }
 
     /** Job 2: a bank withdrawal passes the pay password and stays unpaid; an Alipay one stops at the blank checksum key. */
@@ -281,13 +322,15 @@ public class WalletTest {
         return v;
     }
 
-    /** Job 4: a recharge goes to the Alipay stand-in, which answers unpaid; an empty amount is refused. */
+    /** Job 4: a recharge goes to the Alipay stand-in, which answers unpaid (an empty amount is refused); the WeChat return asks again and hears unpaid. */
     @Test
     public void rechargeAnswersUnpaid() throws Exception {
         StubServer s = signIn();
         WalletActivity wallet = start(WalletActivity.class);
         click(wallet, R.id.tvRecharge);
-        RechargeActivity recharge = next(RechargeActivity.class);
+        ActivityController<RechargeActivity> controller =
+                Robolectric.buildActivity(RechargeActivity.class, shadowOf(wallet).getNextStartedActivity()).setup();
+        RechargeActivity recharge = controller.get();
         click(recharge, R.id.deposit_btn);
         assertEquals("请输入充值金额", toast());
         type(recharge, R.id.etDepositInput, "100");
@@ -297,5 +340,163 @@ public class WalletTest {
         JsonObject payment = s.store().find("payments", "amount", "100.0");
         assertEquals(false, payment.get("paid").getAsBoolean());
         assertEquals("lianjiaaccount/appPay/pay", payment.get("channel").getAsString());
+
+        // The WeChat return reopens the recharge screen, which asks the stand-in and hears unpaid.
+        WXPayEntryActivity wechat = start(WXPayEntryActivity.class);
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        wechat.onResp(resp);
+        assertTrue(wechat.isFinishing());
+        controller.newIntent(shadowOf(wechat).getNextStartedActivity());
+        waitFor("query answered unpaid", () -> "充值失败".equals(toast()));
+    }
+
+    /** Job 6: my coupons lists the landlord's coupons from the stand-in. */
+    @Test
+    public void listsMyCoupons() throws Exception {
+        StubServer s = signIn();
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("uid", 1);
+        coupon.addProperty("name", "置顶推送券");
+        coupon.addProperty("couponType", 2);
+        coupon.addProperty("amount", 5);
+        coupon.addProperty("status", 0);
+        coupon.addProperty("startTime", "2026-12-01");
+        coupon.addProperty("endTime", "2027-06-01");
+        s.store().add("coupons", coupon);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class).putExtra("BeCome", 1);
+            MyCouponActivity coupons = start(MyCouponActivity.class, intent);
+            RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
+            waitFor("coupons", () -> texts(layout(list)).contains("置顶推送券"));
+            assertTrue(texts(list).contains("推送体验券"));
+        } finally {
+            s.store().table("coupons").remove(coupon);
+        }
+    }
+
+    /** Job 7: the points screen shows the landlord's points and leads to the detail, the rules and the levels. */
+    @Test
+    public void showsPointsDetailRulesAndLevels() throws Exception {
+        signIn();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("integralInfoBean", new Gson().fromJson("{\"currentCredit\":120,\"totalCredit\":120}", IntegralInfoBean.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("integral", bundle);
+        IntegralActivity points = start(IntegralActivity.class, intent);
+        assertEquals("120", text(points, R.id.tv_my_integral));
+        click(points, R.id.tv_integral_detail);
+        IntegralDetailActivity detail = next(IntegralDetailActivity.class);
+        RecyclerView records = detail.findViewById(R.id.rv_integral_detail);
+        waitFor("records", () -> texts(layout(records)).contains("+100积分"));
+        assertTrue(texts(records).contains("发布房源"));
+        click(points, R.id.rl_integral_rules);
+        IntegralRulesActivity rules = next(IntegralRulesActivity.class);
+        RecyclerView ruleList = rules.findViewById(R.id.xrv_integral_rule);
+        waitFor("rules", () -> texts(layout(ruleList)).contains("每日登录"));
+        assertTrue(texts(ruleList).contains("每套一次"));
+        click(points, R.id.rl_level_rule);
+        LevelRuleActivity levels = next(LevelRuleActivity.class);
+        RecyclerView levelList = levels.findViewById(R.id.mRecyclerView);
+        waitFor("levels", () -> texts(layout(levelList)).contains("白银房东"));
+    }
+
+    /** Job 9: push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */
+    @Test
+    public void buysAPushPackageUnpaid() throws Exception {
+        StubServer s = signIn();
+        s.store().find("users", "id", 1).addProperty("payPassword", MD5Util.getMD5("135790"));
+        BuyHousePushActivity packages = start(BuyHousePushActivity.class);
+        waitFor("remaining", () -> packages.findViewById(R.id.llSurplusQuantity11).getVisibility() == View.VISIBLE);
+        assertEquals("0", text(packages, R.id.tvSurplusQuantity11));
+        click(packages, R.id.llNowPush);
+        BuyNowPushActivity buy = next(BuyNowPushActivity.class);
+        waitFor("packages", () -> text(buy, R.id.tvPrice).startsWith("¥"));
+        click(buy, R.id.llMoney1);
+        click(buy, R.id.rlBalance);
+        click(buy, R.id.tvBuy);
+        waitFor("pay password dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_identity_verify)).setText("135790");
+        waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
+        assertEquals(false, lastBalancePurchasePaid(s));
+    }
+
+    private static boolean lastBalancePurchasePaid(StubServer s) {
+        java.util.List<JsonObject> p = s.store().where("payments", "channel", "lianjiaaccount/appPay/balanceAppreciation");
+        return p.get(p.size() - 1).get("paid").getAsBoolean();
+    }
+
+    /** A purchase paid earlier (pay answers unpaid here, so the test writes it as the server would keep it). */
+    private static JsonObject paid(StubServer s, String title, double amount, String memberContentId) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uid", 1);
+        p.addProperty("title", title);
+        p.addProperty("amount", amount);
+        p.addProperty("paid", true);
+        p.addProperty("time", "2026-12-01 10:00:00");
+        p.addProperty("memberContentId", memberContentId);
+        return s.store().add("payments", p);
+    }
+
+    /** Job 8: buying a member package answers unpaid; a package held shows its bill. */
+    @Test
+    public void buysMembershipUnpaidAndShowsTheBillOfOneHeld() throws Exception {
+        StubServer s = signIn();
+        try {
+            MemberRightsBuyActivity buy = start(MemberRightsBuyActivity.class);
+            waitFor("packages", () -> text(buy, R.id.tvAllMoney).equals("¥198"));
+            assertEquals("- LV.1会员权益包说明 -", text(buy, R.id.tvMemberRightTitle));
+            click(buy, R.id.rlDepositAlipay);
+            click(buy, R.id.tvBuy);
+            waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
+            assertEquals(false, s.store().find("payments", "memberContentId", "1").get("paid").getAsBoolean());
+
+            JsonObject payment = paid(s, "黄金会员", 198, "1");
+            JsonObject membership = new JsonObject();
+            membership.addProperty("uid", 1);
+            membership.addProperty("packageId", 1);
+            membership.addProperty("paymentId", payment.get("id").getAsInt());
+            membership.addProperty("start", LocalDate.now().toString());
+            membership.addProperty("end", LocalDate.now().plusDays(30).toString());
+            s.store().add("memberships", membership);
+            MemberRightsDetailsActivity held = start(MemberRightsDetailsActivity.class);
+            waitFor("package held", () -> text(held, R.id.tvMembersNameSingle).equals("黄金会员"));
+            click(held, R.id.rlSingle);
+            BillDetailActivity bill = next(BillDetailActivity.class);
+            waitFor("bill", () -> text(bill, R.id.tvMoney).equals("198.0"));
+            assertEquals("黄金会员", text(bill, R.id.tvName));
+        } finally {
+            s.store().table("payments").clear();
+            s.store().table("memberships").clear();
+        }
+    }
+
+    /** Job 10: purchases are listed, an invoice is applied for (not without a title) and shows in the records. */
+    @Test
+    public void listsPurchasesAndAppliesForAnInvoice() throws Exception {
+        StubServer s = signIn();
+        paid(s, "立即推送", 79, "");
+        paid(s, "黄金会员", 198, "1");
+        try {
+            PurchaseRecordActivity purchases = start(PurchaseRecordActivity.class);
+            RecyclerView list = purchases.findViewById(R.id.mXRecyclerView);
+            waitFor("purchases", () -> texts(layout(list)).contains("立即推送"));
+            assertTrue(texts(list).contains("¥ 198.0"));
+            click(purchases, R.id.title_rightTv);
+            ApplicationInvoiceActivity invoice = next(ApplicationInvoiceActivity.class);
+            waitFor("amount to invoice", () -> text(invoice, R.id.etAmount).equals("277.00"));
+            click(invoice, R.id.tvSubmit);
+            assertEquals("请输入发票抬头", toast());
+            type(invoice, R.id.etTitle, "王建国");
+            click(invoice, R.id.tvSubmit);
+            waitFor("applied", invoice::isFinishing);
+            assertEquals("277.00", s.store().table("invoices").get(0).get("amount").getAsString());
+            click(invoice, R.id.title_rightTv);
+            ApplicationInvoiceRecordActivity records = next(ApplicationInvoiceRecordActivity.class);
+            RecyclerView rows = records.findViewById(R.id.mXRecyclerView);
+            waitFor("invoice listed", () -> texts(layout(rows)).contains("¥ 277.00"));
+        } finally {
+            s.store().table("payments").clear();
+            s.store().table("invoices").clear();
+        }
     }
 }
