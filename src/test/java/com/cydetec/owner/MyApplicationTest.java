@@ -24,6 +24,7 @@ public class MyApplicationTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertSame(app, MyApplication.getInstance());
         assertEquals(app.getString(R.string.app_name), app.getApplicationInfo().loadLabel(app.getPackageManager()).toString());
+        assertEquals(R.style.AppTheme, app.getApplicationInfo().theme);
     }
 
     @Test
