@@ -166,7 +166,8 @@ final class ContractRoutes {
         s.on("lianjiauser/lease/querynocontracttenantlist", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject t : st.where("tenants", x -> Json.i(x, "uid") == r.uid() && !Json.s(x, "status").equals("0")
-                    && st.find("contracts", "tenantId", Json.s(x, "id")) == null)) {
+                    && st.where("contracts", c -> Json.s(c, "tenantId").equals(Json.s(x, "id"))
+                    && Json.s(c, "tenancyNum").equals(Json.s(x, "tenancyNum"))).isEmpty())) {
                 JsonObject h = st.find("houses", "id", Json.s(t, "houseId"));
                 JsonObject room = st.find("rooms", "id", Json.s(t, "roomId"));
                 JsonObject o = t.deepCopy();

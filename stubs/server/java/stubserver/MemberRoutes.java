@@ -28,7 +28,8 @@ final class MemberRoutes {
     }
 
     /** Uses of a service left: bought less used. */
-    static int left(Store st, int uid, int serviceType) {
+    static int left(Store st, int uid, int asked) {
+        int serviceType = service(asked);
         int bought = 0, used = 0;
         for (JsonObject s : st.where("services", x -> Json.i(x, "uid") == uid && Json.i(x, "serviceType") == serviceType)) bought += Json.i(s, "number");
         for (JsonObject c : st.where("coupons", x -> Json.i(x, "uid") == uid && Json.i(x, "status") == 0 && Json.i(x, "couponType") == serviceType)) bought++;
@@ -62,7 +63,13 @@ final class MemberRoutes {
         return o;
     }
 
-    static JsonObject couponList(Store st, int uid, int serviceType) {
+    /** The e-contract screens name their service 27; the store keeps e-contracts as service 2. */
+    static int service(int serviceType) {
+        return serviceType == 27 ? 2 : serviceType;
+    }
+
+    static JsonObject couponList(Store st, int uid, int asked) {
+        int serviceType = service(asked);
         List<JsonObject> mine = st.where("coupons", x -> Json.i(x, "uid") == uid && (serviceType == 0 || Json.i(x, "couponType") == serviceType));
         int left = serviceType == 0 ? 0 : left(st, uid, serviceType);
         JsonObject o = Json.obj("title", serviceType == 2 ? "电子合同" : "房源推送", "surplusQuantity", String.valueOf(left),
@@ -148,7 +155,7 @@ final class MemberRoutes {
 
         // Push services: prices, uses left, pushing houses to renter demands.
         s.on("etenantsvr/search/queryAppreciationServices", r -> Json.obj("list", Json.arr(st.where("pushServices",
-                x -> Json.i(x, "serviceType") == r.i("serviceType")), x -> Json.obj("id", Json.i(x, "id"), "quantity", Json.i(x, "number"),
+                x -> Json.i(x, "serviceType") == service(r.i("serviceType"))), x -> Json.obj("id", Json.i(x, "id"), "quantity", Json.i(x, "number"),
                 "price", Json.d(x, "price") / Math.max(1, Json.i(x, "number")), "totalPrice", Json.d(x, "price"), "discountedPrices", Json.d(x, "price"),
                 "name", Json.s(x, "name")))));
         s.on("etenantsvr/search/queryUserServicesRemainingNumber", r -> {

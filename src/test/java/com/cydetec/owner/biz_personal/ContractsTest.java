@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 
 import stubserver.Json;
 import stubserver.Store;
@@ -62,11 +63,16 @@ public class ContractsTest {
     @Test
     public void listsContractsInForceAndEnded() {
         Host.signIn();
-        endedEContract(Host.server().store());
+        Store st = Host.server().store();
+        endedEContract(st);
+        String today = LocalDate.now().toString();
+        int inForce = st.where("contracts", c -> Json.i(c, "uid") == 1 && Json.i(c, "status") != 2 && Json.s(c, "endDate").compareTo(today) >= 0).size();
+        int ended = st.where("contracts", "uid", 1).size() - inForce;
         ContractListActivity list = open(ContractListActivity.class);
         Host.waitFor("contracts", () -> Host.texts(list).contains("租客：李明"));
         String shown = Host.texts(list);
-        assertTrue(shown, shown.contains("合同管理") && shown.contains("当前（1）") && shown.contains("到期（1）") && shown.contains("阳光花园"));
+        assertTrue(shown, shown.contains("合同管理") && shown.contains("当前（" + inForce + "）") && shown.contains("到期（" + ended + "）")
+                && shown.contains("阳光花园") && ended >= 1);
         TabLayout tabs = list.findViewById(R.id.mTableLayout);
         tabs.getTabAt(1).select();
         Host.waitFor("ended contracts", () -> Host.texts(list).contains("租客：张华"));
@@ -113,6 +119,8 @@ public class ContractsTest {
                 .putExtra("contractType", "2").putExtra("typeCurrentOrMaturity", "2").putExtra("contractId", Json.i(ended, "id"));
         ContractDetailActivity e = Host.start(ContractDetailActivity.class, endedDetail);
         Host.waitFor("e-contract detail", () -> Host.texts(e).contains("到期失效"));
+        // a device's storage root is never empty (DownloadUtils deletes it when it is)
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         e.findViewById(R.id.llElectronicContract).performClick();
         Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         File pdf = new File(Environment.getExternalStorageDirectory(), "contract.pdf");
@@ -146,23 +154,25 @@ public class ContractsTest {
         buy.findViewById(R.id.llMoney1).performClick();
         buy.findViewById(R.id.rlDepositAlipay).performClick();
         buy.findViewById(R.id.tvBuy).performClick();
-        Host.waitFor("the pay answer", () -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!buy.isFinishing());
+        Host.waitFor("the pay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付未完成"));
+        assertTrue(!buy.isFinishing() && Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).isEmpty());
     }
 
     @Test
     public void remindsAndMarksARentPaid() {
         Host.signIn();
         Store st = Host.server().store();
+        JsonObject late = st.add("bills", Json.obj("uid", 1, "tenantId", 202, "tenantName", "张华", "tenancyNum", "T202-1",
+                "address", "绿城公寓 整租", "rentalType", 2, "feeName", "水费", "amount", 120, "payMentTime", "2026-12-05", "paid", false));
         RentFeeManageActivity fees = open(RentFeeManageActivity.class);
         Host.waitFor("received rents", () -> Host.texts(fees).contains("租客：李明"));
         assertTrue(Host.texts(fees), Host.texts(fees).contains("到账合计：7500元"));
         ((TabLayout) fees.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         Host.waitFor("rents due", () -> Host.texts(fees).contains("租客：张华"));
-        assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：15600元"));
+        assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：15720元") && Host.texts(fees).contains("逾期\n"));
         Host.click(fees.getWindow().getDecorView(), "催租");
-        Host.waitFor("reminder", () -> Json.i(st.find("bills", "id", 402), "isRemind") == 1);
-        fees.findViewById(R.id.tvHaveGetMoney).performClick();
+        Host.waitFor("reminder", () -> Json.i(late, "isRemind") == 1);
+        Host.click(fees.getWindow().getDecorView(), "已收款");
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.tvSure).performClick();
         assertEquals("小主，请选择收款方式", ShadowToast.getTextOfLatestToast());
@@ -180,14 +190,23 @@ public class ContractsTest {
     @Test
     public void showsIncomeByMonthAndYear() {
         Host.signIn();
+        Store st = Host.server().store();
+        String month = LocalDate.now().toString().substring(0, 7);
+        st.add("walletRecords", Json.obj("uid", 1, "title", "房租收入", "amount", 800, "type", 1, "time", month + "-01 09:00:00"));
+        double in = 0, out = 0;
+        for (JsonObject w : st.where("walletRecords", w -> Json.i(w, "uid") == 1 && Json.s(w, "time").startsWith(month))) {
+            if (Json.d(w, "amount") >= 0) in += Json.d(w, "amount");
+            else out -= Json.d(w, "amount");
+        }
+        String income = String.format("%.2f", in), left = String.format("%.2f", in - out);
         RentFeeManageActivity fees = open(RentFeeManageActivity.class);
         fees.findViewById(R.id.tvTody).performClick();
         BalancePaymentsActivity balance = Host.next(BalancePaymentsActivity.class);
-        Host.waitFor("month totals", () -> Host.texts(balance).contains("¥ 7500.00"));
-        assertTrue(Host.texts(balance), Host.texts(balance).contains("¥ 6219.50") && Host.texts(balance).contains("¥ 1280.50"));
+        Host.waitFor("month totals", () -> Host.texts(balance).contains("¥ " + income));
+        assertTrue(Host.texts(balance), Host.texts(balance).contains("¥ " + left) && Host.texts(balance).contains("房租收入"));
         balance.findViewById(R.id.tvChange).performClick();
-        Host.waitFor("year rows", () -> Host.texts(balance).contains("2026-12"));
-        assertTrue(Host.texts(balance).contains("收入 ¥ 7500.00"));
+        Host.waitFor("year rows", () -> Host.texts(balance).contains(month));
+        assertTrue(Host.texts(balance).contains("收入 ¥ " + income));
     }
 
     @Test
@@ -197,6 +216,10 @@ public class ContractsTest {
                 .putExtra("id", 202).putExtra("tenancyNum", "T202-1").putExtra("AddOrEditRenter", true);
         RentFeeSetActivity set = Host.start(RentFeeSetActivity.class, intent);
         Host.waitFor("the tenant's fees", () -> Host.texts(set).contains("10400"));
+        set.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请选择收租期限", ShadowToast.getTextOfLatestToast());
+        set.findViewById(R.id.rlRentFeeSchedule).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
         set.findViewById(R.id.tvConfirm).performClick();
         Host.waitFor("the fees handed back", set::isFinishing);
         Intent back = shadowOf(set).getResultIntent();
