@@ -173,6 +173,7 @@ final class OrderRoutes {
             JsonObject o = order(st, r);
             if (o == null) return Reply.fail("订单不存在");
             double deposit = 500;
+            o.addProperty("payAmount", deposit);
             return Json.obj("code", Json.s(o, "orderCode"), "name", "装修定金", "deposit", deposit, "favourablePrice", 0, "amount", deposit);
         });
         s.on("elandlordsvr/order/addOrderThird", r -> {
@@ -382,8 +383,9 @@ final class OrderRoutes {
                         "status", Json.s(o, "status"), "statusStr", STATUS.getOrDefault(Json.s(o, "status"), ""),
                         "constructionArea", Json.i(o, "constructionArea"), "foremanPhone", Json.s(o, "foremanPhone"), "foremanId", 0,
                         "decorationQualification", Json.s(o, "decorationQualification"))));
-            JsonArray quick = Json.arr(st.table("decorationPackages"), p -> Json.obj("id", Json.i(p, "id"), "packageName", Json.s(p, "name"),
-                    "packagePrice", Json.d(p, "price"), "picture", Json.s(p, "picture")));
+            JsonArray quick = Json.arr(st.table("decorationPackages"), p -> Json.obj("id", Json.i(p, "id"), "quotePackageName", Json.s(p, "name"),
+                    "packageIntroduce", Json.s(p, "introduce"), "coverImage", Json.s(p, "picture"),
+                    "readingVolume", st.where("orders", "quotePackageId", Json.s(p, "id")).size()));
             return Json.obj("list", l, "iosVersion", "", "banner", Json.arr(st.table("banners")), "quickPackages", quick,
                     "preferredForeman", new JsonArray(), "successCase", new JsonArray(), "featuredCommentList", new JsonArray(),
                     "carouselInfoList", new JsonArray());
@@ -490,7 +492,8 @@ final class OrderRoutes {
         });
         s.on("elandlordsvr/order/decoration", r -> {
             JsonObject o = order(st, r);
-            return o == null ? Reply.fail("订单不存在") : Json.obj("obj", STATUS.getOrDefault(Json.s(o, "status"), ""));
+            // The license picture's address; empty while the license is still to be uploaded.
+            return o == null ? Reply.fail("订单不存在") : Json.obj("obj", Json.s(o, "renovationPermit"));
         });
         s.on("elandlordsvr/order/payPage", r -> {
             JsonObject o = order(st, r);
