@@ -25,6 +25,7 @@ import com.cydetec.owner.biz_personal.activity.BuyNowPushElectronicActivity;
 import com.cydetec.owner.biz_personal.activity.ContractDetailActivity;
 import com.cydetec.owner.biz_personal.activity.ContractListActivity;
 import com.cydetec.owner.biz_personal.activity.ContractSetActivity;
+import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
@@ -131,7 +132,7 @@ public class ContractsTest {
     }
 
     @Test
-    public void showsEContractsAndSetsTheTemplate() {
+    public void showsSetsAndSignsEContracts() {
         Host.signIn();
         ContractListActivity list = open(ContractListActivity.class);
         list.findViewById(R.id.tvContract).performClick();
@@ -142,6 +143,26 @@ public class ContractsTest {
         ContractSetActivity set = Host.next(ContractSetActivity.class);
         set.findViewById(R.id.rlA2).performClick();
         Host.waitFor("template setting", () -> "2".equals(Json.s(Host.server().store().find("users", "id", 1), "templateType")));
+
+        Store st = Host.server().store();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicConAddActivity.class)
+                .putExtra("type", "1").putExtra("roomId", "101");
+        ElectronicConAddActivity add = Host.start(ElectronicConAddActivity.class, intent);
+        add.findViewById(R.id.tvSave).performClick();
+        assertEquals("请选择起租日", ShadowToast.getTextOfLatestToast());
+        Host.type(add, R.id.tvStartDate, "2027-06-01");
+        Host.type(add, R.id.tvEndDate, "2028-05-31");
+        Host.type(add, R.id.etMonthRent, "2600");
+        Host.type(add, R.id.tvMonthlyInclude, "物业费");
+        Host.type(add, R.id.etDeposit, "2600");
+        Host.type(add, R.id.tvPaymentType, "押一付三");
+        Host.type(add, R.id.tvFirstRental, "2027-06-01");
+        add.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("the e-contract", () -> !st.where("contracts", c -> Json.is(c, "electronic")
+                && Json.s(c, "startDate").equals("2027-06-01")).isEmpty());
+        JsonObject c = st.where("contracts", x -> Json.s(x, "startDate").equals("2027-06-01")).get(0);
+        assertEquals("2600", Json.s(c, "monthRent"));
+        assertEquals("李明", Json.s(c, "tenant"));
     }
 
     @Test
