@@ -20,6 +20,7 @@ import com.cydetec.owner.biz_home.activity.BalancePaymentsActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeDetailActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeManageActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
+import com.cydetec.owner.biz_home.activity.RentFeeSetComileActivity;
 import com.cydetec.owner.biz_personal.activity.AddContractActivity;
 import com.cydetec.owner.biz_personal.activity.BuyNowPushElectronicActivity;
 import com.cydetec.owner.biz_personal.activity.ContractDetailActivity;
@@ -246,5 +247,19 @@ public class ContractsTest {
         Intent back = shadowOf(set).getResultIntent();
         assertEquals("10400", back.getStringExtra("deposit"));
         assertTrue(back.getStringExtra("RentFeeUpload"), back.getStringExtra("RentFeeUpload").contains("\"fixedCosts\":5200.0"));
+
+        // the relet editor hands its fees (as the stand-in lists them) to the fee editor and takes them back
+        JsonObject fees = Json.obj("tenantId", 202, "deposit", "10400",
+                "rentingFeeDtoList", Json.arr(Host.server().store().where("rentFees", "tenantId", 202)));
+        Intent relet = new Intent(RuntimeEnvironment.getApplication(), RentFeeSetComileActivity.class)
+                .putExtra("comeFrom", "ReletComileActivity").putExtra("id", 202).putExtra("dataFee", fees.toString());
+        RentFeeSetComileActivity edit = Host.start(RentFeeSetComileActivity.class, relet);
+        assertTrue(Host.texts(edit), Host.texts(edit).contains("5200.0") && Host.texts(edit).contains("押二付三"));
+        edit.findViewById(R.id.rlRentFeeSchedule).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        edit.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals("10400", shadowOf(edit).getResultIntent().getStringExtra("deposit"));
+        assertTrue(shadowOf(edit).getResultIntent().getStringExtra("fee").contains("\"fixedCosts\":5200.0"));
     }
 }
