@@ -95,6 +95,9 @@ final class RenterRoutes {
                 room.addProperty("isPublish", "0");
                 t.addProperty("houseId", Json.i(room, "houseId"));
             }
+            // the fees set on the fee screen come with the tenant; they make the tenant's bills
+            JsonElement fees = b.get("feeList");
+            if (fees != null && fees.isJsonArray() && fees.getAsJsonArray().size() > 0) FeeRoutes.setFees(st, t, fees.getAsJsonArray());
             st.message(Json.i(t, "uid"), "新增租客", Json.s(t, "tenant") + " 已入住");
             return Json.obj("obj", Json.obj("id", Json.i(t, "id"), "tenancyNum", Json.s(t, "tenancyNum")));
         });
