@@ -100,7 +100,7 @@ final class ContractRoutes {
         });
         s.on("elandlordsvr/contract/addElectronic", r -> {
             JsonObject c = save(st, r, true);
-            st.message(Json.i(c, "uid"), "电子合同", Json.s(c, "tenant") + " 电子合同已创建");
+            st.message(Json.i(c, "uid"), "新增电子合同", Json.s(c, "tenant") + " " + Json.s(c, "rentedHouse") + " 电子合同已创建");
             return Reply.ok("创建成功", Json.obj("obj", Json.i(c, "id")));
         });
         s.on("elandlordsvr/contract/updateContract", r -> {
@@ -120,7 +120,7 @@ final class ContractRoutes {
             if (c == null) c = save(st, r, true);
             c.addProperty("sent", true);
             c.addProperty("status", 1);
-            st.message(Json.i(c, "uid"), "电子合同", "合同已发送给租客 " + Json.s(c, "tenant"));
+            st.message(Json.i(c, "uid"), "电子合同已发送", "合同已发送给租客 " + Json.s(c, "tenant"));
             return Reply.ok("发送成功", Json.obj("obj", Json.s(c, "id")));
         });
         Route delete = r -> st.remove("contracts", "id", r.s("contractId"))
