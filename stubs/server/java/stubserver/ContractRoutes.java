@@ -23,7 +23,9 @@ final class ContractRoutes {
         JsonObject h = st.find("houses", "id", Json.s(c, "houseId"));
         JsonObject o = c.deepCopy();
         o.addProperty("contractId", Json.s(c, "id"));
-        o.addProperty("contractStatus", inForce(c) ? "1" : "2");
+        // an e-contract still to be signed (0) or turned down by the tenant (4) keeps its state; the list opens its editor
+        boolean open = Json.is(c, "electronic") && (Json.i(c, "status") == 0 || Json.i(c, "status") == 4);
+        o.addProperty("contractStatus", open ? Json.s(c, "status") : inForce(c) ? "1" : "2");
         o.addProperty("contractType", Json.is(c, "electronic") ? "2" : "1");
         o.addProperty("contractsQuantity", "1");
         o.addProperty("startTime", Json.s(c, "startDate"));

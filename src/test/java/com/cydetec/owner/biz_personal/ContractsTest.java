@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.cydetec.owner.R;
@@ -28,6 +29,8 @@ import com.cydetec.owner.biz_personal.activity.ContractListActivity;
 import com.cydetec.owner.biz_personal.activity.ContractSetActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
+import com.cydetec.owner.biz_personal.activity.ElectronicModifyActivity;
+import com.cydetec.owner.biz_personal.activity.WebViewActivity;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -158,12 +161,32 @@ public class ContractsTest {
         Host.type(add, R.id.etDeposit, "2600");
         Host.type(add, R.id.tvPaymentType, "押一付三");
         Host.type(add, R.id.tvFirstRental, "2027-06-01");
+        add.findViewById(R.id.tvPreview).performClick();
+        Host.next(WebViewActivity.class);
         add.findViewById(R.id.tvSave).performClick();
         Host.waitFor("the e-contract", () -> !st.where("contracts", c -> Json.is(c, "electronic")
                 && Json.s(c, "startDate").equals("2027-06-01")).isEmpty());
         JsonObject c = st.where("contracts", x -> Json.s(x, "startDate").equals("2027-06-01")).get(0);
         assertEquals("2600", Json.s(c, "monthRent"));
         assertEquals("李明", Json.s(c, "tenant"));
+
+        // the previewed draft waits in the contract list for the landlord, who edits it
+        ContractListActivity drafts = open(ContractListActivity.class);
+        Host.waitFor("the draft", () -> Host.texts(drafts).contains("待我签署"));
+        ViewGroup rows = drafts.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Host.texts(rows.getChildAt(i)).contains("待我签署")) rows.getChildAt(i).findViewById(R.id.memberInfo).performClick();
+        }
+        ElectronicModifyActivity modify = Host.next(ElectronicModifyActivity.class);
+        Host.type(modify, R.id.tvStartDate, "2027-06-01");
+        Host.type(modify, R.id.tvEndDate, "2028-05-31");
+        Host.type(modify, R.id.etMonthRent, "2800");
+        Host.type(modify, R.id.tvMonthlyInclude, "物业费");
+        Host.type(modify, R.id.etDeposit, "2800");
+        Host.type(modify, R.id.tvPaymentType, "押一付三");
+        Host.type(modify, R.id.tvFirstRental, "2027-06-01");
+        modify.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("the edited draft", () -> !st.where("contracts", x -> Json.s(x, "monthRent").equals("2800")).isEmpty());
     }
 
     @Test
