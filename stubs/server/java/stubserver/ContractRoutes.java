@@ -103,7 +103,7 @@ final class ContractRoutes {
         s.on("elandlordsvr/contract/addElectronic", r -> {
             JsonObject c = save(st, r, true);
             st.message(Json.i(c, "uid"), "新增电子合同", Json.s(c, "tenant") + " " + Json.s(c, "rentedHouse") + " 电子合同已创建");
-            return Reply.ok("创建成功", Json.obj("obj", Json.i(c, "id")));
+            return Reply.ok("创建成功", Json.obj("obj", Json.obj("id", Json.s(c, "id"))));
         });
         s.on("elandlordsvr/contract/updateContract", r -> {
             if (st.find("contracts", "id", Json.s(r.json, "contractId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "contractId")) == null)

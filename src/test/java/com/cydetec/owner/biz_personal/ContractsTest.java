@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.BalancePaymentsActivity;
@@ -163,11 +164,15 @@ public class ContractsTest {
         Host.type(add, R.id.tvFirstRental, "2027-06-01");
         add.findViewById(R.id.tvPreview).performClick();
         Host.next(WebViewActivity.class);
-        add.findViewById(R.id.tvSave).performClick();
-        Host.waitFor("the e-contract", () -> !st.where("contracts", c -> Json.is(c, "electronic")
-                && Json.s(c, "startDate").equals("2027-06-01")).isEmpty());
-        JsonObject c = st.where("contracts", x -> Json.s(x, "startDate").equals("2027-06-01")).get(0);
-        assertEquals("2600", Json.s(c, "monthRent"));
+        add.findViewById(R.id.tvSignedAndSent).performClick();
+        Host.waitFor("the phone dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etInput) != null);
+        Dialog phone = ShadowDialog.getLatestDialog();
+        ((TextView) phone.findViewById(R.id.etInput)).setText("13900139001");
+        phone.findViewById(R.id.tip_confirm_button).performClick();
+        Host.waitFor("the e-contract sent to the tenant", () -> !st.where("contracts", c -> Json.is(c, "electronic")
+                && Json.is(c, "sent") && Json.s(c, "monthRent").equals("2600")).isEmpty());
+        JsonObject c = st.where("contracts", x -> Json.is(x, "sent") && Json.s(x, "monthRent").equals("2600")).get(0);
         assertEquals("李明", Json.s(c, "tenant"));
 
         // the previewed draft waits in the contract list for the landlord, who edits it

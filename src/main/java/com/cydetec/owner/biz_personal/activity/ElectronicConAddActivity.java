@@ -777,7 +777,7 @@ public class ElectronicConAddActivity extends BaseActivity {
                         ToastUtil.showToast("操作成功");
                         // The response data is cast to AllObjBean to read the new contract id. Any
                         // failure here is caught and only logged.
-                        AllObjBean houseModel = (AllObjBean) result.getData();
+                        AllObjBean houseModel = new Gson().fromJson(new Gson().toJsonTree(result.getData()), AllObjBean.class);
                         // After a successful save, the loading dialog stays up until sendTenant's
                         // callbacks hide it.
                         if (isSendTenant) {// 是否发送租客
