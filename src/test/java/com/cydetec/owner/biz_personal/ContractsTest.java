@@ -13,19 +13,25 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.BalancePaymentsActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeDetailActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeManageActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
+import com.cydetec.owner.biz_home.activity.RentFeeSetComileActivity;
 import com.cydetec.owner.biz_personal.activity.AddContractActivity;
 import com.cydetec.owner.biz_personal.activity.BuyNowPushElectronicActivity;
 import com.cydetec.owner.biz_personal.activity.ContractDetailActivity;
 import com.cydetec.owner.biz_personal.activity.ContractListActivity;
 import com.cydetec.owner.biz_personal.activity.ContractSetActivity;
+import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
+import com.cydetec.owner.biz_personal.activity.ElectronicModifyActivity;
+import com.cydetec.owner.biz_personal.activity.WebViewActivity;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 
 import stubserver.Json;
 import stubserver.Store;
@@ -62,11 +69,16 @@ public class ContractsTest {
     @Test
     public void listsContractsInForceAndEnded() {
         Host.signIn();
-        endedEContract(Host.server().store());
+        Store st = Host.server().store();
+        endedEContract(st);
+        String today = LocalDate.now().toString();
+        int inForce = st.where("contracts", c -> Json.i(c, "uid") == 1 && Json.i(c, "status") != 2 && Json.s(c, "endDate").compareTo(today) >= 0).size();
+        int ended = st.where("contracts", "uid", 1).size() - inForce;
         ContractListActivity list = open(ContractListActivity.class);
         Host.waitFor("contracts", () -> Host.texts(list).contains("租客：李明"));
         String shown = Host.texts(list);
-        assertTrue(shown, shown.contains("合同管理") && shown.contains("当前（1）") && shown.contains("到期（1）") && shown.contains("阳光花园"));
+        assertTrue(shown, shown.contains("合同管理") && shown.contains("当前（" + inForce + "）") && shown.contains("到期（" + ended + "）")
+                && shown.contains("阳光花园") && ended >= 1);
         TabLayout tabs = list.findViewById(R.id.mTableLayout);
         tabs.getTabAt(1).select();
         Host.waitFor("ended contracts", () -> Host.texts(list).contains("租客：张华"));
@@ -113,6 +125,8 @@ public class ContractsTest {
                 .putExtra("contractType", "2").putExtra("typeCurrentOrMaturity", "2").putExtra("contractId", Json.i(ended, "id"));
         ContractDetailActivity e = Host.start(ContractDetailActivity.class, endedDetail);
         Host.waitFor("e-contract detail", () -> Host.texts(e).contains("到期失效"));
+        // a device's storage root is never empty (DownloadUtils deletes it when it is)
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         e.findViewById(R.id.llElectronicContract).performClick();
         Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         File pdf = new File(Environment.getExternalStorageDirectory(), "contract.pdf");
@@ -123,7 +137,7 @@ public class ContractsTest {
     }
 
     @Test
-    public void showsEContractsAndSetsTheTemplate() {
+    public void showsSetsAndSignsEContracts() {
         Host.signIn();
         ContractListActivity list = open(ContractListActivity.class);
         list.findViewById(R.id.tvContract).performClick();
@@ -134,6 +148,50 @@ public class ContractsTest {
         ContractSetActivity set = Host.next(ContractSetActivity.class);
         set.findViewById(R.id.rlA2).performClick();
         Host.waitFor("template setting", () -> "2".equals(Json.s(Host.server().store().find("users", "id", 1), "templateType")));
+
+        Store st = Host.server().store();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicConAddActivity.class)
+                .putExtra("type", "1").putExtra("roomId", "101");
+        ElectronicConAddActivity add = Host.start(ElectronicConAddActivity.class, intent);
+        add.findViewById(R.id.tvSave).performClick();
+        assertEquals("请选择起租日", ShadowToast.getTextOfLatestToast());
+        Host.type(add, R.id.tvStartDate, "2027-06-01");
+        Host.type(add, R.id.tvEndDate, "2028-05-31");
+        Host.type(add, R.id.etMonthRent, "2600");
+        Host.type(add, R.id.tvMonthlyInclude, "物业费");
+        Host.type(add, R.id.etDeposit, "2600");
+        Host.type(add, R.id.tvPaymentType, "押一付三");
+        Host.type(add, R.id.tvFirstRental, "2027-06-01");
+        add.findViewById(R.id.tvPreview).performClick();
+        Host.next(WebViewActivity.class);
+        add.findViewById(R.id.tvSignedAndSent).performClick();
+        Host.waitFor("the phone dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etInput) != null);
+        Dialog phone = ShadowDialog.getLatestDialog();
+        ((TextView) phone.findViewById(R.id.etInput)).setText("13900139001");
+        phone.findViewById(R.id.tip_confirm_button).performClick();
+        Host.waitFor("the e-contract sent to the tenant", () -> !st.where("contracts", c -> Json.is(c, "electronic")
+                && Json.is(c, "sent") && Json.s(c, "monthRent").equals("2600")).isEmpty());
+        JsonObject c = st.where("contracts", x -> Json.is(x, "sent") && Json.s(x, "monthRent").equals("2600")).get(0);
+        assertEquals("李明", Json.s(c, "tenant"));
+
+        // the previewed draft waits in the contract list for the landlord, who edits it
+        ContractListActivity drafts = open(ContractListActivity.class);
+        Host.waitFor("the draft", () -> Host.texts(drafts).contains("待我签署"));
+        ViewGroup rows = drafts.findViewById(R.id.mRecyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Host.texts(rows.getChildAt(i)).contains("待我签署")) rows.getChildAt(i).findViewById(R.id.memberInfo).performClick();
+        }
+        ElectronicModifyActivity modify = Host.next(ElectronicModifyActivity.class);
+        Host.type(modify, R.id.tvStartDate, "2027-06-01");
+        Host.type(modify, R.id.tvEndDate, "2028-05-31");
+        Host.type(modify, R.id.etMonthRent, "2800");
+        Host.type(modify, R.id.tvMonthlyInclude, "物业费");
+        Host.type(modify, R.id.etDeposit, "2800");
+        Host.type(modify, R.id.tvPaymentType, "押一付三");
+        Host.type(modify, R.id.tvFirstRental, "2027-06-01");
+        modify.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("the edited draft", () -> !st.where("contracts", x -> Json.s(x, "monthRent").equals("2800")).isEmpty());
     }
 
     @Test
@@ -146,23 +204,25 @@ public class ContractsTest {
         buy.findViewById(R.id.llMoney1).performClick();
         buy.findViewById(R.id.rlDepositAlipay).performClick();
         buy.findViewById(R.id.tvBuy).performClick();
-        Host.waitFor("the pay answer", () -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!buy.isFinishing());
+        Host.waitFor("the pay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付未完成"));
+        assertTrue(!buy.isFinishing() && Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).isEmpty());
     }
 
     @Test
     public void remindsAndMarksARentPaid() {
         Host.signIn();
         Store st = Host.server().store();
+        JsonObject late = st.add("bills", Json.obj("uid", 1, "tenantId", 202, "tenantName", "张华", "tenancyNum", "T202-1",
+                "address", "绿城公寓 整租", "rentalType", 2, "feeName", "水费", "amount", 120, "payMentTime", "2026-12-05", "paid", false));
         RentFeeManageActivity fees = open(RentFeeManageActivity.class);
         Host.waitFor("received rents", () -> Host.texts(fees).contains("租客：李明"));
         assertTrue(Host.texts(fees), Host.texts(fees).contains("到账合计：7500元"));
         ((TabLayout) fees.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         Host.waitFor("rents due", () -> Host.texts(fees).contains("租客：张华"));
-        assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：15600元"));
+        assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：15720元") && Host.texts(fees).contains("逾期\n"));
         Host.click(fees.getWindow().getDecorView(), "催租");
-        Host.waitFor("reminder", () -> Json.i(st.find("bills", "id", 402), "isRemind") == 1);
-        fees.findViewById(R.id.tvHaveGetMoney).performClick();
+        Host.waitFor("reminder", () -> Json.i(late, "isRemind") == 1);
+        Host.click(fees.getWindow().getDecorView(), "已收款");
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.tvSure).performClick();
         assertEquals("小主，请选择收款方式", ShadowToast.getTextOfLatestToast());
@@ -180,14 +240,23 @@ public class ContractsTest {
     @Test
     public void showsIncomeByMonthAndYear() {
         Host.signIn();
+        Store st = Host.server().store();
+        String month = LocalDate.now().toString().substring(0, 7);
+        st.add("walletRecords", Json.obj("uid", 1, "title", "房租收入", "amount", 800, "type", 1, "time", month + "-01 09:00:00"));
+        double in = 0, out = 0;
+        for (JsonObject w : st.where("walletRecords", w -> Json.i(w, "uid") == 1 && Json.s(w, "time").startsWith(month))) {
+            if (Json.d(w, "amount") >= 0) in += Json.d(w, "amount");
+            else out -= Json.d(w, "amount");
+        }
+        String income = String.format("%.2f", in), left = String.format("%.2f", in - out);
         RentFeeManageActivity fees = open(RentFeeManageActivity.class);
         fees.findViewById(R.id.tvTody).performClick();
         BalancePaymentsActivity balance = Host.next(BalancePaymentsActivity.class);
-        Host.waitFor("month totals", () -> Host.texts(balance).contains("¥ 7500.00"));
-        assertTrue(Host.texts(balance), Host.texts(balance).contains("¥ 6219.50") && Host.texts(balance).contains("¥ 1280.50"));
+        Host.waitFor("month totals", () -> Host.texts(balance).contains("¥ " + income));
+        assertTrue(Host.texts(balance), Host.texts(balance).contains("¥ " + left) && Host.texts(balance).contains("房租收入"));
         balance.findViewById(R.id.tvChange).performClick();
-        Host.waitFor("year rows", () -> Host.texts(balance).contains("2026-12"));
-        assertTrue(Host.texts(balance).contains("收入 ¥ 7500.00"));
+        Host.waitFor("year rows", () -> Host.texts(balance).contains(month));
+        assertTrue(Host.texts(balance).contains("收入 ¥ " + income));
     }
 
     @Test
@@ -198,9 +267,27 @@ public class ContractsTest {
         RentFeeSetActivity set = Host.start(RentFeeSetActivity.class, intent);
         Host.waitFor("the tenant's fees", () -> Host.texts(set).contains("10400"));
         set.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请选择收租期限", ShadowToast.getTextOfLatestToast());
+        set.findViewById(R.id.rlRentFeeSchedule).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        set.findViewById(R.id.tvConfirm).performClick();
         Host.waitFor("the fees handed back", set::isFinishing);
         Intent back = shadowOf(set).getResultIntent();
         assertEquals("10400", back.getStringExtra("deposit"));
         assertTrue(back.getStringExtra("RentFeeUpload"), back.getStringExtra("RentFeeUpload").contains("\"fixedCosts\":5200.0"));
+
+        // the relet editor hands its fees (as the stand-in lists them) to the fee editor and takes them back
+        JsonObject fees = Json.obj("tenantId", 202, "deposit", "10400",
+                "rentingFeeDtoList", Json.arr(Host.server().store().where("rentFees", "tenantId", 202)));
+        Intent relet = new Intent(RuntimeEnvironment.getApplication(), RentFeeSetComileActivity.class)
+                .putExtra("comeFrom", "ReletComileActivity").putExtra("id", 202).putExtra("dataFee", fees.toString());
+        RentFeeSetComileActivity edit = Host.start(RentFeeSetComileActivity.class, relet);
+        assertTrue(Host.texts(edit), Host.texts(edit).contains("5200.0") && Host.texts(edit).contains("押二付三"));
+        edit.findViewById(R.id.rlRentFeeSchedule).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        edit.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals("10400", shadowOf(edit).getResultIntent().getStringExtra("deposit"));
+        assertTrue(shadowOf(edit).getResultIntent().getStringExtra("fee").contains("\"fixedCosts\":5200.0"));
     }
 }
