@@ -23,7 +23,9 @@ final class ContractRoutes {
         JsonObject h = st.find("houses", "id", Json.s(c, "houseId"));
         JsonObject o = c.deepCopy();
         o.addProperty("contractId", Json.s(c, "id"));
-        o.addProperty("contractStatus", inForce(c) ? "1" : "2");
+        // an e-contract still to be signed (0) or turned down by the tenant (4) keeps its state; the list opens its editor
+        boolean open = Json.is(c, "electronic") && (Json.i(c, "status") == 0 || Json.i(c, "status") == 4);
+        o.addProperty("contractStatus", open ? Json.s(c, "status") : inForce(c) ? "1" : "2");
         o.addProperty("contractType", Json.is(c, "electronic") ? "2" : "1");
         o.addProperty("contractsQuantity", "1");
         o.addProperty("startTime", Json.s(c, "startDate"));
@@ -100,8 +102,8 @@ final class ContractRoutes {
         });
         s.on("elandlordsvr/contract/addElectronic", r -> {
             JsonObject c = save(st, r, true);
-            st.message(Json.i(c, "uid"), "电子合同", Json.s(c, "tenant") + " 电子合同已创建");
-            return Reply.ok("创建成功", Json.obj("obj", Json.i(c, "id")));
+            st.message(Json.i(c, "uid"), "新增电子合同", Json.s(c, "tenant") + " " + Json.s(c, "rentedHouse") + " 电子合同已创建");
+            return Reply.ok("创建成功", Json.obj("obj", Json.obj("id", Json.s(c, "id"))));
         });
         s.on("elandlordsvr/contract/updateContract", r -> {
             if (st.find("contracts", "id", Json.s(r.json, "contractId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "contractId")) == null)
@@ -120,7 +122,7 @@ final class ContractRoutes {
             if (c == null) c = save(st, r, true);
             c.addProperty("sent", true);
             c.addProperty("status", 1);
-            st.message(Json.i(c, "uid"), "电子合同", "合同已发送给租客 " + Json.s(c, "tenant"));
+            st.message(Json.i(c, "uid"), "电子合同已发送", "合同已发送给租客 " + Json.s(c, "tenant"));
             return Reply.ok("发送成功", Json.obj("obj", Json.s(c, "id")));
         });
         Route delete = r -> st.remove("contracts", "id", r.s("contractId"))
@@ -166,7 +168,8 @@ final class ContractRoutes {
         s.on("lianjiauser/lease/querynocontracttenantlist", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject t : st.where("tenants", x -> Json.i(x, "uid") == r.uid() && !Json.s(x, "status").equals("0")
-                    && st.find("contracts", "tenantId", Json.s(x, "id")) == null)) {
+                    && st.where("contracts", c -> Json.s(c, "tenantId").equals(Json.s(x, "id"))
+                    && Json.s(c, "tenancyNum").equals(Json.s(x, "tenancyNum"))).isEmpty())) {
                 JsonObject h = st.find("houses", "id", Json.s(t, "houseId"));
                 JsonObject room = st.find("rooms", "id", Json.s(t, "roomId"));
                 JsonObject o = t.deepCopy();
