@@ -253,15 +253,16 @@ public class TenantsTest {
         Host.waitFor("collected", () -> "收藏租客成功！".equals(ShadowToast.getTextOfLatestToast()));
         info.findViewById(R.id.tvNowPush).performClick();
         ChoosePushHouseActivity choose = Host.next(ChoosePushHouseActivity.class);
-        Host.waitFor("rooms on offer", () -> Host.texts(choose).contains("立即推送"));
+        Host.waitFor("rooms on offer", () -> Host.texts(choose).contains("阳光花园"));
         choose.findViewById(R.id.tvPush).performClick();
         assertEquals("请先选择房源", ShadowToast.getTextOfLatestToast());
         choose.findViewById(R.id.llAll).performClick();
         choose.findViewById(R.id.tvPush).performClick();
         // No push quota is left, and buying more is a payment: the purchase screen opens for 1 renter × the rooms.
         BuyNowPushActivity buy = Host.next(BuyNowPushActivity.class);
-        assertEquals(String.valueOf(Host.server().store().where("rooms", r -> "1".equals(r.get("isPublish").getAsString())
-                && r.get("roomStatus").getAsInt() != 2).size()), buy.getIntent().getStringExtra("consumption"));
+        assertEquals(String.valueOf(Host.server().store().where("rooms", r -> r.has("isPublish") && "1".equals(r.get("isPublish").getAsString())
+                && Host.server().store().where("houses", h -> h.get("id").equals(r.get("houseId")) && h.get("uid").getAsInt() == 1).size() > 0).size()),
+                buy.getIntent().getStringExtra("consumption"));
 
         main.findViewById(R.id.tvLoveRenter).performClick();
         LiveRenterActivity live = Host.next(LiveRenterActivity.class);
