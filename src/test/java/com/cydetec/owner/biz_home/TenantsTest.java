@@ -136,7 +136,7 @@ public class TenantsTest {
     }
 
     @Test
-    public void tenantDetailOpensEditAndTheMoveOutRequestIsSent() {
+    public void tenantDetailOpensEditAndTheMoveOutRequestIsSentAndListed() {
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -158,6 +158,15 @@ public class TenantsTest {
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         JsonObject sent = Host.server().store().find("tenantMessages", "tenantId", 201);
         assertTrue(String.valueOf(sent), sent.get("content").getAsString().contains("房东自住"));
+
+        Host.server().store().add("tenantMessages", json("{tenantId:201,uid:1,messageType:'3',flag:0,isRead:0,"
+                + "title:'热水器坏了',content:'浴室热水器不出热水',createTime:'2026-12-14 20:00'}"));
+        detail.findViewById(R.id.rlmsg).performClick();
+        RenterMsgActivity messages = Host.next(RenterMsgActivity.class);
+        messages.findViewById(R.id.rlReply).performClick();
+        Host.waitFor("the landlord's request among the replies", () -> Host.texts(messages).contains("房东发起退租"));
+        messages.findViewById(R.id.rlCmplaint).performClick();
+        Host.waitFor("the tenant's complaint", () -> Host.texts(messages).contains("热水器坏了"));
     }
 
     @Test
