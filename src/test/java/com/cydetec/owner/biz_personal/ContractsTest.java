@@ -96,7 +96,10 @@ public class ContractsTest {
         Host.waitFor("tenants without a contract", () -> !add.isFinishing());
         add.findViewById(R.id.btUpload).performClick();
         assertEquals("请选择租客", ShadowToast.getTextOfLatestToast());
-        add.findViewById(R.id.rlContainetTenant).performClick();
+        Host.waitFor("the tenant picker", () -> {
+            add.findViewById(R.id.rlContainetTenant).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         PopupWindow pick = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("tenant picker", pick);
         Host.click(pick.getContentView(), "张华");
@@ -153,6 +156,9 @@ public class ContractsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicConAddActivity.class)
                 .putExtra("type", "1").putExtra("roomId", "101");
         ElectronicConAddActivity add = Host.start(ElectronicConAddActivity.class, intent);
+        // the room's detail arrives and fills the form (an empty deposit clears the rent): type after it
+        long loaded = System.currentTimeMillis() + 2000;
+        Host.waitFor("the room's detail", () -> System.currentTimeMillis() > loaded);
         add.findViewById(R.id.tvSave).performClick();
         assertEquals("请选择起租日", ShadowToast.getTextOfLatestToast());
         Host.type(add, R.id.tvStartDate, "2027-06-01");

@@ -19,6 +19,7 @@ import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_personal.activity.LoginActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.dialog.TwoButtonMsgDialogUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,6 +49,8 @@ public final class Host {
 
     /** The stand-in, started once; writes its address and public key into this Application's settings. */
     public static synchronized StubServer server() {
+        // a dialog the util kept from an earlier test belongs to that test's windows
+        TwoButtonMsgDialogUtil.dialog = null;
         try {
             if (server == null) {
                 server = StubServer.start();
