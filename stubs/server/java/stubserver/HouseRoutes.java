@@ -247,8 +247,8 @@ final class HouseRoutes {
                     "totalFloor", "remark", "usageArea", "status");
             o.addProperty("houseId", Json.i(h, "id"));
             o.addProperty("rentWayName", Json.s(h, "rentWay").equals("2") ? "整租" : "合租");
-            o.addProperty("decorationSituationName", Json.s(h, "decorationSituation"));
-            o.addProperty("orientationName", Json.s(h, "orientation"));
+            o.addProperty("decorationSituationName", Views.named(Views.DECORATIONS, Json.s(h, "decorationSituation")));
+            o.addProperty("orientationName", Views.named(Views.ORIENTATIONS, Json.s(h, "orientation")));
             o.addProperty("houseType", Views.layout(h));
             o.addProperty("propertyType", "住宅");
             o.addProperty("statusName", Json.s(h, "status").equals("0") ? "已失效" : "正常");

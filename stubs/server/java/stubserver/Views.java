@@ -45,6 +45,19 @@ final class Views {
     }
 
     /** A room as the house lists show it (RoomInfoDtoList), with its house's fields and its tenant. */
+    /** The app sends orientation and decoration as 1-based codes of these lists. */
+    static final String[] ORIENTATIONS = {"东南", "南", "南北通透", "西南", "西", "东西通透", "西北", "北", "东北", "东"};
+    static final String[] DECORATIONS = {"毛坯", "简装", "精装", "豪华", "中装"};
+
+    /** The name of a code of such a list; the text itself when it is not a code. */
+    static String named(String[] names, String code) {
+        try {
+            return names[Integer.parseInt(code.trim()) - 1];
+        } catch (RuntimeException e) {
+            return code;
+        }
+    }
+
     static JsonObject room(Store st, JsonObject room) {
         JsonObject h = st.find("houses", "id", Json.s(room, "houseId"));
         JsonObject o = h == null ? new JsonObject() : Json.pick(h, "floor", "totalFloor", "bedroom", "livingRoom",
@@ -61,8 +74,8 @@ final class Views {
                 "usageArea", "orientation", "decorationSituation", "houseConfiguration", "video", "bedroomType", "rentWay",
                 "elevator", "communityPicture", "orientationName", "decorationSituationName", "renovationTime"})
             if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, "");
-        if (!o.has("orientationName") || Json.s(o, "orientationName").isEmpty()) o.addProperty("orientationName", Json.s(o, "orientation"));
-        if (Json.s(o, "decorationSituationName").isEmpty()) o.addProperty("decorationSituationName", Json.s(o, "decorationSituation"));
+        if (!o.has("orientationName") || Json.s(o, "orientationName").isEmpty()) o.addProperty("orientationName", named(ORIENTATIONS, Json.s(o, "orientation")));
+        if (Json.s(o, "decorationSituationName").isEmpty()) o.addProperty("decorationSituationName", named(DECORATIONS, Json.s(o, "decorationSituation")));
         o.addProperty("roomId", Json.i(room, "id"));
         return o;
     }

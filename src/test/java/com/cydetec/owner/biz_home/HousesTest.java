@@ -26,6 +26,7 @@ import com.cydetec.owner.biz_home.activity.HouseAddRoomRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentUpdateActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
 import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
 import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
@@ -270,10 +271,15 @@ public class HousesTest {
         return detail;
     }
 
-    /** Deletes the room shown, through the "更多操作" pop-up and its confirmation. */
-    static void delete(HouseLetDetailNewActivity detail) {
+    /** Picks an item of the room's "更多操作" pop-up. */
+    static void operation(HouseLetDetailNewActivity detail, int item) {
         detail.findViewById(R.id.tvOperation).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    }
+
+    /** Deletes the room shown, through the pop-up and its confirmation. */
+    static void delete(HouseLetDetailNewActivity detail) {
+        operation(detail, R.id.tv2);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
     }
 
@@ -289,6 +295,17 @@ public class HousesTest {
         ((ViewPager) shown.findViewById(R.id.mViewPager)).getChildAt(0).performClick();
         ImageBrowseActivity browse = Host.next(ImageBrowseActivity.class);
         assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), ViewPager.class)).getAdapter().getCount());
+
+        // Editing the shared-rent house: its floor, then on to the room.
+        operation(shown, R.id.tv1);
+        HouseAddStep1NewRentUpdateActivity edit = Host.next(HouseAddStep1NewRentUpdateActivity.class);
+        edit.findViewById(R.id.rlHouseHight).performClick();
+        confirmWheel();
+        edit.findViewById(R.id.tvNext).performClick();
+        HouseAddRoomRentActivity room = Host.next(HouseAddRoomRentActivity.class);
+        assertTrue(Host.texts(room).contains("修改房源"));
+        assertEquals(1, Json.i(house, "floor"));
+        assertEquals("阳光花园", Json.s(house, "communityName"));
 
         delete(detail("101"));
         Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
