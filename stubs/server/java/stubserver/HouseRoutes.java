@@ -147,6 +147,18 @@ final class HouseRoutes {
         s.on("elandlordsvr/house/uploudpicture", upload);
         s.on("picturesvr/uploadVideo", upload);
 
+        // The map service's reverse geocoder (ChoiceMapActivityPresenter), in its own shape: no map data is
+        // here, so a picked place keeps its own coordinates and has no district.
+        s.on("geocoder/v2/", r -> {
+            String[] at = r.s("location").split(",");
+            try {
+                JsonObject place = Json.obj("location", Json.obj("lat", Double.parseDouble(at[0]), "lng", Double.parseDouble(at[1])),
+                        "addressComponent", Json.obj("district", ""));
+                return Reply.ok(new JsonObject()).with("status", 0).with("result", place);
+            } catch (RuntimeException e) {
+                return Reply.fail("location 无效").with("status", 1);
+            }
+        });
         s.on("elandlordsvr/house/queryRentHouse", r -> new Reply(0, "成功",
                 Json.obj("list", Views.houses(st, r.uid(), byStatus(r.s("statusType"))))));
         s.on("elandlordsvr/house/queryrenthouse", r -> houseList(st, r.uid(), r.s("statusType")));

@@ -12,6 +12,7 @@ import com.cydetec.owner.infrastructure.utils.HttpCallBack;
 import com.cydetec.owner.infrastructure.utils.LogUtil;
 import com.cydetec.owner.infrastructure.utils.SingleRequestQueue;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ public class ChoiceMapActivityPresenter extends BasePresenter<ChoiceMapActivity>
         requestQueue = SingleRequestQueue.getRequestQueue(getContext());
         StringRequest mStringRequest;
         // location is concatenated into the query unchanged.
-        mStringRequest = new StringRequest(Request.Method.GET, "http://api.map.baidu.com/geocoder/v2/?ak=YOUR_BAIDU_AK&mcode=YOUR_MCODE;com.cydetec.owner&location=" + location + "&output=json&pois=1",
+        mStringRequest = new StringRequest(Request.Method.GET, ServerConfig.baseUrl() + "geocoder/v2/?ak=YOUR_BAIDU_AK&mcode=YOUR_MCODE;com.cydetec.owner&location=" + location + "&output=json&pois=1",
                 new Response.Listener<String>() {
 
                     @Override
