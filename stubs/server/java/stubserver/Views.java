@@ -58,6 +58,15 @@ final class Views {
         }
     }
 
+    /** The house screens read a check-in date as milliseconds (text); the app sends it as yyyy-MM-dd. */
+    static String millis(String date) {
+        try {
+            return String.valueOf(java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        } catch (RuntimeException e) {
+            return date;
+        }
+    }
+
     static JsonObject room(Store st, JsonObject room) {
         JsonObject h = st.find("houses", "id", Json.s(room, "houseId"));
         JsonObject o = h == null ? new JsonObject() : Json.pick(h, "floor", "totalFloor", "bedroom", "livingRoom",
@@ -76,6 +85,7 @@ final class Views {
             if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, "");
         if (!o.has("orientationName") || Json.s(o, "orientationName").isEmpty()) o.addProperty("orientationName", named(ORIENTATIONS, Json.s(o, "orientation")));
         if (Json.s(o, "decorationSituationName").isEmpty()) o.addProperty("decorationSituationName", named(DECORATIONS, Json.s(o, "decorationSituation")));
+        o.addProperty("checkInDate", millis(Json.s(o, "checkInDate")));
         o.addProperty("roomId", Json.i(room, "id"));
         return o;
     }

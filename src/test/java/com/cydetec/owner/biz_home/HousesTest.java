@@ -348,6 +348,16 @@ public class HousesTest {
         post.findViewById(R.id.tvConfirm).performClick();
         PostHouseSuccessActivity done = Host.next(PostHouseSuccessActivity.class);
         assertTrue(Host.texts(done).contains("未完成发布"));
-        assertEquals("1", Json.s(Host.server().store().find("rooms", "id", spare), "isPublish"));
+        JsonObject room = Host.server().store().find("rooms", "id", spare);
+        assertEquals("1", Json.s(room, "isPublish"));
+
+        // Changing the listing from the room's detail.
+        operation(detail(spare), R.id.tv3);
+        PostHouseActivity change = Host.next(PostHouseActivity.class);
+        assertTrue(Host.texts(change).contains("修改招租"));
+        Host.type(change, R.id.etRenterMoney, "1700");
+        change.findViewById(R.id.tvConfirm).performClick();
+        Host.next(PostHouseSuccessActivity.class);
+        assertEquals(1700, Json.i(room, "rent"));
     }
 }
