@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cydetec.owner.MyApplication;
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.AddPublicSpaceInfoActivity;
 import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
@@ -86,6 +87,12 @@ public class HousesTest {
         return null;
     }
 
+    /** Waits for the house labels that the main screen loads after signing in (the facility and space dialogs list them). */
+    static void waitForLabels() {
+        Host.waitFor("labels", () -> MyApplication.getmQueryLabelBean().getData() != null
+                && MyApplication.getmQueryLabelBean().getData().getHouse_public() != null);
+    }
+
     /** Confirms the wheel pop-up that is showing. */
     static void confirmWheel() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -139,6 +146,7 @@ public class HousesTest {
     @Test
     public void addsASharedRentHouseWithRoomsAndPublicSpace() {
         Host.signIn();
+        waitForLabels();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
         HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
         step1.findViewById(R.id.rlChooseAddress).performClick();
@@ -190,6 +198,7 @@ public class HousesTest {
     @Test
     public void addsAWholeRentHouseWithAPhoto() throws Exception {
         Host.signIn();
+        waitForLabels();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
         HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
         step1.findViewById(R.id.tvNext).performClick();
