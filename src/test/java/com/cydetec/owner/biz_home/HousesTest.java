@@ -356,7 +356,7 @@ public class HousesTest {
         ((TextView) post.findViewById(R.id.tvMoneyType)).setText("押一付三");
         post.findViewById(R.id.tvConfirm).performClick();
         PostHouseSuccessActivity done = Host.next(PostHouseSuccessActivity.class);
-        assertTrue(Host.texts(done).contains("未完成发布"));
+        assertTrue(Host.texts(done).contains("发布成功"));
         JsonObject room = Host.server().store().find("rooms", "id", spare);
         assertEquals("1", Json.s(room, "isPublish"));
 
