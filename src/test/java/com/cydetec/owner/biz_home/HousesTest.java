@@ -34,6 +34,7 @@ import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingContractActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
@@ -124,8 +125,8 @@ public class HousesTest {
 
     @Test
     public void showsTheHouseManagementPage() {
-        Host.signIn();
-        HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
+        Host.signIn().findViewById(R.id.tvHouseManage).performClick();
+        HouseManageNewActivity manage = Host.next(HouseManageNewActivity.class);
         Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园"));
         String shown = Host.texts(manage);
         assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源")
@@ -336,9 +337,10 @@ public class HousesTest {
 
     @Test
     public void publishesARoomForRent() {
-        Host.signIn();
+        MainActivity main = Host.signIn();
         String spare = spareRoom("E");
-        RentHouseManagerListActivity list = Host.start(RentHouseManagerListActivity.class);
+        main.findViewById(R.id.tvSalary).performClick();
+        RentHouseManagerListActivity list = Host.next(RentHouseManagerListActivity.class);
         Host.waitFor("published rooms", () -> Host.texts(list).contains("阳光花园"));
         list.findViewById(R.id.ibRight1).performClick();
         IdleHousingActivity idle = Host.next(IdleHousingActivity.class);
