@@ -212,6 +212,9 @@ final class HouseRoutes {
                 Json.set(room, r.json, ROOM_KEYS);
                 room.addProperty("isData", "1");
             }
+            // A whole-rent house is its one room: the room's area, orientation, decoration and facilities are the house's.
+            if (Json.s(h, "rentWay").equals("2"))
+                Json.set(h, r.json, "usageArea", "orientation", "decorationSituation", "houseConfiguration");
             return back(h, room);
         };
         s.on("elandlordsvr/house/addHouseOther", saveRoom);

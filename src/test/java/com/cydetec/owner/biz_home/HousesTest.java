@@ -260,7 +260,7 @@ public class HousesTest {
         Host.waitFor("saved", whole::isFinishing);
         JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
         assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
-        assertEquals("88", Json.s(room, "usageArea"));
+        assertEquals("88", Json.s(house, "usageArea"));
         HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
         Host.waitFor("new house listed", () -> Host.texts(manage).contains("春江花园"));
     }
