@@ -11,12 +11,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydetec.owner.MyApplication;
@@ -38,24 +38,24 @@ import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
-import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import stubserver.Json;
 
@@ -66,20 +66,21 @@ public class HousesTest {
 
     /** The list row (a RecyclerView child) that shows this text. */
     static View row(View view, String text) {
-        View found = find(view, text);
+        View found = first(view, v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         while (!(found.getParent() instanceof RecyclerView)) {
             found = (View) found.getParent();
         }
         return found;
     }
 
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+    /** The first view under this one (itself included) that passes the test. */
+    static View first(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
+                View v = first(((ViewGroup) view).getChildAt(i), test);
                 if (v != null) {
                     return v;
                 }
@@ -103,24 +104,9 @@ public class HousesTest {
 
     /** Turns the first wheel under this view to the given row, as a user's scroll does. */
     static void turnWheel(View view, int row) {
-        NumberPicker picker = (NumberPicker) first(view, NumberPicker.class);
+        NumberPicker picker = (NumberPicker) first(view, v -> v instanceof NumberPicker);
         picker.setValue(row);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, row);
-    }
-
-    static View first(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = first(((ViewGroup) view).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -304,7 +290,7 @@ public class HousesTest {
         assertEquals("1/2", ((TextView) shown.findViewById(R.id.tvNum)).getText().toString());
         ((ViewPager) shown.findViewById(R.id.mViewPager)).getChildAt(0).performClick();
         ImageBrowseActivity browse = Host.next(ImageBrowseActivity.class);
-        assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), ViewPager.class)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), v -> v instanceof ViewPager)).getAdapter().getCount());
 
         // Editing the shared-rent house: its floor, then on to the room.
         operation(shown, R.id.tv1);
