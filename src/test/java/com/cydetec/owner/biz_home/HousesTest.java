@@ -356,5 +356,10 @@ public class HousesTest {
         change.findViewById(R.id.tvConfirm).performClick();
         Host.next(PostHouseSuccessActivity.class);
         assertEquals(1700, Json.i(room, "rent"));
+
+        // And taking the listing down again.
+        operation(detail(spare), R.id.tv4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Host.waitFor("listing cancelled", () -> Json.s(room, "isPublish").equals("0"));
     }
 }
