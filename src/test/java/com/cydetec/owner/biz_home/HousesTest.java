@@ -113,10 +113,10 @@ public class HousesTest {
     public void showsTheHouseManagementPage() {
         Host.signIn().findViewById(R.id.tvHouseManage).performClick();
         HouseManageNewActivity manage = Host.next(HouseManageNewActivity.class);
-        Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园"));
+        // Idle and let houses, on the fragment's two tabs.
+        Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园") && Host.texts(manage).contains("绿城公寓"));
         String shown = Host.texts(manage);
-        assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源")
-                && shown.contains("绿城公寓"));
+        assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源"));
         manage.findViewById(R.id.ibRight1).performClick();
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HouseAddStep1NewActivity.class.getName(), add.getComponent().getClassName());
