@@ -147,6 +147,18 @@ final class HouseRoutes {
         s.on("elandlordsvr/house/uploudpicture", upload);
         s.on("picturesvr/uploadVideo", upload);
 
+        // The map service's reverse geocoder (ChoiceMapActivityPresenter), in its own shape: no map data is
+        // here, so a picked place keeps its own coordinates and has no district.
+        s.on("geocoder/v2/", r -> {
+            String[] at = r.s("location").split(",");
+            try {
+                JsonObject place = Json.obj("location", Json.obj("lat", Double.parseDouble(at[0]), "lng", Double.parseDouble(at[1])),
+                        "addressComponent", Json.obj("district", ""));
+                return Reply.ok(new JsonObject()).with("status", 0).with("result", place);
+            } catch (RuntimeException e) {
+                return Reply.fail("location 无效").with("status", 1);
+            }
+        });
         s.on("elandlordsvr/house/queryRentHouse", r -> new Reply(0, "成功",
                 Json.obj("list", Views.houses(st, r.uid(), byStatus(r.s("statusType"))))));
         s.on("elandlordsvr/house/queryrenthouse", r -> houseList(st, r.uid(), r.s("statusType")));
@@ -200,6 +212,9 @@ final class HouseRoutes {
                 Json.set(room, r.json, ROOM_KEYS);
                 room.addProperty("isData", "1");
             }
+            // A whole-rent house is its one room: the room's area, orientation, decoration and facilities are the house's.
+            if (Json.s(h, "rentWay").equals("2"))
+                Json.set(h, r.json, "usageArea", "orientation", "decorationSituation", "houseConfiguration");
             return back(h, room);
         };
         s.on("elandlordsvr/house/addHouseOther", saveRoom);
@@ -247,8 +262,8 @@ final class HouseRoutes {
                     "totalFloor", "remark", "usageArea", "status");
             o.addProperty("houseId", Json.i(h, "id"));
             o.addProperty("rentWayName", Json.s(h, "rentWay").equals("2") ? "整租" : "合租");
-            o.addProperty("decorationSituationName", Json.s(h, "decorationSituation"));
-            o.addProperty("orientationName", Json.s(h, "orientation"));
+            o.addProperty("decorationSituationName", Views.named(Views.DECORATIONS, Json.s(h, "decorationSituation")));
+            o.addProperty("orientationName", Views.named(Views.ORIENTATIONS, Json.s(h, "orientation")));
             o.addProperty("houseType", Views.layout(h));
             o.addProperty("propertyType", "住宅");
             o.addProperty("statusName", Json.s(h, "status").equals("0") ? "已失效" : "正常");

@@ -11,14 +11,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.cydetec.owner.MyApplication;
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.AddPublicSpaceInfoActivity;
 import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
@@ -26,33 +27,35 @@ import com.cydetec.owner.biz_home.activity.HouseAddRoomRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentUpdateActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
 import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
 import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingContractActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
-import com.cydetec.owner.infrastructure.utils.ToastUtil;
 import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import stubserver.Json;
 
@@ -63,26 +66,33 @@ public class HousesTest {
 
     /** The list row (a RecyclerView child) that shows this text. */
     static View row(View view, String text) {
-        View found = find(view, text);
+        View found = first(view, v -> v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString()));
         while (!(found.getParent() instanceof RecyclerView)) {
             found = (View) found.getParent();
         }
         return found;
     }
 
-    static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+    /** The first view under this one (itself included) that passes the test. */
+    static View first(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
+                View v = first(((ViewGroup) view).getChildAt(i), test);
                 if (v != null) {
                     return v;
                 }
             }
         }
         return null;
+    }
+
+    /** Waits for the house labels that the main screen loads after signing in (the facility and space dialogs list them). */
+    static void waitForLabels() {
+        Host.waitFor("labels", () -> MyApplication.getmQueryLabelBean().getData() != null
+                && MyApplication.getmQueryLabelBean().getData().getHouse_public() != null);
     }
 
     /** Confirms the wheel pop-up that is showing. */
@@ -94,34 +104,19 @@ public class HousesTest {
 
     /** Turns the first wheel under this view to the given row, as a user's scroll does. */
     static void turnWheel(View view, int row) {
-        NumberPicker picker = (NumberPicker) first(view, NumberPicker.class);
+        NumberPicker picker = (NumberPicker) first(view, v -> v instanceof NumberPicker);
         picker.setValue(row);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, row);
     }
 
-    static View first(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = first(((ViewGroup) view).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsTheHouseManagementPage() {
-        Host.signIn();
-        HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
-        Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园"));
+        Host.signIn().findViewById(R.id.tvHouseManage).performClick();
+        HouseManageNewActivity manage = Host.next(HouseManageNewActivity.class);
+        // Idle and let houses, on the fragment's two tabs.
+        Host.waitFor("houses", () -> Host.texts(manage).contains("阳光花园") && Host.texts(manage).contains("绿城公寓"));
         String shown = Host.texts(manage);
-        assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源")
-                && shown.contains("绿城公寓"));
+        assertTrue(shown, shown.contains("房源管理") && shown.contains("闲置房源") && shown.contains("已租房源"));
         manage.findViewById(R.id.ibRight1).performClick();
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HouseAddStep1NewActivity.class.getName(), add.getComponent().getClassName());
@@ -138,6 +133,7 @@ public class HousesTest {
     @Test
     public void addsASharedRentHouseWithRoomsAndPublicSpace() {
         Host.signIn();
+        waitForLabels();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
         HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
         step1.findViewById(R.id.rlChooseAddress).performClick();
@@ -189,6 +185,7 @@ public class HousesTest {
     @Test
     public void addsAWholeRentHouseWithAPhoto() throws Exception {
         Host.signIn();
+        waitForLabels();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
         HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
         step1.findViewById(R.id.tvNext).performClick();
@@ -249,7 +246,7 @@ public class HousesTest {
         Host.waitFor("saved", whole::isFinishing);
         JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
         assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
-        assertEquals("88", Json.s(room, "usageArea"));
+        assertEquals("88", Json.s(house, "usageArea"));
         HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
         Host.waitFor("new house listed", () -> Host.texts(manage).contains("春江花园"));
     }
@@ -270,10 +267,15 @@ public class HousesTest {
         return detail;
     }
 
-    /** Deletes the room shown, through the "更多操作" pop-up and its confirmation. */
-    static void delete(HouseLetDetailNewActivity detail) {
+    /** Picks an item of the room's "更多操作" pop-up. */
+    static void operation(HouseLetDetailNewActivity detail, int item) {
         detail.findViewById(R.id.tvOperation).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv2).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    }
+
+    /** Deletes the room shown, through the pop-up and its confirmation. */
+    static void delete(HouseLetDetailNewActivity detail) {
+        operation(detail, R.id.tv2);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
     }
 
@@ -288,7 +290,18 @@ public class HousesTest {
         assertEquals("1/2", ((TextView) shown.findViewById(R.id.tvNum)).getText().toString());
         ((ViewPager) shown.findViewById(R.id.mViewPager)).getChildAt(0).performClick();
         ImageBrowseActivity browse = Host.next(ImageBrowseActivity.class);
-        assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), ViewPager.class)).getAdapter().getCount());
+        assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), v -> v instanceof ViewPager)).getAdapter().getCount());
+
+        // Editing the shared-rent house: its floor, then on to the room.
+        operation(shown, R.id.tv1);
+        HouseAddStep1NewRentUpdateActivity edit = Host.next(HouseAddStep1NewRentUpdateActivity.class);
+        edit.findViewById(R.id.rlHouseHight).performClick();
+        confirmWheel();
+        edit.findViewById(R.id.tvNext).performClick();
+        HouseAddRoomRentActivity room = Host.next(HouseAddRoomRentActivity.class);
+        assertTrue(Host.texts(room).contains("修改房源"));
+        assertEquals(1, Json.i(house, "floor"));
+        assertEquals("阳光花园", Json.s(house, "communityName"));
 
         delete(detail("101"));
         Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
@@ -310,9 +323,10 @@ public class HousesTest {
 
     @Test
     public void publishesARoomForRent() {
-        Host.signIn();
+        MainActivity main = Host.signIn();
         String spare = spareRoom("E");
-        RentHouseManagerListActivity list = Host.start(RentHouseManagerListActivity.class);
+        main.findViewById(R.id.tvSalary).performClick();
+        RentHouseManagerListActivity list = Host.next(RentHouseManagerListActivity.class);
         Host.waitFor("published rooms", () -> Host.texts(list).contains("阳光花园"));
         list.findViewById(R.id.ibRight1).performClick();
         IdleHousingActivity idle = Host.next(IdleHousingActivity.class);
@@ -330,7 +344,22 @@ public class HousesTest {
         ((TextView) post.findViewById(R.id.tvMoneyType)).setText("押一付三");
         post.findViewById(R.id.tvConfirm).performClick();
         PostHouseSuccessActivity done = Host.next(PostHouseSuccessActivity.class);
-        assertTrue(Host.texts(done).contains("未完成发布"));
-        assertEquals("1", Json.s(Host.server().store().find("rooms", "id", spare), "isPublish"));
+        assertTrue(Host.texts(done).contains("发布成功"));
+        JsonObject room = Host.server().store().find("rooms", "id", spare);
+        assertEquals("1", Json.s(room, "isPublish"));
+
+        // Changing the listing from the room's detail.
+        operation(detail(spare), R.id.tv3);
+        PostHouseActivity change = Host.next(PostHouseActivity.class);
+        assertTrue(Host.texts(change).contains("修改招租"));
+        Host.type(change, R.id.etRenterMoney, "1700");
+        change.findViewById(R.id.tvConfirm).performClick();
+        Host.next(PostHouseSuccessActivity.class);
+        assertEquals(1700, Json.i(room, "rent"));
+
+        // And taking the listing down again.
+        operation(detail(spare), R.id.tv4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        Host.waitFor("listing cancelled", () -> Json.s(room, "isPublish").equals("0"));
     }
 }
