@@ -27,6 +27,7 @@ import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.biz_home.activity.ReletActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddContractActivtiy;
@@ -228,7 +229,7 @@ public class TenantsTest {
     @Test
     public void aRenewalRequestIsAgreedInTheTenantMessages() {
         Host.server().store().add("tenantMessages", json("{tenantId:202,uid:1,messageType:'1',requestType:2,flag:0,isRead:0,"
-                + "title:'续租申请',content:'续租至：2027-07-10。备注：继续住半年',time:'2027-07-10',createTime:'2026-12-14 09:00',tenancyNum:'T202-1'}"));
+                + "title:'续租申请',content:'续租时间：2027-01-11至2027-07-10。备注：继续住半年',time:'2027-07-10',createTime:'2026-12-14 09:00',tenancyNum:'T202-1'}"));
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -244,6 +245,11 @@ public class TenantsTest {
         JsonObject kept = Host.server().store().find("tenantMessages", "title", "续租申请");
         assertEquals(1, kept.get("flag").getAsInt());
         assertEquals("2027-07-10", Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(Host.texts(popup), Host.texts(popup).contains("租客张华的到租日期已变更为2027-07-10"));
+        popup.findViewById(R.id.addRelet).performClick();
+        ReletActivity relet = Host.next(ReletActivity.class);
+        assertTrue(Host.texts(relet), Host.texts(relet).contains("2027-01-11") && Host.texts(relet).contains("2027-07-10"));
     }
 
     @Test
