@@ -487,8 +487,9 @@ final class OrderRoutes {
         });
         s.on("elandlordsvr/order/findForemanNamePhotoById", r -> {
             JsonObject o = order(st, r);
-            return o == null ? Reply.fail("订单不存在") : Json.obj("orderEvalForemanName", Json.obj("foremanName", Json.s(o, "foremanName"),
-                    "foremanPhoto", "", "ownerOrderId", Json.i(o, "id")));
+            // CompleteBean: the foreman's team, photo and the day the work was accepted.
+            return o == null ? Reply.fail("订单不存在") : Json.obj("orderEvalForemanName", Json.obj("uid", Json.i(o, "foremanId"),
+                    "teamName", Json.s(o, "foremanName"), "photo", "", "acceptanceTime", Json.s(o, "actualCompletionDate")));
         });
         s.on("elandlordsvr/order/decoration", r -> {
             JsonObject o = order(st, r);
