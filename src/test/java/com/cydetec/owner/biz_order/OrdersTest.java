@@ -1,85 +1,81 @@
 package com.cydetec.owner.biz_order;
 
+import static com.cydetec.owner.testing.Host.next;
+import static com.cydetec.owner.testing.Host.start;
+import static com.cydetec.owner.testing.Host.texts;
+import static com.cydetec.owner.testing.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_discovery.activity.InformationDetailActivity;
+import com.cydetec.owner.biz_home.activity.DecorationMangeActivity;
+import com.cydetec.owner.biz_home.activity.LicenseUploadActivity;
+import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.biz_order.activity.CommentSuccessActivity;
+import com.cydetec.owner.biz_order.activity.LogDetailActivity;
+import com.cydetec.owner.biz_order.activity.OrderDetailActivity;
+import com.cydetec.owner.biz_order.activity.PayActivity;
+import com.cydetec.owner.biz_order.activity.PaySuccessActivity;
+import com.cydetec.owner.biz_order.activity.PublishCommentActivity;
+import com.cydetec.owner.biz_order.activity.ReleaseOrderActivity;
+import com.cydetec.owner.biz_order.activity.SpecialProjectListActivity;
 import com.cydetec.owner.biz_personal.activity.CollectionActivity;
+import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
 import com.cydetec.owner.biz_personal.activity.DiscoverActivity;
+import com.cydetec.owner.biz_personal.activity.MyOrderActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
-import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
+import com.cydetec.owner.testing.Host;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import stubserver.Json;
 import stubserver.StubServer;
 
 /** Decoration orders, news and favourites (issue 12), one test a job, through the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    private static StubServer server;
-
-    /** The stand-in, started once, and the seeded landlord's session in this Application's settings. */
-    private static StubServer signedIn() throws Exception {
-        if (server == null) {
-            server = StubServer.start();
-        }
-        RuntimeEnvironment.getApplication().getSharedPreferences(ServerConfig.PREFS, Context.MODE_PRIVATE).edit()
-                .putString(ServerConfig.KEY_BASE_URL, server.baseUrl()).commit();
-        JsonObject user = server.store().find("users", "id", 1);
-        user.addProperty("rememberToken", "orders-test-session");
-        SettingsUtil.setToken("orders-test-session");
-        SettingsUtil.setUserId(1);
-        return server;
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Signs in as the seeded landlord and answers the stand-in. */
+    private static StubServer signedIn() {
+        Host.signIn();
+        return Host.server();
     }
 
     private static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    /** Lets the screens' double-tap guards (a second, on the wall clock and the looper's) pass. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    /** Starts the next activity of this class that the app started. */
-    private static <T extends Activity> T next(Class<T> cls) {
+    /** The next start of an activity of this class that the app asked for, not started. */
+    private static Intent started(Class<? extends Activity> cls) {
         Intent[] found = new Intent[1];
         waitFor("start of " + cls.getSimpleName(), () -> {
             Intent intent;
@@ -91,30 +87,46 @@ public class OrdersTest {
             }
             return false;
         });
-        return start(cls, found[0]);
+        return found[0];
     }
 
-    private static String texts(View view) {
+    /** The texts of a list row, made by the list's adapter. */
+    private static String row(ListView list, int position) {
+        View view = list.getAdapter().getView(position, null, list);
         StringBuilder out = new StringBuilder();
-        if (view.isShown() && view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view.isShown() && view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
+        collect(view, out);
         return out.toString();
     }
 
-    private static String texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** An order of the seeded landlord in a given state (1-2 pending, 3-4 building, 5 done). */
+    private static JsonObject order(StubServer s, String community, String status) {
+        return s.store().add("orders", Json.obj("uid", 1, "community", community, "communityDetail", "1号101室", "status", status,
+                "decorationType", 1, "constructionArea", 90, "foremanName", "李工长", "foremanPhone", "13700137000", "city", "上海市"));
+    }
+
+    /** A tap on the last star of a rating bar. */
+    private static void fiveStars(Activity activity, int id) {
+        activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 5, 0));
     }
 
     @Test
     public void newsArticleIsCommentedSharedAndKeptInFavourites() throws Exception {
         StubServer s = signedIn();
-        DiscoverActivity discover = start(DiscoverActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscoverActivity.class));
+        DiscoverActivity discover = start(DiscoverActivity.class);
         discover.findViewById(R.id.title_rightTv).performClick();
         CollectionActivity empty = next(CollectionActivity.class);
         waitFor("empty favourites", () -> texts(empty).contains("暂无收藏"));
@@ -142,5 +154,139 @@ public class OrdersTest {
         CollectionActivity favourites = start(CollectionActivity.class, new Intent(detail, CollectionActivity.class));
         waitFor("favourite listed", () -> texts(favourites).contains("出租新规：租赁合同备案指南"));
         assertTrue(texts(favourites).contains("浏览"));
+    }
+
+    @Test
+    public void myOrdersListsPendingBuildingAndDoneOrdersAndChecksTheCityBeforeANewOne() throws Exception {
+        StubServer s = signedIn();
+        order(s, "阳光花园", "1");
+        order(s, "绿城公寓", "3");
+        order(s, "滨江小区", "5");
+        MyOrderActivity orders = start(MyOrderActivity.class);
+        waitFor("pending order", () -> texts(orders).contains("阳光花园1号101室"));
+        assertTrue(texts(orders).contains("待量房"));
+        NoScrollViewPager pager = orders.findViewById(R.id.orderFrag_viewpager);
+        pager.setCurrentItem(1);
+        waitFor("building order", () -> texts(orders).contains("绿城公寓1号101室"));
+        pager.setCurrentItem(2);
+        waitFor("done order", () -> texts(orders).contains("滨江小区1号101室"));
+
+        SettingsUtil.setLocationCity("杭州市");
+        orders.findViewById(R.id.ibRight1).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_item_main_order_add_decoration, 0);
+        waitForToast("当前城市暂未开通装修服务");
+        SettingsUtil.setLocationCity("上海市");
+        orders.findViewById(R.id.ibRight1).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_item_main_order_add_decoration, 0);
+        next(ReleaseOrderActivity.class);
+    }
+
+    @Test
+    public void decorationHomeShowsThePackagesAndOpensTheOrderFormInAnOpenCity() throws Exception {
+        signedIn();
+        SettingsUtil.setLocationCity("");
+        DecorationMangeActivity home = start(DecorationMangeActivity.class);
+        waitFor("packages", () -> texts(home).contains("简约翻新套餐"));
+        home.findViewById(R.id.rlDecoration).performClick();
+        waitForToast("请在首页选择城市");
+        SettingsUtil.setLocationCity("上海市");
+        home.findViewById(R.id.rlDecoration).performClick();
+        next(ReleaseOrderActivity.class);
+
+        home.findViewById(R.id.tvMore).performClick();
+        SpecialProjectListActivity more = next(SpecialProjectListActivity.class);
+        waitFor("special packages", () -> texts(more).contains("简约翻新套餐") && texts(more).contains("北欧整装套餐"));
+        android.support.v7.widget.RecyclerView list = more.findViewById(R.id.special_project_list_recycler);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        DetailWebActivity detail = next(DetailWebActivity.class);
+        assertEquals(2, detail.getIntent().getExtras().getInt("id"));
+    }
+
+    @Test
+    public void payingTheDepositStaysUnpaidUntilTheChannelAnswersPaidThenAsksForTheLicense() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = order(s, "阳光花园", "1");
+        o.addProperty("orderCode", "D" + Json.s(o, "id"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("payType", 1);
+        PayActivity pay = start(PayActivity.class, intent);
+        waitFor("deposit", () -> texts(pay).contains("¥ 500.0") && texts(pay).contains("装修定金"));
+        pause();
+        pay.findViewById(R.id.start_pay_text).performClick();
+        waitForToast("请阅读并同意协议");
+        pay.findViewById(R.id.iv_choose).performClick();
+        pay.findViewById(R.id.union_pay_check).performClick();
+        pause();
+        pay.findViewById(R.id.start_pay_text).performClick();
+        waitFor("unpaid payment", () -> s.store().where("payments", "orderCode", "D" + Json.s(o, "id")).size() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!Json.is(s.store().where("payments", "orderCode", "D" + Json.s(o, "id")).get(0), "paid"));
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertTrue(i.getComponent() == null || !i.getComponent().getClassName().equals(PaySuccessActivity.class.getName()));
+        }
+        assertTrue(texts(pay).contains("¥ 500.0"));
+
+        // The pay channel answers unpaid; the success page is opened the way goToSuccess opens it.
+        PaySuccessActivity success = start(PaySuccessActivity.class, new Intent(pay, PaySuccessActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("payType", 1));
+        waitFor("license prompt", () -> texts(success).contains("上传装修许可证") && texts(success).contains("请上传装修许可证"));
+        success.findViewById(R.id.check_order).performClick();
+        LicenseUploadActivity license = next(LicenseUploadActivity.class);
+        assertEquals(Json.l(o, "id"), license.getIntent().getExtras().getLong("orderId"));
+    }
+
+    @Test
+    public void orderDetailShowsTheOrderItsWorkLogAndItsHistoryAndALogsDetail() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = order(s, "绿城公寓", "3");
+        o.addProperty("orderCode", "D" + Json.s(o, "id"));
+        JsonArray work = new JsonArray();
+        work.add(Json.obj("id", 9001, "logContent", "水电改造完成", "createTime", "2026-12-10 18:00:00", "day", "10", "month", "12月", "haveRead", 0));
+        work.add(Json.obj("id", 9002, "logContent", "瓷砖进场", "createTime", "2026-12-12 18:00:00", "day", "12", "month", "12月", "haveRead", 1));
+        o.add("constructionLogs", work);
+        JsonArray logs = new JsonArray();
+        logs.add(Json.obj("id", 9101, "operateTime", "2026-12-01 10:00:00", "behaviorName", "开工", "resultName", "工长已进场", "logType", "1", "logShowMark", "0"));
+        o.add("logs", logs);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", Json.s(o, "id")));
+        waitFor("order info", () -> texts(detail).contains(Json.s(o, "orderCode")));
+        android.support.v4.view.ViewPager pager = detail.findViewById(R.id.orderDetai_viewPager);
+        pager.setCurrentItem(1);
+        ListView workLog = detail.findViewById(R.id.workLogFrag_listView);
+        waitFor("work log", () -> workLog.getCount() == 2);
+        assertTrue(row(workLog, 0).contains("水电改造完成"));
+        assertTrue(row(workLog, 1).contains("瓷砖进场"));
+        pager.setCurrentItem(3);
+        waitFor("order log", () -> texts(detail).contains("工长已进场"));
+
+        LogDetailActivity log = start(LogDetailActivity.class, new Intent(detail, LogDetailActivity.class).putExtra("logId", "9001"));
+        waitFor("log detail", () -> texts(log).contains("水电改造完成"));
+        log.findViewById(R.id.logDetail_sendTv).performClick();
+        waitForToast("发送内容不能为空");
+    }
+
+    @Test
+    public void ratingADoneOrderNeedsAllThreeScoresAndIsKeptWithTheOrder() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = order(s, "滨江小区", "5");
+        o.addProperty("actualCompletionDate", "2026-12-12");
+        PublishCommentActivity comment = start(PublishCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishCommentActivity.class)
+                .putExtra("orderId", Json.l(o, "id")));
+        waitFor("foreman", () -> texts(comment).contains("李工长") && texts(comment).contains("2026-12-12"));
+        pause();
+        comment.findViewById(R.id.submit_comment_button).performClick();
+        waitFor("tip", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请为本次服务打分"));
+        fiveStars(comment, R.id.comment_service_rating);
+        fiveStars(comment, R.id.comment_quality_rating);
+        fiveStars(comment, R.id.comment_manage_rating);
+        ((TextView) comment.findViewById(R.id.comment_text)).setText("工期准时，做工细致");
+        pause();
+        comment.findViewById(R.id.submit_comment_button).performClick();
+        CommentSuccessActivity done = next(CommentSuccessActivity.class);
+        assertEquals("工期准时，做工细致", Json.s(o.getAsJsonObject("evaluation"), "evaluationContent"));
+        assertEquals("100", Json.s(o.getAsJsonObject("evaluation"), "serviceAttitude"));
+        done.findViewById(R.id.go_to_main_button).performClick();
+        started(MainActivity.class);
     }
 }
