@@ -27,13 +27,16 @@ import com.cydetec.owner.biz_order.activity.CommentSuccessActivity;
 import com.cydetec.owner.biz_order.activity.LogDetailActivity;
 import com.cydetec.owner.biz_order.activity.OrderDetailActivity;
 import com.cydetec.owner.biz_order.activity.PayActivity;
+import com.cydetec.owner.biz_order.activity.PayPartActivity;
 import com.cydetec.owner.biz_order.activity.PaySuccessActivity;
 import com.cydetec.owner.biz_order.activity.PublishCommentActivity;
 import com.cydetec.owner.biz_order.activity.ReleaseOrderActivity;
+import com.cydetec.owner.biz_order.activity.RestPayActivity;
 import com.cydetec.owner.biz_order.activity.SpecialProjectListActivity;
 import com.cydetec.owner.biz_personal.activity.CollectionActivity;
 import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
 import com.cydetec.owner.biz_personal.activity.DiscoverActivity;
+import com.cydetec.owner.biz_personal.activity.HistoryActivity;
 import com.cydetec.owner.biz_personal.activity.MyOrderActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
@@ -288,5 +291,38 @@ public class OrdersTest {
         assertEquals("100", Json.s(o.getAsJsonObject("evaluation"), "serviceAttitude"));
         done.findViewById(R.id.go_to_main_button).performClick();
         started(MainActivity.class);
+    }
+
+    @Test
+    public void theRestIsPaidInFullOrInPartsAndThePaymentsAreListedByYear() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = order(s, "绿城公寓", "4");
+        o.addProperty("orderCode", "D" + Json.s(o, "id"));
+        o.addProperty("projectAmount", 30000);
+        o.addProperty("paidAmount", 20000);
+        s.store().add("payments", Json.obj("orderCode", "D" + Json.s(o, "id") + "-1", "uid", 1, "amount", 500, "title", "装修定金",
+                "paid", true, "time", "2026-11-02 10:00:00"));
+        s.store().add("payments", Json.obj("orderCode", "D" + Json.s(o, "id") + "-2", "uid", 1, "amount", 19500, "title", "装修首款",
+                "paid", true, "time", "2026-11-20 10:00:00"));
+
+        RestPayActivity rest = start(RestPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), RestPayActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 1L).putExtra("tipText", "验收已通过"));
+        waitFor("rest to pay", () -> texts(rest).contains("¥ 30000.0") && texts(rest).contains("¥ 10000.0"));
+        rest.findViewById(R.id.confirm_pay_button).performClick();
+        assertEquals(3, started(PayActivity.class).getExtras().getInt("payType"));
+
+        PayPartActivity part = start(PayPartActivity.class, new Intent(rest, PayPartActivity.class).putExtra("orderId", Json.l(o, "id")));
+        waitFor("remaining", () -> texts(part).contains("当前剩余款项：10000.0"));
+        Host.type(part, R.id.pay_part_money, "12000");
+        assertEquals("10000.0", ((TextView) part.findViewById(R.id.pay_part_money)).getText().toString());
+        part.findViewById(R.id.pay_part_commit).performClick();
+        waitForToast("请选择支付工具");
+
+        HistoryActivity history = start(HistoryActivity.class, new Intent(part, HistoryActivity.class).putExtra("orderId", Json.i(o, "id")));
+        ListView list = history.findViewById(R.id.wallet_history_list);
+        waitFor("payments", () -> list.getCount() == 3);
+        assertTrue(row(list, 0).contains("2026"));
+        assertTrue(row(list, 1).contains("装修定金") && row(list, 1).contains("500"));
+        assertTrue(row(list, 2).contains("装修首款") && row(list, 2).contains("19500"));
     }
 }
