@@ -307,8 +307,14 @@ final class OrderRoutes {
             if (r.path.endsWith("findTime"))
                 return Json.obj("obj", Json.obj("expectedStartTime", Json.s(o, "expectedStartDate"), "expectedCompletionTime", Json.s(o, "expectedCompletionDate")));
             if (r.path.endsWith("toProjectListView/v1.1.0"))
-                return Json.obj("obj", Json.obj("decorationType", type, "house", Json.s(o, "community"), "count", Json.i(m, "count"),
-                        "quotation", total, "deposit", "500", "payMoney", String.format("%.2f", total), "ownerOrderId", Json.s(o, "id")));
+                // ManifestInfoBean: the bill of works to confirm and what is paid on confirming it.
+                return Json.obj("obj", Json.obj("orderType", Json.i(o, "orderType"), "decorationType", Json.s(o, "decorationType"),
+                        "detailAddress", Json.s(o, "community") + Json.s(o, "communityDetail"), "contactName", Json.s(o, "contactName"),
+                        "contactPhone", Json.s(o, "contactPhone"), "constructionArea", Json.d(o, "constructionArea"),
+                        "projectNum", Math.max(arr(o, "projects").size(), Json.i(m, "count")), "days", Json.i(o, "days"),
+                        "projectAmount", total, "deposit", 500, "payAmount", Math.max(0, total - 500 - Json.d(o, "paidAmount")),
+                        "discountedPrice", "暂无优惠券", "expectedStartTime", Json.s(o, "expectedStartDate"),
+                        "hydropowerWarranty", Json.s(o, "hydropowerWarranty"), "other", Json.s(o, "userRemark"), "foremanChanged", Json.is(o, "foremanChanged")));
             if (r.path.endsWith("renovation/projectList"))
             {
                 JsonArray l = new JsonArray();
@@ -366,6 +372,7 @@ final class OrderRoutes {
             if (o == null) return Reply.fail("订单不存在");
             o.addProperty("foremanName", "");
             o.addProperty("foremanPhone", "");
+            o.addProperty("foremanChanged", true);
             log(st, o, "申请更换工长", r.s("remark"));
             return Reply.ok("已提交更换申请", new JsonObject());
         });

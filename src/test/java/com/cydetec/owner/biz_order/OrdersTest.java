@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
@@ -23,13 +24,18 @@ import com.cydetec.owner.biz_discovery.activity.InformationDetailActivity;
 import com.cydetec.owner.biz_home.activity.DecorationMangeActivity;
 import com.cydetec.owner.biz_home.activity.LicenseUploadActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.biz_order.activity.ChangeForemanActivity;
 import com.cydetec.owner.biz_order.activity.CommentSuccessActivity;
 import com.cydetec.owner.biz_order.activity.LogDetailActivity;
 import com.cydetec.owner.biz_order.activity.OrderDetailActivity;
+import com.cydetec.owner.biz_order.activity.OwnerConfirmActivity;
 import com.cydetec.owner.biz_order.activity.PayActivity;
 import com.cydetec.owner.biz_order.activity.PayPartActivity;
 import com.cydetec.owner.biz_order.activity.PaySuccessActivity;
+import com.cydetec.owner.biz_order.activity.ProjectActivity;
+import com.cydetec.owner.biz_order.activity.ProjectCheckActivity;
 import com.cydetec.owner.biz_order.activity.PublishCommentActivity;
+import com.cydetec.owner.biz_order.activity.RejectConfirmActivity;
 import com.cydetec.owner.biz_order.activity.ReleaseOrderActivity;
 import com.cydetec.owner.biz_order.activity.RestPayActivity;
 import com.cydetec.owner.biz_order.activity.SpecialProjectListActivity;
@@ -324,5 +330,51 @@ public class OrdersTest {
         assertTrue(row(list, 0).contains("2026"));
         assertTrue(row(list, 1).contains("装修定金") && row(list, 1).contains("500"));
         assertTrue(row(list, 2).contains("装修首款") && row(list, 2).contains("19500"));
+    }
+
+    @Test
+    public void theOwnerConfirmsTheBillOfWorksAsksForAnotherForemanAndAcceptsOrRefusesTheWork() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = order(s, "阳光花园", "2");
+        o.addProperty("projectAmount", 28000);
+        o.addProperty("contactName", "王建国");
+        JsonArray logs = new JsonArray();
+        logs.add(Json.obj("id", 9201, "operateTime", "2026-12-02 10:00:00", "behaviorName", "确认清单", "resultName", "请确认工程清单"));
+        o.add("logs", logs);
+        Intent confirmIntent = new Intent(RuntimeEnvironment.getApplication(), OwnerConfirmActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 9201L);
+        OwnerConfirmActivity confirm = start(OwnerConfirmActivity.class, confirmIntent);
+        waitFor("bill of works", () -> texts(confirm).contains("¥ 28000.0") && texts(confirm).contains("王建国"));
+        confirm.findViewById(R.id.project_container).performClick();
+        assertEquals(Json.l(o, "id"), started(ProjectActivity.class).getExtras().getLong("orderId"));
+
+        confirm.findViewById(R.id.foreman_change_button).performClick();
+        ChangeForemanActivity change = next(ChangeForemanActivity.class);
+        change.findViewById(R.id.change_foreman_commit).performClick();
+        waitForToast("请选择更换原因");
+        change.findViewById(R.id.change_reason2).performClick();
+        Host.type(change, R.id.change_foreman_remark, "沟通不顺畅");
+        change.findViewById(R.id.change_foreman_commit).performClick();
+        started(PaySuccessActivity.class);
+        assertTrue(Json.is(o, "foremanChanged") && o.toString().contains("沟通不顺畅"));
+        OwnerConfirmActivity again = start(OwnerConfirmActivity.class, confirmIntent);
+        waitFor("foreman change asked", () -> texts(again).contains("¥ 28000.0") && !again.findViewById(R.id.foreman_change_button).isEnabled());
+
+        o.addProperty("status", "3");
+        ProjectCheckActivity check = start(ProjectCheckActivity.class, new Intent(confirm, ProjectCheckActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 9201L).putExtra("tipText", "请验收"));
+        waitFor("acceptance", () -> texts(check).contains("施工中"));
+        check.findViewById(R.id.reject_confirm_button).performClick();
+        RejectConfirmActivity reject = next(RejectConfirmActivity.class);
+        ((Spinner) reject.findViewById(R.id.reject_reason_spinner)).setSelection(1);
+        Host.type(reject, R.id.reject_reason_edit_text, "墙面有裂缝");
+        shadowOf(Looper.getMainLooper()).idle();
+        reject.findViewById(R.id.submit_reason_button).performClick();
+        waitForToast("操作成功");
+        assertTrue(o.toString().contains("墙面有裂缝"));
+        pause();
+        check.findViewById(R.id.confirm_project_finish_button).performClick();
+        waitForToast("验收成功");
+        assertEquals("4", Json.s(o, "status"));
     }
 }
