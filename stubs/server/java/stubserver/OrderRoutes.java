@@ -139,7 +139,9 @@ final class OrderRoutes {
             for (JsonObject p : st.table("decorationPackages")) a.add(Json.obj("id", Json.i(p, "dsId"), "style", Json.s(p, "styleName")));
             return Json.obj("list", a);
         });
-        s.on("elandlordsvr/packageReading/style", r -> Json.obj("list", Json.arr(st.where("decorationPackages", "dsId", r.s("dsId")),
+        // dsId 0 is the app's "全部" (all styles).
+        s.on("elandlordsvr/packageReading/style", r -> Json.obj("list", Json.arr(st.where("decorationPackages",
+                p -> r.i("dsId") == 0 || Json.s(p, "dsId").equals(r.s("dsId"))),
                 p -> Json.obj("id", Json.i(p, "id"), "packageName", Json.s(p, "name"), "picture", Json.s(p, "picture"), "picType", 1,
                         "style", Json.s(p, "styleName")))));
         s.on("elandlordsvr/packageReading/more", r -> Json.obj("list", Json.arr(st.table("decorationPackages"),

@@ -24,6 +24,7 @@ import com.cydetec.owner.biz_discovery.activity.InformationDetailActivity;
 import com.cydetec.owner.biz_home.activity.DecorationMangeActivity;
 import com.cydetec.owner.biz_home.activity.LicenseUploadActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
+import com.cydetec.owner.biz_order.activity.AddInformationActivity;
 import com.cydetec.owner.biz_order.activity.ChangeForemanActivity;
 import com.cydetec.owner.biz_order.activity.CommentSuccessActivity;
 import com.cydetec.owner.biz_order.activity.LogDetailActivity;
@@ -34,6 +35,8 @@ import com.cydetec.owner.biz_order.activity.PayPartActivity;
 import com.cydetec.owner.biz_order.activity.PaySuccessActivity;
 import com.cydetec.owner.biz_order.activity.ProjectActivity;
 import com.cydetec.owner.biz_order.activity.ProjectCheckActivity;
+import com.cydetec.owner.biz_order.activity.ProjectDetailActivity;
+import com.cydetec.owner.biz_order.activity.ProjectListActivity;
 import com.cydetec.owner.biz_order.activity.PublishCommentActivity;
 import com.cydetec.owner.biz_order.activity.RejectConfirmActivity;
 import com.cydetec.owner.biz_order.activity.ReleaseOrderActivity;
@@ -376,5 +379,38 @@ public class OrdersTest {
         check.findViewById(R.id.confirm_project_finish_button).performClick();
         waitForToast("验收成功");
         assertEquals("4", Json.s(o, "status"));
+    }
+
+    @Test
+    public void aNewOrderTakesAPackageAndContactDetailsBeforeTheDeposit() throws Exception {
+        StubServer s = signedIn();
+        ReleaseOrderActivity release = start(ReleaseOrderActivity.class);
+        assertTrue(!release.findViewById(R.id.release_order_next).isEnabled());
+
+        JsonObject o = order(s, "阳光花园", "1");
+        ProjectListActivity list = start(ProjectListActivity.class, new Intent(release, ProjectListActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("payType", 1));
+        android.support.v7.widget.RecyclerView packages = list.findViewById(R.id.project_list_recycler);
+        waitFor("packages", () -> texts(list).contains("简约翻新套餐"));
+        packages.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ProjectDetailActivity detail = next(ProjectDetailActivity.class);
+        waitFor("package detail", () -> texts(detail).contains("简约翻新套餐"));
+        detail.findViewById(R.id.project_detail_confirm_btn).performClick();
+        waitForToast("请选择承接方式");
+        detail.findViewById(R.id.project_detail_accept1).performClick();
+        assertTrue(texts(detail).contains("599.0元/㎡"));
+        pause();
+        detail.findViewById(R.id.project_detail_confirm_btn).performClick();
+        AddInformationActivity info = next(AddInformationActivity.class);
+        assertEquals("1", Json.s(o, "quotePackageId"));
+
+        info.findViewById(R.id.add_info_confirm).performClick();
+        waitForToast("未填写任何信息，点击跳过继续");
+        Host.type(info, R.id.add_info_contact_et, "王建国");
+        Host.type(info, R.id.add_info_phone_et, "13800138000");
+        pause();
+        info.findViewById(R.id.add_info_confirm).performClick();
+        assertEquals("AddInformationActivity", started(PayActivity.class).getExtras().getString("comeFrom"));
+        assertEquals("王建国", Json.s(o, "contactName"));
     }
 }
