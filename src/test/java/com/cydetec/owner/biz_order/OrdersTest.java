@@ -42,6 +42,7 @@ import com.cydetec.owner.biz_order.activity.RejectConfirmActivity;
 import com.cydetec.owner.biz_order.activity.ReleaseOrderActivity;
 import com.cydetec.owner.biz_order.activity.RestPayActivity;
 import com.cydetec.owner.biz_order.activity.SpecialProjectListActivity;
+import com.cydetec.owner.biz_order.activity.TransformOrderActivity;
 import com.cydetec.owner.biz_personal.activity.CollectionActivity;
 import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
 import com.cydetec.owner.biz_personal.activity.DiscoverActivity;
@@ -386,6 +387,10 @@ public class OrdersTest {
         StubServer s = signedIn();
         ReleaseOrderActivity release = start(ReleaseOrderActivity.class);
         assertTrue(!release.findViewById(R.id.release_order_next).isEnabled());
+        TransformOrderActivity renovate = start(TransformOrderActivity.class, new Intent(release, TransformOrderActivity.class)
+                .putExtra("releaseOrderType", 1));
+        assertEquals("翻新区域", ((TextView) renovate.findViewById(R.id.transform_order_change_room_tv)).getText().toString());
+        assertTrue(!renovate.findViewById(R.id.transform_order_next).isEnabled());
 
         JsonObject o = order(s, "阳光花园", "1");
         ProjectListActivity list = start(ProjectListActivity.class, new Intent(release, ProjectListActivity.class)
