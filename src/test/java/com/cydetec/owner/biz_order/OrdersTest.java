@@ -386,6 +386,8 @@ public class OrdersTest {
     public void aNewOrderTakesAPackageAndContactDetailsBeforeTheDeposit() throws Exception {
         StubServer s = signedIn();
         ReleaseOrderActivity release = start(ReleaseOrderActivity.class);
+        release.findViewById(R.id.release_order_switch).performClick();
+        waitForToast("您还未选择原始户型");
         assertTrue(!release.findViewById(R.id.release_order_next).isEnabled());
         TransformOrderActivity renovate = start(TransformOrderActivity.class, new Intent(release, TransformOrderActivity.class)
                 .putExtra("releaseOrderType", 1));
