@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_discovery.activity.InformationDetailActivity;
+import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
 import com.cydetec.owner.biz_home.activity.DecorationMangeActivity;
 import com.cydetec.owner.biz_home.activity.LicenseUploadActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
@@ -386,6 +388,19 @@ public class OrdersTest {
     public void aNewOrderTakesAPackageAndContactDetailsBeforeTheDeposit() throws Exception {
         StubServer s = signedIn();
         ReleaseOrderActivity release = start(ReleaseOrderActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        release.findViewById(R.id.release_order_location_iptv).performClick();
+        Intent map = started(ChoiceMapActivity.class);
+        // The map is the host's part: it answers with the place a user picks.
+        shadowOf(release).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "上海市")
+                .putExtra("communityName", "阳光花园").putExtra("streetName", "张杨路100弄"));
+        Host.type(release, R.id.release_order_location_detail, "3号502室");
+        Host.type(release, R.id.release_order_area_et, "89");
+        release.findViewById(R.id.release_order_schedule_iptv).performClick();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        release.findViewById(R.id.release_order_price_type_project).performClick();
+        assertTrue(texts(release).contains("阳光花园") && ((TextView) release.findViewById(R.id.release_order_schedule_iptv)).length() > 0);
         release.findViewById(R.id.release_order_switch).performClick();
         waitForToast("您还未选择原始户型");
         assertTrue(!release.findViewById(R.id.release_order_next).isEnabled());
