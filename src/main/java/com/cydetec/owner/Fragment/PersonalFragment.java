@@ -1,5 +1,6 @@
 package com.cydetec.owner.Fragment;
 
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.infrastructure.base.BaseLazyFragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class PersonalFragment extends BaseLazyFragment {
             case R.id.pro_toWebLayout://跳转至活动页面
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "邀请有礼");
-                bundle.putString("url", "https://www.owner-app.example/ownerHome/smwap/invitingFriends.html");
+                bundle.putString("url", ServerConfig.baseUrl() + "ownerHome/smwap/invitingFriends.html");
                 jumpToActivity(ActiveWebActivity.class, bundle);
                 break;
             case R.id.proFrag_contactLayout://跳转至联系客户
