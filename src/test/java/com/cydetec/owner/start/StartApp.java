@@ -43,7 +43,7 @@ import java.util.List;
  * activity that the manifest names, and plays the host's part: it starts each activity that the
  * app starts, delivers results, and after each step prints the screen and saves a screenshot under
  * target/start/. Steps come from -Dsteps, separated by ";":
- * tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS.
+ * tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS; type:ID=$SMS types the last code the stand-in sent.
  * Run with: mvn -B test -Dtest=StartApp -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
@@ -165,48 +165,59 @@ public class StartApp {
 
     private void followStarts() throws Exception {
         while (!stack.isEmpty()) {
-            ShadowActivity shadow = shadowOf(stack.get(stack.size() - 1).activity());
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            Intent intent;
-            int requestCode = -1;
-            if (forResult != null) {
-                intent = forResult.intent;
-                requestCode = forResult.requestCode;
-                // the same start stands on the application's list too: take it off there
-                Intent same = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-                if (same != null && (same == intent || same.filterEquals(intent))) {
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                }
-            } else {
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            // Robolectric hands back the most recent start first: take them all, oldest first, so
+            // that the last one started ends on top, as on a device
+            List<Intent> batch = new ArrayList<>();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                batch.add(0, next);
             }
-            if (intent == null) {
+            List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+            ShadowActivity.IntentForResult forResult;
+            while ((forResult = shadowOf(stack.get(stack.size() - 1).activity()).getNextStartedActivityForResult()) != null) {
+                forResults.add(forResult);
+            }
+            if (batch.isEmpty()) {
                 return;
             }
-            ComponentName component = intent.getComponent();
-            if (component == null) {
-                component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
-            }
-            if (component == null) {
-                System.out.println("-> intent outside the app, not followed: " + intent);
-                continue;
-            }
-            Class<? extends Activity> cls;
-            try {
-                cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("-> " + component.getClassName() + " is still out of the build");
-                continue;
-            }
-            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!stack.isEmpty()) {
-                    destroy(stack.remove(stack.size() - 1));
+            for (Intent intent : batch) {
+                int requestCode = -1;
+                for (ShadowActivity.IntentForResult r : forResults) {
+                    if (r.intent == intent || r.intent.filterEquals(intent)) {
+                        requestCode = r.requestCode;
+                        forResults.remove(r);
+                        break;
+                    }
                 }
-            } else if (reuse(cls, intent)) {
-                continue;
+                follow(intent, requestCode);
             }
-            push(cls, intent, requestCode);
         }
+    }
+
+    private void follow(Intent intent, int requestCode) throws Exception {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        }
+        if (component == null) {
+            System.out.println("-> intent outside the app, not followed: " + intent);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("-> " + component.getClassName() + " is still out of the build");
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                destroy(stack.remove(stack.size() - 1));
+            }
+        } else if (reuse(cls, intent)) {
+            return;
+        }
+        push(cls, intent, requestCode);
     }
 
     /** singleTask, singleTop and CLEAR_TOP: an activity already on the stack gets the intent. */
@@ -305,13 +316,27 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             View view = findById(step.substring(5, eq));
+            String text = step.substring(eq + 1);
+            if (text.equals("$SMS")) {
+                text = lastSmsCode();
+            }
             if (view instanceof TextView) {
-                ((TextView) view).setText(step.substring(eq + 1));
+                ((TextView) view).setText(text);
             } else {
                 System.out.println("   no visible text field with id " + step.substring(5, eq));
             }
         } else {
             System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS");
+        }
+    }
+
+    /** The last verification code the server stand-in sent, as a device would read it from its SMS. */
+    private String lastSmsCode() {
+        try {
+            Object store = server.getClass().getMethod("store").invoke(server);
+            return String.valueOf(store.getClass().getMethod("lastSmsCode").invoke(store));
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            return "";
         }
     }
 
