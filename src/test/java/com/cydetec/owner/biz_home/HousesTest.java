@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cydetec.owner.MyApplication;
@@ -191,15 +192,18 @@ public class HousesTest {
         step1.findViewById(R.id.tvNext).performClick();
         assertEquals("请选择房屋地址", ShadowToast.getTextOfLatestToast());
 
-        // The map stand-in shows no tiles and finds no place for a typed address.
+        // The map stand-in shows no tiles; the place found is the address as typed.
         step1.findViewById(R.id.rlChooseAddress).performClick();
         Intent pick = shadowOf(step1).getNextStartedActivityForResult().intent;
         ChoiceMapActivity map = Host.start(ChoiceMapActivity.class, pick);
         Host.type(map, R.id.choice_keyWorldsView, "春江花园");
         map.findViewById(R.id.choice_searchTv).performClick();
-        Host.waitFor("search answer", () -> "暂时没有数据".equals(ShadowToast.getTextOfLatestToast()));
-        pickAddress(step1, pick, "春江花园");
-        assertEquals("春江路", ((TextView) step1.findViewById(R.id.tvAddress)).getText().toString());
+        ListView found = map.findViewById(R.id.choice_lv_search);
+        Host.waitFor("the typed place", () -> found.getAdapter() != null && found.getAdapter().getCount() == 1);
+        found.performItemClick(null, 0, 0);
+        Host.waitFor("the picked place", map::isFinishing);
+        shadowOf(step1).receiveResult(pick, 0, shadowOf(map).getResultIntent());
+        assertTrue(((TextView) step1.findViewById(R.id.tvAddress)).getText().toString().contains("春江花园"));
 
         step1.findViewById(R.id.rlHouseType).performClick();
         confirmWheel();

@@ -1,4 +1,4 @@
-// Stand-in for Baidu Map search SDK (com.baidu.mapapi.search), which no registry here serves: places found by a search, of which none are known here.
+// Stand-in for Baidu Map search SDK (com.baidu.mapapi.search), which no registry here serves: the places a search found.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -7,8 +7,14 @@ import java.util.List;
 
 public class PoiResult {
 
-    /** No place is known here, so there is no list. */
+    private final List<PoiInfo> pois;
+
+    public PoiResult(List<PoiInfo> pois) {
+        this.pois = pois;
+    }
+
+    /** The places found, or null when none was. */
     public List<PoiInfo> getAllPoi() {
-        return null;
+        return pois;
     }
 }
