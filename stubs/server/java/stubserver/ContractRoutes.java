@@ -183,44 +183,56 @@ final class ContractRoutes {
             return Json.obj("tenantList", a);
         });
 
-        // Renewal: the tenant's lease runs on, the old contract ends, a new one (and its fees) is kept.
+        // Renewal (ContractContinue): the tenant's lease runs on under a new tenancy number, its current contract
+        // is renewed with it (made only when there is none and one is sent), the fees sent replace the old ones.
         s.on("elandlordsvr/tenantfee/addtenantrenewal", r -> {
             JsonObject b = r.json;
-            JsonObject t = st.find("tenants", "id", Json.s(b, "tenantId"));
+            JsonObject tb = b.has("tenant") && b.get("tenant").isJsonObject() ? b.getAsJsonObject("tenant") : new JsonObject();
+            JsonObject tc = b.has("tenancyContract") && b.get("tenancyContract").isJsonObject() ? b.getAsJsonObject("tenancyContract") : new JsonObject();
+            JsonObject t = st.find("tenants", "id", Json.s(b, "tenantId").isEmpty() ? Json.s(tb, "id") : Json.s(b, "tenantId"));
             if (t == null) return Reply.fail("租客不存在");
             String old = Json.s(t, "tenancyNum");
-            for (JsonObject c : st.where("contracts", "tenantId", Json.s(t, "id"))) c.addProperty("status", 2);
+            JsonObject c = st.find("contracts", "id", Json.s(tc, "id"));
+            if (c == null) c = st.find("contracts", "tenancyNum", old);
+            if (c == null) c = Views.newestFirst(st.where("contracts", "tenantId", Json.s(t, "id"))).stream().findFirst().orElse(null);
             st.add("oldTenancies", Json.obj("tenantId", Json.i(t, "id"), "oldTenancyNum", old, "startDate", Json.s(t, "startDate"),
-                    "endDate", Json.s(t, "endDate"), "deposit", Json.s(t, "deposit"), "rentalFee", Json.i(t, "monthRent")));
-            for (JsonObject f : st.where("rentFees", "tenantId", Json.s(t, "id"))) f.addProperty("oldTenancyNum", old);
-            st.table("rentFees").removeIf(f -> Json.s(f, "tenantId").equals(Json.s(t, "id")));
+                    "endDate", Json.s(t, "endDate"), "deposit", Json.s(t, "deposit"), "rentalFee", Json.i(t, "monthRent"),
+                    "contractId", c == null ? 0 : Json.i(c, "id")));
+            // the dates come at the top, else with the contract or the tenant; a relet after an agreed request sends none
             String start = Json.s(b, "reletStartDate"), end = Json.s(b, "reletEndDate");
-            JsonObject tb = b.has("tenant") && b.get("tenant").isJsonObject() ? b.getAsJsonObject("tenant") : new JsonObject();
-            if (start.isEmpty()) start = Json.s(tb, "startDate");
-            if (end.isEmpty()) end = Json.s(tb, "endDate");
-            t.addProperty("startDate", start);
-            t.addProperty("endDate", end);
+            if (start.isEmpty()) start = Json.s(tc, "startDate").isEmpty() ? Json.s(tb, "startDate") : Json.s(tc, "startDate");
+            if (end.isEmpty()) end = Json.s(tc, "endDate").isEmpty() ? Json.s(tb, "endDate") : Json.s(tc, "endDate");
+            if (!start.isEmpty()) t.addProperty("startDate", start);
+            if (!end.isEmpty()) t.addProperty("endDate", end);
             if (!Json.s(b, "deposit").isEmpty()) t.addProperty("deposit", Json.s(b, "deposit"));
             int n = old.contains("-") ? Integer.parseInt(old.substring(old.lastIndexOf('-') + 1)) + 1 : 2;
             t.addProperty("tenancyNum", "T" + Json.s(t, "id") + "-" + n);
             t.addProperty("status", "1");
-            JsonObject tc = tb.has("tenancyContract") && tb.get("tenancyContract").isJsonObject() ? tb.getAsJsonObject("tenancyContract") : new JsonObject();
-            JsonObject c = Json.obj("uid", Json.i(t, "uid"), "houseId", Json.i(t, "houseId"), "roomId", Json.i(t, "roomId"),
-                    "tenantId", Json.i(t, "id"), "tenant", Json.s(t, "tenant"), "status", 1, "electronic", Json.i(b, "type") == 2,
-                    "startDate", start, "endDate", end, "tenancyNum", Json.s(t, "tenancyNum"), "createTime", Store.now(),
-                    "rentedHouse", RenterRoutes.tenant(st, t).get("address").getAsString(), "renewalType", "2");
-            Json.set(c, tc, "contractPhoto", "rentedHouse", "communityName");
-            st.add("contracts", c);
-            JsonElement fees = tb.get("feeList");
+            if (c == null && tc.size() > 0) {
+                c = Json.obj("uid", Json.i(t, "uid"), "houseId", Json.i(t, "houseId"), "roomId", Json.i(t, "roomId"),
+                        "tenantId", Json.i(t, "id"), "tenant", Json.s(t, "tenant"), "electronic", false, "createTime", Store.now(),
+                        "rentedHouse", RenterRoutes.tenant(st, t).get("address").getAsString());
+                st.add("contracts", c);
+            }
+            if (c != null) {
+                Json.set(c, tc, "contractPhoto", "rentedHouse", "communityName");
+                c.addProperty("status", 1);
+                c.addProperty("startDate", Json.s(t, "startDate"));
+                c.addProperty("endDate", Json.s(t, "endDate"));
+                c.addProperty("tenancyNum", Json.s(t, "tenancyNum"));
+                c.addProperty("renewalType", "2");
+            }
+            JsonElement fees = b.get("feeList");
             if (fees != null && fees.isJsonArray()) FeeRoutes.setFees(st, t, fees.getAsJsonArray());
-            st.message(Json.i(t, "uid"), "租客续租", Json.s(t, "tenant") + " 续租至 " + end);
+            else st.where("rentFees", "tenantId", Json.s(t, "id")).forEach(f -> f.addProperty("tenancyNum", Json.s(t, "tenancyNum")));
+            st.message(Json.i(t, "uid"), "租客续租", Json.s(t, "tenant") + " 续租至 " + Json.s(t, "endDate"));
             return Reply.ok("续租成功", new JsonObject());
         });
         s.on("elandlordsvr/tenantfee/queryOldContractAndFee", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject o : st.where("oldTenancies", "tenantId", r.s("tenantId"))) {
                 JsonObject c = st.find("contracts", "tenancyNum", Json.s(o, "oldTenancyNum"));
-                a.add(Json.obj("contractId", c == null ? 0 : Json.i(c, "id"), "tenancyTerm", Json.s(o, "startDate") + "至" + Json.s(o, "endDate"),
+                a.add(Json.obj("contractId", o.has("contractId") ? Json.i(o, "contractId") : c == null ? 0 : Json.i(c, "id"), "tenancyTerm", Json.s(o, "startDate") + "至" + Json.s(o, "endDate"),
                         "startDate", Json.s(o, "startDate"), "endDate", Json.s(o, "endDate"), "rentalFee", Json.i(o, "rentalFee"),
                         "oldTenancyNum", Json.s(o, "oldTenancyNum")));
             }
