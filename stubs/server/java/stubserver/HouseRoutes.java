@@ -50,14 +50,18 @@ final class HouseRoutes {
         if (st.where("rooms", "houseId", Json.s(h, "id")).isEmpty()) newRoom(st, h, Json.s(h, "rentWay").equals("2") ? "整租" : "A");
     }
 
+    /** A house's state from its rooms: -1 invalid, 1 a room idle, 2 all let. */
+    static String state(JsonObject h, List<JsonObject> rooms) {
+        return Json.s(h, "status").equals("0") ? "-1" : rooms.stream().anyMatch(r -> Json.i(r, "roomStatus") != 2) ? "1" : "2";
+    }
+
     /** HouseList: counts of idle, let and invalid houses and the houses of one state (statusType 0 letting, 1 idle, 2 let, -1 invalid). */
     static JsonObject houseList(Store st, int uid, String statusType) {
         int idle = 0, rented = 0, invalid = 0;
         JsonArray items = new JsonArray();
         for (JsonObject h : st.where("houses", "uid", uid)) {
             List<JsonObject> rooms = st.where("rooms", "houseId", Json.s(h, "id"));
-            String state = Json.s(h, "status").equals("0") ? "-1"
-                    : rooms.stream().anyMatch(r -> Json.i(r, "roomStatus") != 2) ? "1" : "2";
+            String state = state(h, rooms);
             if (state.equals("-1")) invalid++;
             else if (state.equals("1")) idle++;
             else rented++;
@@ -261,6 +265,7 @@ final class HouseRoutes {
             JsonObject o = Json.pick(h, "communityName", "houseConfiguration", "communityPicture", "floor", "address",
                     "totalFloor", "remark", "usageArea", "status");
             o.addProperty("houseId", Json.i(h, "id"));
+            o.addProperty("status", state(h, st.where("rooms", "houseId", Json.s(h, "id"))));
             o.addProperty("rentWayName", Json.s(h, "rentWay").equals("2") ? "整租" : "合租");
             o.addProperty("decorationSituationName", Views.named(Views.DECORATIONS, Json.s(h, "decorationSituation")));
             o.addProperty("orientationName", Views.named(Views.ORIENTATIONS, Json.s(h, "orientation")));

@@ -92,7 +92,7 @@ public class UnreachedScreensTest {
         opens(AddHouseNumListActivity.class, extras(), "添加房间信息");
         opens(AddJointRentHouseActivity.class, extras(), "房屋配置");
         opens(JointRentHouseActivity.class, extras("id", 11), "添加房屋");
-        opens(HouseDetailActivity.class, extras("id", 11), "房屋详情", "阳光花园", "上海市浦东新区张杨路100弄");
+        opens(HouseDetailActivity.class, extras("id", 12), "房屋详情", "绿城公寓", "上海市徐汇区漕溪北路88号", "张华");
         opens(HouseEditActivity.class, extras("id", 11, "propertyType", "1"), "编辑闲置房屋", "商品房/安置房");
         opens(HouseLetDetailActivity.class, extras("houseId", "11", "roomId", "102", "rentWay", "1", "feeNumber", "1"), "标记招租成功");
     }
