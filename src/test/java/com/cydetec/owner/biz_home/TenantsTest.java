@@ -28,6 +28,7 @@ import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.ReletActivity;
+import com.cydetec.owner.biz_home.activity.ReletComileActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddContractActivtiy;
@@ -250,6 +251,27 @@ public class TenantsTest {
         popup.findViewById(R.id.addRelet).performClick();
         ReletActivity relet = Host.next(ReletActivity.class);
         assertTrue(Host.texts(relet), Host.texts(relet).contains("2027-01-11") && Host.texts(relet).contains("2027-07-10"));
+        relet.findViewById(R.id.llAddPhoto).performClick();
+        Intent upload = shadowOf(relet).getNextStartedActivity();
+        assertEquals(RenterAddContractActivtiy.class.getName(), upload.getComponent().getClassName());
+        String photo = Host.server().baseUrl() + "files/relet.jpg";
+        shadowOf(relet).receiveResult(upload, Activity.RESULT_OK, new Intent().putExtra("path", "relet.jpg").putExtra("url", photo));
+        relet.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("relet saved", relet::isFinishing);
+        JsonObject tenant = Host.server().store().find("tenants", "id", 202);
+        JsonObject contract = Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString());
+        assertEquals("2027-01-11", tenant.get("startDate").getAsString());
+        assertEquals("2027-07-10", contract.get("endDate").getAsString());
+        assertEquals(photo, contract.get("contractPhoto").getAsString());
+        // The lease not yet over, the tenant's detail opens the relet again to edit it: the same contract runs on.
+        detail.findViewById(R.id.rlRelet).performClick();
+        ReletComileActivity edit = Host.next(ReletComileActivity.class);
+        Host.waitFor("relet dates", () -> Host.texts(edit).contains("2027-01-11") && Host.texts(edit).contains("2027-07-10"));
+        String before = tenant.get("tenancyNum").getAsString();
+        edit.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("relet edited", edit::isFinishing);
+        assertTrue(!before.equals(tenant.get("tenancyNum").getAsString()));
+        assertEquals(contract.get("id"), Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString()).get("id"));
     }
 
     @Test
