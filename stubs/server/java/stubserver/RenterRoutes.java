@@ -72,6 +72,7 @@ final class RenterRoutes {
         o.addProperty("isTop", "0");
         o.addProperty("isOriginator", "1"); // the renter who posted the demand; SearchRenterInfoActivity then shows it
         o.addProperty("isPush", st.where("pushes", p -> Json.s(p, "srid").equals(Json.s(d, "srid")) && Json.i(p, "uid") == uid).isEmpty() ? "0" : "1");
+        o.addProperty("pushListing", Json.s(o, "isPush")); // the demand detail's name for it
         o.add("shareRentDtos", new JsonArray());
         return o;
     }

@@ -24,6 +24,7 @@ import com.cydetec.owner.biz_home.activity.EvaluateListActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateTenantActivity;
 import com.cydetec.owner.biz_home.activity.HistoricalContractActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.HousePushInfoActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
@@ -300,6 +301,16 @@ public class TenantsTest {
         assertEquals(String.valueOf(Host.server().store().where("rooms", r -> r.has("isPublish") && "1".equals(r.get("isPublish").getAsString())
                 && Host.server().store().where("houses", h -> h.get("id").equals(r.get("houseId")) && h.get("uid").getAsInt() == 1).size() > 0).size()),
                 buy.getIntent().getStringExtra("consumption"));
+        // A push package bought earlier (pay answers unpaid here, so the test writes the uses as the server keeps them).
+        Host.server().store().add("services", json("{uid:1,serviceType:11,number:10}"));
+        choose.findViewById(R.id.tvPush).performClick();
+        Host.waitFor("pushed", choose::isFinishing);
+        assertEquals("推送成功", ShadowToast.getTextOfLatestToast());
+        SearchRenterInfoActivity again = Host.start(SearchRenterInfoActivity.class, info.getIntent());
+        Host.waitFor("pushed houses offered", () -> again.findViewById(R.id.rlHouse).isShown());
+        again.findViewById(R.id.rlHouse).performClick();
+        HousePushInfoActivity pushed = Host.next(HousePushInfoActivity.class);
+        Host.waitFor("pushed houses", () -> Host.texts(pushed).contains("阳光花园"));
 
         main.findViewById(R.id.tvLoveRenter).performClick();
         LiveRenterActivity live = Host.next(LiveRenterActivity.class);
