@@ -24,10 +24,12 @@ import com.cydetec.owner.biz_home.activity.EvaluateListActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateTenantActivity;
 import com.cydetec.owner.biz_home.activity.HistoricalContractActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.HousePushInfoActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.ReletActivity;
+import com.cydetec.owner.biz_home.activity.ReletComileActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddContractActivtiy;
@@ -250,6 +252,27 @@ public class TenantsTest {
         popup.findViewById(R.id.addRelet).performClick();
         ReletActivity relet = Host.next(ReletActivity.class);
         assertTrue(Host.texts(relet), Host.texts(relet).contains("2027-01-11") && Host.texts(relet).contains("2027-07-10"));
+        relet.findViewById(R.id.llAddPhoto).performClick();
+        Intent upload = shadowOf(relet).getNextStartedActivity();
+        assertEquals(RenterAddContractActivtiy.class.getName(), upload.getComponent().getClassName());
+        String photo = Host.server().baseUrl() + "files/relet.jpg";
+        shadowOf(relet).receiveResult(upload, Activity.RESULT_OK, new Intent().putExtra("path", "relet.jpg").putExtra("url", photo));
+        relet.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("relet saved", relet::isFinishing);
+        JsonObject tenant = Host.server().store().find("tenants", "id", 202);
+        JsonObject contract = Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString());
+        assertEquals("2027-01-11", tenant.get("startDate").getAsString());
+        assertEquals("2027-07-10", contract.get("endDate").getAsString());
+        assertEquals(photo, contract.get("contractPhoto").getAsString());
+        // The lease not yet over, the tenant's detail opens the relet again to edit it: the same contract runs on.
+        detail.findViewById(R.id.rlRelet).performClick();
+        ReletComileActivity edit = Host.next(ReletComileActivity.class);
+        Host.waitFor("relet dates", () -> Host.texts(edit).contains("2027-01-11") && Host.texts(edit).contains("2027-07-10"));
+        String before = tenant.get("tenancyNum").getAsString();
+        edit.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("relet edited", edit::isFinishing);
+        assertTrue(!before.equals(tenant.get("tenancyNum").getAsString()));
+        assertEquals(contract.get("id"), Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString()).get("id"));
     }
 
     @Test
@@ -278,6 +301,16 @@ public class TenantsTest {
         assertEquals(String.valueOf(Host.server().store().where("rooms", r -> r.has("isPublish") && "1".equals(r.get("isPublish").getAsString())
                 && Host.server().store().where("houses", h -> h.get("id").equals(r.get("houseId")) && h.get("uid").getAsInt() == 1).size() > 0).size()),
                 buy.getIntent().getStringExtra("consumption"));
+        // A push package bought earlier (pay answers unpaid here, so the test writes the uses as the server keeps them).
+        Host.server().store().add("services", json("{uid:1,serviceType:11,number:10}"));
+        choose.findViewById(R.id.tvPush).performClick();
+        Host.waitFor("pushed", choose::isFinishing);
+        assertEquals("推送成功", ShadowToast.getTextOfLatestToast());
+        SearchRenterInfoActivity again = Host.start(SearchRenterInfoActivity.class, info.getIntent());
+        Host.waitFor("pushed houses offered", () -> again.findViewById(R.id.rlHouse).isShown());
+        again.findViewById(R.id.rlHouse).performClick();
+        HousePushInfoActivity pushed = Host.next(HousePushInfoActivity.class);
+        Host.waitFor("pushed houses", () -> Host.texts(pushed).contains("阳光花园"));
 
         main.findViewById(R.id.tvLoveRenter).performClick();
         LiveRenterActivity live = Host.next(LiveRenterActivity.class);
