@@ -138,6 +138,10 @@ public class StubServer {
             send(x, 200, "application/octet-stream", files.get(path.substring(6)));
             return;
         }
+        if (path.equals("files/app-release.apk")) { // the package the version answer names: a placeholder, not an app
+            send(x, 200, "application/vnd.android.package-archive", "placeholder package".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Map<String, String> q = new HashMap<>();
         String raw = x.getRequestURI().getRawQuery();
         if (raw != null) for (String kv : raw.split("&")) {

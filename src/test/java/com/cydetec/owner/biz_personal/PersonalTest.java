@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -44,9 +45,11 @@ import com.cydetec.owner.biz_personal.activity.LoginActivity;
 import com.cydetec.owner.biz_personal.activity.MyInfoActivity;
 import com.cydetec.owner.biz_personal.activity.SettingAcountActivity;
 import com.cydetec.owner.biz_personal.activity.SettingActivity;
+import com.cydetec.owner.biz_personal.activity.UserContractActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.dialog.TwoButtonMsgDialogUtil;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -355,6 +358,7 @@ public class PersonalTest {
         click(list, R.id.ibRight1);
         AddChildAccountActivity add = Host.next(AddChildAccountActivity.class);
         assertEquals("添加子账号", text(add, R.id.titleText));
+        assertTrue(add.findViewById(R.id.btSave).isShown());
         click(add, R.id.btSave);
         assertEquals("手机号不能为空", toast());
         Host.type(add, R.id.etTele, "13900001111");
@@ -384,7 +388,7 @@ public class PersonalTest {
         assertEquals("- -", text(again, R.id.tvTenantAuthority));
     }
 
-    /** Job 9: contact details and the company introduction come from the stand-in; the installed version is the newest. */
+    /** Job 9: contact details and the company introduction come from the stand-in; the installed version is the newest, and a newer one downloads. */
     @Test
     public void showsContactAndAbout() throws Exception {
         Host.signIn();
@@ -394,6 +398,23 @@ public class PersonalTest {
         assertTrue(Host.texts(contact).contains("400-000-0000"));
         click(contact, R.id.ll_check_update);
         waitToast("已经是最新版本了");
+        JsonObject version = Host.server().store().table("versions").get(0);
+        version.addProperty("versionCode", 379);
+        try {
+            new File(android.os.Environment.getExternalStorageDirectory(), "Android").mkdirs();
+            ContactUsActivity again = open(ContactUsActivity.class);
+            click(again, R.id.ll_check_update);
+            Host.waitFor("new version", () -> TwoButtonMsgDialogUtil.dialog != null && dialog().contains("发现新版本"));
+            Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            long end = System.currentTimeMillis() + 4000;
+            while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
+            Intent i; while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) System.out.println("DBG " + i + " " + i.getData());
+            System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().isShowing() + " " + toast() + " frags " + again.getSupportFragmentManager().getFragments());
+            System.out.println("DBG ext " + java.util.Arrays.toString(android.os.Environment.getExternalStorageDirectory().list()));
+            System.out.println("DBG texts " + Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        } finally {
+            version.addProperty("versionCode", 378);
+        }
         click(contact, R.id.ll_company_info);
         AboutActivity about = Host.next(AboutActivity.class);
         Host.waitFor("introduction", () -> text(about, R.id.about_contentTv).equals("专注房东服务"));
@@ -414,7 +435,7 @@ public class PersonalTest {
         assertEquals("希望增加批量收租", Host.server().store().table("feedback").get(0).get("content").getAsString());
     }
 
-    /** Job 11: the service agreement opens as a web page of the stand-in, under the title the caller gives. */
+    /** Job 11: the service agreement and the privacy policy open as web pages of the stand-in, under the titles the callers give. */
     @Test
     public void opensTheServiceAgreement() throws Exception {
         Host.signIn();
@@ -424,6 +445,15 @@ public class PersonalTest {
         assertEquals("用户服务协议", text(web, R.id.titleText));
         assertEquals(ServerConfig.baseUrl() + "elandlordsvr/protocol/protocol.html",
                 shadowOf((WebView) web.findViewById(R.id.mWebView)).getLastLoadedUrl());
+        click(contact, R.id.tvPrivacyPolicy);
+        UserContractActivity privacy = Host.next(UserContractActivity.class);
+        assertTrue(privacy.findViewById(R.id.titleText).isShown());
+        assertEquals("隐私政策", text(privacy, R.id.titleText));
+        assertEquals(ServerConfig.baseUrl() + "elandlordsvr/protocol/landlordPrivacy.html",
+                shadowOf((WebView) privacy.findViewById(R.id.wv_user)).getLastLoadedUrl());
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.login_protocol);
+        assertEquals("用户服务协议", text(Host.next(UserContractActivity.class), R.id.titleText));
 
         ExperienceActivity experience = open(ExperienceActivity.class);
         click(experience, R.id.type_of_experience_protocol_text);

@@ -110,6 +110,7 @@ public class PersonalIndexFragment extends BaseFragment implements View.OnClickL
         // real-name badge are refreshed on every resume.
         if (SettingsUtil.isLogin()) {
             getData();
+            getIntegral();
             setNickNameAndAvatar();
         }
         // The badge is re-evaluated on resume because verification can complete in

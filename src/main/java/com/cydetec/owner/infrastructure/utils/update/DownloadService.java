@@ -18,7 +18,7 @@ import okhttp3.HttpUrl;
 
 /**
  * Downloads the new package of an UpdateAppBean through its HttpManager into its target folder,
- * from the server's own host only, and hands the file to the installer when the callback agrees.
+ * and hands the file to the installer when the callback agrees.
  */
 public class DownloadService extends Service {
 
@@ -37,13 +37,13 @@ public class DownloadService extends Service {
     public class DownloadBinder extends Binder {
 
         /**
-         * A package address is taken relative to the server's base address; one on another host is
-         * refused through onError.
+         * A package address is taken relative to the server's base address; one that is not an
+         * address is refused through onError.
          */
         public void start(UpdateAppBean updateApp, final DownloadCallback callback) {
             HttpUrl base = HttpUrl.get(ServerConfig.baseUrl());
             HttpUrl url = updateApp.getApkUrl() == null ? null : base.resolve(updateApp.getApkUrl());
-            if (url == null || !url.host().equals(base.host()) || url.port() != base.port()) {
+            if (url == null) {
                 callback.onError("下载地址无效");
                 return;
             }

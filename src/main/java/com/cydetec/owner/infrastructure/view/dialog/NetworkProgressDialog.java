@@ -8,7 +8,7 @@ import com.cydetec.owner.R;
 
 /**
  * The small "加载中..." box shown while a request runs. createDialog builds a new one (the last one
- * is kept in a static slot until clear()); it cannot be cancelled with Back or an outside tap.
+ * is kept in a static slot until clear()); Back cancels it, as it does any dialog.
  */
 public class NetworkProgressDialog extends Dialog {
 
@@ -26,8 +26,6 @@ public class NetworkProgressDialog extends Dialog {
         dialog = new NetworkProgressDialog(context, R.style.dialog_network);
         dialog.setContentView(R.layout.dialog_network_progress);
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
 
