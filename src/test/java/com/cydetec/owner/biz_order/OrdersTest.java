@@ -142,6 +142,7 @@ public class OrdersTest {
     public void newsArticleIsCommentedSharedAndKeptInFavourites() throws Exception {
         StubServer s = signedIn();
         DiscoverActivity discover = start(DiscoverActivity.class);
+        waitFor("articles listed", () -> texts(discover).contains("出租新规：租赁合同备案指南") && texts(discover).contains("冬季房屋保养小贴士"));
         discover.findViewById(R.id.title_rightTv).performClick();
         CollectionActivity empty = next(CollectionActivity.class);
         waitFor("empty favourites", () -> texts(empty).contains("暂无收藏"));

@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -49,6 +49,7 @@ import com.cydetec.owner.biz_personal.activity.UserContractActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.dialog.TipDialog;
 import com.cydetec.owner.infrastructure.view.dialog.TwoButtonMsgDialogUtil;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
@@ -401,17 +402,13 @@ public class PersonalTest {
         JsonObject version = Host.server().store().table("versions").get(0);
         version.addProperty("versionCode", 379);
         try {
-            new File(android.os.Environment.getExternalStorageDirectory(), "Android").mkdirs();
+            new File(Environment.getExternalStorageDirectory(), "Android").mkdirs(); // a device's storage is never empty
             ContactUsActivity again = open(ContactUsActivity.class);
             click(again, R.id.ll_check_update);
             Host.waitFor("new version", () -> TwoButtonMsgDialogUtil.dialog != null && dialog().contains("发现新版本"));
             Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-            long end = System.currentTimeMillis() + 4000;
-            while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50); }
-            Intent i; while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) System.out.println("DBG " + i + " " + i.getData());
-            System.out.println("DBG dialog " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().isShowing() + " " + toast() + " frags " + again.getSupportFragmentManager().getFragments());
-            System.out.println("DBG ext " + java.util.Arrays.toString(android.os.Environment.getExternalStorageDirectory().list()));
-            System.out.println("DBG texts " + Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+            Host.waitFor("install rationale", () -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TipDialog));
+            assertTrue(new File(Environment.getExternalStorageDirectory(), "owner.apk").exists());
         } finally {
             version.addProperty("versionCode", 378);
         }

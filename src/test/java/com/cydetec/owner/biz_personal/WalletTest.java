@@ -1,14 +1,16 @@
 package com.cydetec.owner.biz_personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
+import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_personal.activity.ALiPayWithdrawActivity;
 import com.cydetec.owner.biz_personal.activity.AccountFrozenActivity;
 import com.cydetec.owner.biz_personal.activity.AddBankCardActivity;
@@ -49,9 +52,7 @@ import com.cydetec.owner.infrastructure.utils.RSAUtil;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.md5.MD5Util;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
-import com.cydetec.owner.model.IntegralInfoBean;
 import com.cydetec.owner.wxapi.WXPayEntryActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -337,6 +338,13 @@ public class WalletTest {
         click(recharge, R.id.deposit_btn);
         clickInPopup(R.id.tvCommit);
         waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
+        // the refused order leaves the loading box up; Back closes it and the screen takes a new amount
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        loading.onBackPressed();
+        assertFalse(loading.isShowing());
+        click(recharge, R.id.deposit_btn);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         JsonObject payment = s.store().find("payments", "amount", "100.0");
         assertEquals(false, payment.get("paid").getAsBoolean());
         assertEquals("lianjiaaccount/appPay/pay", payment.get("channel").getAsString());
@@ -375,14 +383,15 @@ public class WalletTest {
         }
     }
 
-    /** Job 7: the points screen shows the landlord's points and leads to the detail, the rules and the levels. */
+    /** Job 7: 积分 on the 我的 tab opens with the landlord's points and leads to the detail, the rules and the levels. */
     @Test
     public void showsPointsDetailRulesAndLevels() throws Exception {
         signIn();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("integralInfoBean", new Gson().fromJson("{\"currentCredit\":120,\"totalCredit\":120}", IntegralInfoBean.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class).putExtra("integral", bundle);
-        IntegralActivity points = start(IntegralActivity.class, intent);
+        MainActivity main = start(MainActivity.class);
+        ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(3).select();
+        waitFor("points on 我的", () -> "120".equals(text(main, R.id.integral)));
+        click(main, R.id.rl_integral);
+        IntegralActivity points = next(IntegralActivity.class);
         assertEquals("120", text(points, R.id.tv_my_integral));
         click(points, R.id.tv_integral_detail);
         IntegralDetailActivity detail = next(IntegralDetailActivity.class);

@@ -78,6 +78,8 @@ public class StartApp {
     public void start() throws Exception {
         outDir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
+        // like a device's, the shared storage holds folders of its own (the app deletes the root when it is empty)
+        new File(android.os.Environment.getExternalStorageDirectory(), "Android").mkdirs();
         startServer(app);
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

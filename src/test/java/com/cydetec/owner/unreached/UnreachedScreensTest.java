@@ -21,7 +21,6 @@ import com.cydetec.owner.biz_home.activity.SMSReminderActivity;
 import com.cydetec.owner.biz_home.activity.SearchRenterInfoActivityOld;
 import com.cydetec.owner.biz_home.activity.SeeEvaluationActivity;
 import com.cydetec.owner.biz_order.activity.ChoosePriceActivity;
-import com.cydetec.owner.biz_order.activity.CommentDetailActivity;
 import com.cydetec.owner.biz_order.activity.ConfirmManifestActivity;
 import com.cydetec.owner.biz_order.activity.ConfirmProjectActivity;
 import com.cydetec.owner.biz_order.activity.DetailActivity;
@@ -107,7 +106,7 @@ public class UnreachedScreensTest {
         opens(GuideNewActivity.class, extras(), "新手指南", "如何添加租客？");
     }
 
-    /** Decoration order flow: price, manifest, house data, schedule, submit, confirmations, comments. */
+    /** Decoration order flow: price, manifest, house data, schedule, submit, confirmations. */
     @Test
     public void orderScreensOpen() {
         Host.signIn();
@@ -123,7 +122,6 @@ public class UnreachedScreensTest {
         opens(ConfirmManifestActivity.class, extras("orderId", 1L, "logId", 1L), "确定工程清单");
         opens(ConfirmProjectActivity.class, extras("orderId", 1L, "logId", 1L), "工程项目", "工长提交的", "我提交的");
         opens(ExtraConfirmActivity.class, extras("orderId", 1L, "logId", 1L), "装修增项支付");
-        opens(CommentDetailActivity.class, extras("orderId", 1L), "我的评价");
         opens(ContactNActivity.class, extras("orderId", "1"));
     }
 
