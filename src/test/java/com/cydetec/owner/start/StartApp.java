@@ -297,7 +297,19 @@ public class StartApp {
     private void perform(String step) {
         System.out.println("== step: " + step);
         if (step.equals("back")) {
+            // as on a device, Back goes to the top activity's dialog in front, if one shows, before the activity
             Activity top = stack.get(stack.size() - 1).activity();
+            List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                android.content.Context c = dialogs.get(i).getContext();
+                while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+                    c = ((android.content.ContextWrapper) c).getBaseContext();
+                }
+                if (c == top && dialogs.get(i).isShowing()) {
+                    dialogs.get(i).onBackPressed();
+                    return;
+                }
+            }
             top.onBackPressed();
         } else if (step.startsWith("wait:")) {
             return;
