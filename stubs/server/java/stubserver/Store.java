@@ -1,13 +1,17 @@
 // Stand-in for the app's own server (stubs/server): what it holds, in memory, seeded from stubs/server/seed.json.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -16,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Named tables of JSON rows (users, houses, rooms, tenants, contracts, fees, messages, cards, ...). Every row has
@@ -35,9 +41,13 @@ public class Store {
     String lastCode;
     String lastPhone;
     private long nextId = 1000;
+    /** A day in a seeded text, alone or followed by a time ("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss", "...到期"). */
+    private static final Pattern DAY = Pattern.compile("(?<!\\d)\\d{4}-\\d{2}-\\d{2}(?!\\d)");
 
     Store(File seed) throws Exception {
         JsonObject o = Json.parse(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        // The seed's dates are written for its "seedDay": every date in it moves by the days from then to today.
+        if (o.has("seedDay")) shift(o, ChronoUnit.DAYS.between(LocalDate.parse(Json.s(o, "seedDay")), LocalDate.now()));
         for (String k : o.keySet()) {
             List<JsonObject> rows = table(k);
             if (!o.get(k).isJsonArray()) continue;
@@ -46,6 +56,21 @@ public class Store {
                 nextId = Math.max(nextId, Json.l(e.getAsJsonObject(), "id") + 1);
             }
         }
+    }
+
+    private static JsonElement shift(JsonElement e, long days) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(shift(f.getValue(), days));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, shift(a.get(i), days));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            Matcher m = DAY.matcher(e.getAsString());
+            StringBuffer out = new StringBuffer();
+            while (m.find()) m.appendReplacement(out, LocalDate.parse(m.group()).plusDays(days).toString());
+            return new JsonPrimitive(m.appendTail(out).toString());
+        }
+        return e;
     }
 
     /** The rows of a table (made empty when new). */
