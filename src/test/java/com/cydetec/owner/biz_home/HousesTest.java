@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -341,7 +342,7 @@ public class HousesTest {
         assertEquals("阳光花园E号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
         post.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请添加可入住日期", ShadowToast.getTextOfLatestToast());
-        ((TextView) post.findViewById(R.id.tvDay)).setText("2027-01-05");
+        ((TextView) post.findViewById(R.id.tvDay)).setText(LocalDate.now().plusDays(21).toString());
         Host.type(post, R.id.etRenterMoney, "1600");
         Host.type(post, R.id.etDeposit, "1600");
         ((TextView) post.findViewById(R.id.tvShortestLease)).setText("6月");

@@ -53,6 +53,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /** Tenants, tenant messages, the renter demand market and evaluations (issue 8), from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -84,8 +86,9 @@ public class TenantsTest {
         Host.type(step1, R.id.etRenterName, "赵六");
         Host.type(step1, R.id.etRenterPhone, "1390013900");
         Host.type(step1, R.id.etRenterIDcard, "310101199806060066");
-        pickDate(step1, R.id.rlStartDate, 2026, 11, 20);
-        pickDate(step1, R.id.rlEndDate, 2027, 11, 19);
+        LocalDate start = LocalDate.now().plusDays(5);
+        pickDate(step1, R.id.rlStartDate, start);
+        pickDate(step1, R.id.rlEndDate, start.plusYears(1).minusDays(1));
         step1.findViewById(R.id.ivAddRent).performClick();
         RenterAddActivity fellow = Host.next(RenterAddActivity.class);
         Host.type(fellow, R.id.etRenterName, "孙八");
@@ -99,7 +102,7 @@ public class TenantsTest {
         assertEquals(RentFeeSetActivity.class.getName(), feeRequest.getComponent().getClassName());
         shadowOf(step1).receiveResult(feeRequest, Activity.RESULT_OK, new Intent()
                 .putExtra("deposit", "1800")
-                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":1800,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"2026-12-20\",\"rentPeriod\":\"12\"}]"));
+                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":1800,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"" + start + "\",\"rentPeriod\":\"12\"}]"));
         step1.findViewById(R.id.tvNext).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         Host.type(step1, R.id.etRenterPhone, "13900139006");
@@ -130,10 +133,10 @@ public class TenantsTest {
         Host.waitFor("tenant and co-tenant in the room's detail", () -> Host.texts(house).contains("租客（2人）"));
     }
 
-    private static void pickDate(Activity activity, int row, int year, int month, int day) {
+    private static void pickDate(Activity activity, int row, LocalDate day) {
         activity.findViewById(row).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -154,7 +157,7 @@ public class TenantsTest {
         ContractCancelActivity cancel = Host.next(ContractCancelActivity.class);
         cancel.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请选择退租日期", ShadowToast.getTextOfLatestToast());
-        pickDate(cancel, R.id.rlDatePick, 2027, 2, 1);
+        pickDate(cancel, R.id.rlDatePick, LocalDate.now().plusMonths(2));
         Host.type(cancel, R.id.etReson, "房东自住");
         cancel.findViewById(R.id.tvSubmit).performClick();
         Host.waitFor("request sent", cancel::isFinishing);
@@ -163,7 +166,7 @@ public class TenantsTest {
         assertTrue(String.valueOf(sent), sent.get("content").getAsString().contains("房东自住"));
 
         Host.server().store().add("tenantMessages", json("{tenantId:201,uid:1,messageType:'3',flag:0,isRead:0,"
-                + "title:'热水器坏了',content:'浴室热水器不出热水',createTime:'2026-12-14 20:00'}"));
+                + "title:'热水器坏了',content:'浴室热水器不出热水',createTime:'" + LocalDate.now().minusDays(1) + " 20:00'}"));
         detail.findViewById(R.id.rlmsg).performClick();
         RenterMsgActivity messages = Host.next(RenterMsgActivity.class);
         messages.findViewById(R.id.rlReply).performClick();
@@ -174,10 +177,12 @@ public class TenantsTest {
 
     @Test
     public void anExpiredTenantShowsItsHistoryAndIsDeleted() {
+        LocalDate ended = LocalDate.now().minusMonths(1), before = ended.minusYears(1);
         JsonObject expired = Host.server().store().add("tenants", json("{uid:1,houseId:11,roomId:103,tenant:'钱七',"
                 + "tenantPhone:'13900139007',identityNumber:'310101198807070077',monthRent:1500,deposit:1500,paymentType:'押一付一',"
-                + "startDate:'2025-01-01',endDate:'2025-12-31',tenancyNum:'T9-2',status:'1'}"));
-        Host.server().store().add("oldTenancies", json("{oldTenancyNum:'T9-1',startDate:'2024-01-01',endDate:'2024-12-31',rentalFee:1400}"))
+                + "startDate:'" + before.plusDays(1) + "',endDate:'" + ended + "',tenancyNum:'T9-2',status:'1'}"));
+        LocalDate oldStart = before.minusYears(1).plusDays(1);
+        Host.server().store().add("oldTenancies", json("{oldTenancyNum:'T9-1',startDate:'" + oldStart + "',endDate:'" + before + "',rentalFee:1400}"))
                 .addProperty("tenantId", expired.get("id").getAsInt());
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
@@ -190,7 +195,7 @@ public class TenantsTest {
         Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139007"));
         detail.findViewById(R.id.rlRelet).performClick();
         HistoricalContractActivity history = Host.next(HistoricalContractActivity.class);
-        Host.waitFor("old tenancy", () -> Host.texts(history).contains("2024-01-01至2024-12-31"));
+        Host.waitFor("old tenancy", () -> Host.texts(history).contains(oldStart + "至" + before));
         assertTrue(Host.texts(history), Host.texts(history).contains("月租金1400元"));
         detail.findViewById(R.id.btnRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
@@ -230,8 +235,11 @@ public class TenantsTest {
 
     @Test
     public void aRenewalRequestIsAgreedInTheTenantMessages() {
+        LocalDate end = LocalDate.parse(Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
+        String from = end.plusDays(1).toString(), to = end.plusMonths(6).toString();
         Host.server().store().add("tenantMessages", json("{tenantId:202,uid:1,messageType:'1',requestType:2,flag:0,isRead:0,"
-                + "title:'续租申请',content:'续租时间：2027-01-11至2027-07-10。备注：继续住半年',time:'2027-07-10',createTime:'2026-12-14 09:00',tenancyNum:'T202-1'}"));
+                + "title:'续租申请',content:'续租时间：" + from + "至" + to + "。备注：继续住半年',time:'" + to + "',createTime:'"
+                + LocalDate.now().minusDays(1) + " 09:00',tenancyNum:'T202-1'}"));
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -246,12 +254,12 @@ public class TenantsTest {
         Host.waitFor("agreed", () -> "已同意续租请求".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject kept = Host.server().store().find("tenantMessages", "title", "续租申请");
         assertEquals(1, kept.get("flag").getAsInt());
-        assertEquals("2027-07-10", Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
+        assertEquals(to, Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(Host.texts(popup), Host.texts(popup).contains("租客张华的到租日期已变更为2027-07-10"));
+        assertTrue(Host.texts(popup), Host.texts(popup).contains("租客张华的到租日期已变更为" + to));
         popup.findViewById(R.id.addRelet).performClick();
         ReletActivity relet = Host.next(ReletActivity.class);
-        assertTrue(Host.texts(relet), Host.texts(relet).contains("2027-01-11") && Host.texts(relet).contains("2027-07-10"));
+        assertTrue(Host.texts(relet), Host.texts(relet).contains(from) && Host.texts(relet).contains(to));
         relet.findViewById(R.id.llAddPhoto).performClick();
         Intent upload = shadowOf(relet).getNextStartedActivity();
         assertEquals(RenterAddContractActivtiy.class.getName(), upload.getComponent().getClassName());
@@ -261,13 +269,13 @@ public class TenantsTest {
         Host.waitFor("relet saved", relet::isFinishing);
         JsonObject tenant = Host.server().store().find("tenants", "id", 202);
         JsonObject contract = Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString());
-        assertEquals("2027-01-11", tenant.get("startDate").getAsString());
-        assertEquals("2027-07-10", contract.get("endDate").getAsString());
+        assertEquals(from, tenant.get("startDate").getAsString());
+        assertEquals(to, contract.get("endDate").getAsString());
         assertEquals(photo, contract.get("contractPhoto").getAsString());
         // The lease not yet over, the tenant's detail opens the relet again to edit it: the same contract runs on.
         detail.findViewById(R.id.rlRelet).performClick();
         ReletComileActivity edit = Host.next(ReletComileActivity.class);
-        Host.waitFor("relet dates", () -> Host.texts(edit).contains("2027-01-11") && Host.texts(edit).contains("2027-07-10"));
+        Host.waitFor("relet dates", () -> Host.texts(edit).contains(from) && Host.texts(edit).contains(to));
         String before = tenant.get("tenancyNum").getAsString();
         edit.findViewById(R.id.tvSave).performClick();
         Host.waitFor("relet edited", edit::isFinishing);
@@ -344,7 +352,7 @@ public class TenantsTest {
     /** The seeded landlord's tenants now living in their rooms, as the stand-in holds them. */
     private static long living() {
         return Host.server().store().where("tenants", t -> t.get("uid").getAsInt() == 1 && !"0".equals(t.get("status").getAsString())
-                && t.get("endDate").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0).size();
+                && t.get("endDate").getAsString().compareTo(LocalDate.now().toString()) >= 0).size();
     }
 
     private static void rateAll(EvaluateTenantActivity evaluate) {

@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import stubserver.Json;
 import stubserver.StubServer;
@@ -256,11 +257,12 @@ public class OrdersTest {
         JsonObject o = order(s, "绿城公寓", "3");
         o.addProperty("orderCode", "D" + Json.s(o, "id"));
         JsonArray work = new JsonArray();
-        work.add(Json.obj("id", 9001, "logContent", "水电改造完成", "createTime", "2026-12-10 18:00:00", "day", "10", "month", "12月", "haveRead", 0));
-        work.add(Json.obj("id", 9002, "logContent", "瓷砖进场", "createTime", "2026-12-12 18:00:00", "day", "12", "month", "12月", "haveRead", 1));
+        LocalDate d1 = LocalDate.now().minusDays(5), d2 = LocalDate.now().minusDays(3);
+        work.add(Json.obj("id", 9001, "logContent", "水电改造完成", "createTime", d1 + " 18:00:00", "day", "" + d1.getDayOfMonth(), "month", d1.getMonthValue() + "月", "haveRead", 0));
+        work.add(Json.obj("id", 9002, "logContent", "瓷砖进场", "createTime", d2 + " 18:00:00", "day", "" + d2.getDayOfMonth(), "month", d2.getMonthValue() + "月", "haveRead", 1));
         o.add("constructionLogs", work);
         JsonArray logs = new JsonArray();
-        logs.add(Json.obj("id", 9101, "operateTime", "2026-12-01 10:00:00", "behaviorName", "开工", "resultName", "工长已进场", "logType", "1", "logShowMark", "0"));
+        logs.add(Json.obj("id", 9101, "operateTime", LocalDate.now().minusDays(14) + " 10:00:00", "behaviorName", "开工", "resultName", "工长已进场", "logType", "1", "logShowMark", "0"));
         o.add("logs", logs);
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
                 .putExtra("orderId", Json.s(o, "id")));
@@ -284,10 +286,11 @@ public class OrdersTest {
     public void ratingADoneOrderNeedsAllThreeScoresAndIsKeptWithTheOrder() throws Exception {
         StubServer s = signedIn();
         JsonObject o = order(s, "滨江小区", "5");
-        o.addProperty("actualCompletionDate", "2026-12-12");
+        String finished = LocalDate.now().minusDays(3).toString();
+        o.addProperty("actualCompletionDate", finished);
         PublishCommentActivity comment = start(PublishCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishCommentActivity.class)
                 .putExtra("orderId", Json.l(o, "id")));
-        waitFor("foreman", () -> texts(comment).contains("李工长") && texts(comment).contains("2026-12-12"));
+        waitFor("foreman", () -> texts(comment).contains("李工长") && texts(comment).contains(finished));
         pause();
         comment.findViewById(R.id.submit_comment_button).performClick();
         waitFor("tip", () -> ShadowDialog.getLatestDialog() != null
@@ -312,10 +315,11 @@ public class OrdersTest {
         o.addProperty("orderCode", "D" + Json.s(o, "id"));
         o.addProperty("projectAmount", 30000);
         o.addProperty("paidAmount", 20000);
+        LocalDate paid = LocalDate.now().minusMonths(1);
         s.store().add("payments", Json.obj("orderCode", "D" + Json.s(o, "id") + "-1", "uid", 1, "amount", 500, "title", "装修定金",
-                "paid", true, "time", "2026-11-02 10:00:00"));
+                "paid", true, "time", paid.withDayOfMonth(2) + " 10:00:00"));
         s.store().add("payments", Json.obj("orderCode", "D" + Json.s(o, "id") + "-2", "uid", 1, "amount", 19500, "title", "装修首款",
-                "paid", true, "time", "2026-11-20 10:00:00"));
+                "paid", true, "time", paid.withDayOfMonth(20) + " 10:00:00"));
 
         RestPayActivity rest = start(RestPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), RestPayActivity.class)
                 .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 1L).putExtra("tipText", "验收已通过"));
@@ -333,7 +337,7 @@ public class OrdersTest {
         HistoryActivity history = start(HistoryActivity.class, new Intent(part, HistoryActivity.class).putExtra("orderId", Json.i(o, "id")));
         ListView list = history.findViewById(R.id.wallet_history_list);
         waitFor("payments", () -> list.getCount() == 3);
-        assertTrue(row(list, 0).contains("2026"));
+        assertTrue(row(list, 0).contains("" + paid.getYear()));
         assertTrue(row(list, 1).contains("装修定金") && row(list, 1).contains("500"));
         assertTrue(row(list, 2).contains("装修首款") && row(list, 2).contains("19500"));
     }
@@ -345,7 +349,7 @@ public class OrdersTest {
         o.addProperty("projectAmount", 28000);
         o.addProperty("contactName", "王建国");
         JsonArray logs = new JsonArray();
-        logs.add(Json.obj("id", 9201, "operateTime", "2026-12-02 10:00:00", "behaviorName", "确认清单", "resultName", "请确认工程清单"));
+        logs.add(Json.obj("id", 9201, "operateTime", LocalDate.now().minusDays(13) + " 10:00:00", "behaviorName", "确认清单", "resultName", "请确认工程清单"));
         o.add("logs", logs);
         Intent confirmIntent = new Intent(RuntimeEnvironment.getApplication(), OwnerConfirmActivity.class)
                 .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 9201L);

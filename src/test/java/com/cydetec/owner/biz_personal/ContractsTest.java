@@ -55,10 +55,11 @@ import stubserver.Store;
 @Config(qualifiers = "h2000dp")
 public class ContractsTest {
 
-    /** An ended e-contract of the seeded landlord for 张华 (room 104). */
+    /** An e-contract of the seeded landlord for 张华 (room 104) that ended a month ago. */
     static JsonObject endedEContract(Store st) {
+        LocalDate end = LocalDate.now().minusMonths(1);
         return st.add("contracts", Json.obj("uid", 1, "houseId", 12, "roomId", 104, "tenantId", 202, "tenant", "张华",
-                "rentedHouse", "绿城公寓2号1201室", "communityName", "绿城公寓", "startDate", "2025-01-01", "endDate", "2025-12-31",
+                "rentedHouse", "绿城公寓2号1201室", "communityName", "绿城公寓", "startDate", end.minusYears(1).plusDays(1).toString(), "endDate", end.toString(),
                 "contractPhoto", "", "tenancyNum", "T202-0", "electronic", true, "status", 1));
     }
 
@@ -70,7 +71,7 @@ public class ContractsTest {
     public void listsContractsInForceAndEnded() {
         Host.signIn();
         Store st = Host.server().store();
-        endedEContract(st);
+        JsonObject old = endedEContract(st);
         String today = LocalDate.now().toString();
         int inForce = st.where("contracts", c -> Json.i(c, "uid") == 1 && Json.i(c, "status") != 2 && Json.s(c, "endDate").compareTo(today) >= 0).size();
         int ended = st.where("contracts", "uid", 1).size() - inForce;
@@ -82,7 +83,7 @@ public class ContractsTest {
         TabLayout tabs = list.findViewById(R.id.mTableLayout);
         tabs.getTabAt(1).select();
         Host.waitFor("ended contracts", () -> Host.texts(list).contains("租客：张华"));
-        assertTrue(Host.texts(list).contains("2025-01-01至2025-12-31"));
+        assertTrue(Host.texts(list).contains(Json.s(old, "startDate") + "至" + Json.s(old, "endDate")));
     }
 
     @Test
@@ -115,7 +116,7 @@ public class ContractsTest {
         Host.waitFor("the new contract", () -> !st.where("contracts", c -> Json.s(c, "tenantId").equals("202")
                 && Json.s(c, "contractPhoto").contains("/files/")).isEmpty());
         JsonObject paper = st.where("contracts", "tenantId", 202).get(0);
-        assertEquals("2027-01-10", Json.s(paper, "endDate"));
+        assertEquals(Json.s(st.find("tenants", "id", 202), "endDate"), Json.s(paper, "endDate"));
 
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity.class)
                 .putExtra("contractType", "1").putExtra("typeCurrentOrMaturity", "1").putExtra("contractId", Json.i(paper, "id"));
@@ -153,6 +154,7 @@ public class ContractsTest {
         Host.waitFor("template setting", () -> "2".equals(Json.s(Host.server().store().find("users", "id", 1), "templateType")));
 
         Store st = Host.server().store();
+        String start = LocalDate.now().plusMonths(6).toString(), end = LocalDate.now().plusMonths(18).minusDays(1).toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicConAddActivity.class)
                 .putExtra("type", "1").putExtra("roomId", "101");
         ElectronicConAddActivity add = Host.start(ElectronicConAddActivity.class, intent);
@@ -161,13 +163,13 @@ public class ContractsTest {
         Host.waitFor("the room's detail", () -> System.currentTimeMillis() > loaded);
         add.findViewById(R.id.tvSave).performClick();
         assertEquals("请选择起租日", ShadowToast.getTextOfLatestToast());
-        Host.type(add, R.id.tvStartDate, "2027-06-01");
-        Host.type(add, R.id.tvEndDate, "2028-05-31");
+        Host.type(add, R.id.tvStartDate, start);
+        Host.type(add, R.id.tvEndDate, end);
         Host.type(add, R.id.etMonthRent, "2600");
         Host.type(add, R.id.tvMonthlyInclude, "物业费");
         Host.type(add, R.id.etDeposit, "2600");
         Host.type(add, R.id.tvPaymentType, "押一付三");
-        Host.type(add, R.id.tvFirstRental, "2027-06-01");
+        Host.type(add, R.id.tvFirstRental, start);
         add.findViewById(R.id.tvPreview).performClick();
         Host.next(WebViewActivity.class);
         add.findViewById(R.id.tvSignedAndSent).performClick();
@@ -189,13 +191,13 @@ public class ContractsTest {
             if (Host.texts(rows.getChildAt(i)).contains("待我签署")) rows.getChildAt(i).findViewById(R.id.memberInfo).performClick();
         }
         ElectronicModifyActivity modify = Host.next(ElectronicModifyActivity.class);
-        Host.type(modify, R.id.tvStartDate, "2027-06-01");
-        Host.type(modify, R.id.tvEndDate, "2028-05-31");
+        Host.type(modify, R.id.tvStartDate, start);
+        Host.type(modify, R.id.tvEndDate, end);
         Host.type(modify, R.id.etMonthRent, "2800");
         Host.type(modify, R.id.tvMonthlyInclude, "物业费");
         Host.type(modify, R.id.etDeposit, "2800");
         Host.type(modify, R.id.tvPaymentType, "押一付三");
-        Host.type(modify, R.id.tvFirstRental, "2027-06-01");
+        Host.type(modify, R.id.tvFirstRental, start);
         modify.findViewById(R.id.tvSave).performClick();
         Host.waitFor("the edited draft", () -> !st.where("contracts", x -> Json.s(x, "monthRent").equals("2800")).isEmpty());
     }
@@ -218,16 +220,31 @@ public class ContractsTest {
     public void remindsAndMarksARentPaid() {
         Host.signIn();
         Store st = Host.server().store();
-        JsonObject late = st.add("bills", Json.obj("uid", 1, "tenantId", 202, "tenantName", "张华", "tenancyNum", "T202-1",
-                "address", "绿城公寓 整租", "rentalType", 2, "feeName", "水费", "amount", 120, "payMentTime", "2026-12-05", "paid", false));
+        // the seeded rents and a water bill fell due yesterday, in the month the screen opens on; on a 1st that was
+        // last month (on January 1st, last year), which the landlord turns back to
+        LocalDate today = LocalDate.now(), due = today.minusDays(1);
+        st.find("bills", "id", 401).addProperty("payMentTime", due.toString());
+        st.find("bills", "id", 402).addProperty("payMentTime", due.toString());
+        st.add("bills", Json.obj("uid", 1, "tenantId", 202, "tenantName", "张华", "tenancyNum", "T202-1",
+                "address", "绿城公寓 整租", "rentalType", 2, "feeName", "水费", "amount", 120, "payMentTime", due.toString(), "paid", false));
         RentFeeManageActivity fees = open(RentFeeManageActivity.class);
+        if (due.getMonth() != today.getMonth()) {
+            TabLayout.Tab received = ((TabLayout) fees.findViewById(R.id.mTabLayout)).getTabAt(0);
+            Host.waitFor("this month", () -> String.valueOf(received.getText()).contains("("));
+            if (due.getYear() != today.getYear()) {
+                received.setText("");
+                fees.findViewById(R.id.ivLeft).performClick();
+                Host.waitFor("last year", () -> String.valueOf(received.getText()).contains("("));
+            }
+            Host.click(fees.getWindow().getDecorView(), due.getMonthValue() + "月");
+        }
         Host.waitFor("received rents", () -> Host.texts(fees).contains("租客：李明"));
         assertTrue(Host.texts(fees), Host.texts(fees).contains("到账合计：7500元"));
         ((TabLayout) fees.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         Host.waitFor("rents due", () -> Host.texts(fees).contains("租客：张华"));
         assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：15720元") && Host.texts(fees).contains("逾期\n"));
         Host.click(fees.getWindow().getDecorView(), "催租");
-        Host.waitFor("reminder", () -> Json.i(late, "isRemind") == 1);
+        Host.waitFor("reminder", () -> Json.i(st.find("bills", "id", 402), "isRemind") == 1);
         Host.click(fees.getWindow().getDecorView(), "已收款");
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.tvSure).performClick();

@@ -361,8 +361,8 @@ public class WalletTest {
         coupon.addProperty("couponType", 2);
         coupon.addProperty("amount", 5);
         coupon.addProperty("status", 0);
-        coupon.addProperty("startTime", "2026-12-01");
-        coupon.addProperty("endTime", "2027-06-01");
+        coupon.addProperty("startTime", LocalDate.now().minusDays(14).toString());
+        coupon.addProperty("endTime", LocalDate.now().plusMonths(6).toString());
         s.store().add("coupons", coupon);
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class).putExtra("BeCome", 1);
@@ -432,7 +432,7 @@ public class WalletTest {
         p.addProperty("title", title);
         p.addProperty("amount", amount);
         p.addProperty("paid", true);
-        p.addProperty("time", "2026-12-01 10:00:00");
+        p.addProperty("time", LocalDate.now().minusDays(14) + " 10:00:00");
         p.addProperty("memberContentId", memberContentId);
         return s.store().add("payments", p);
     }
