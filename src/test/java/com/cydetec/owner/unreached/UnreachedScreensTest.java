@@ -112,8 +112,8 @@ public class UnreachedScreensTest {
         Host.signIn();
         opens(ChoosePriceActivity.class, extras("orderId", 1L), "现场报价", "简约翻新套餐");
         opens(DetailActivity.class, extras("detailType", 1, "comboId", 1L), "套餐详情", "墙面、地面、厨卫翻新");
-        opens(SelectPriceActivity.class, extras("orderId", 1L), "选择下一步");
-        opens(FillHouseInfoActivity.class, extras("orderId", 1L), "录入量房数据", "添加房间");
+        opens(SelectPriceActivity.class, extras("orderId", 1L), "选择报价方式", "下一步");
+        opens(FillHouseInfoActivity.class, extras("orderId", 1L), "录入量房数据", "请填写完整房间信息");
         opens(OrderManifestActivity.class, extras("orderId", 1L), "工程清单");
         opens(ProjectEditActivity.class, extras("orderId", 1L), "增加工程");
         opens(SubmitOrderActivity.class, extras("orderId", 1L, "payType", PayTypeEnum.DEPOSIT.getType()), "提交订单");
