@@ -8,14 +8,16 @@ public class BDLocation {
     public static final int TypeNetWorkLocation = 2;
     public static final int TypeOffLineLocation = 3;
     public static final int TypeCacheLocation = 4;
+    /** No fix could be had. */
+    public static final int TypeCriteriaException = 62;
 
-    private double latitude;
-    private double longitude;
-    private float radius;
-    private float direction;
-    private String city;
-    private String province;
-    private int locType;
+    double latitude;
+    double longitude;
+    float radius;
+    float direction;
+    String city;
+    String province;
+    int locType;
 
     public double getLatitude() {
         return latitude;

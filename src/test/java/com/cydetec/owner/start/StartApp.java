@@ -8,14 +8,32 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
@@ -28,28 +46,92 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * The start command (README): starts the server stand-in, launches the app from the launcher
- * activity that the manifest names, and plays the host's part: it starts each activity that the
- * app starts, delivers results, and after each step prints the screen and saves a screenshot under
- * target/start/. Steps come from -Dsteps, separated by ";":
+ * activity that the manifest names, and plays the device's part: it starts each activity that the
+ * app starts (handing it a parcelled copy of the intent), delivers results, answers permission
+ * requests as a user who allows them, shows pop-ups in windows of their own, taps as a finger does
+ * and, after each step, prints the screen and saves a screenshot under target/start/. The device
+ * runs in zh-rCN; -Dlocation=LAT,LNG,CITY[,PROVINCE] gives it a position and its geocoder that city.
+ * Steps come from -Dsteps, separated by ";":
  * tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS; type:ID=$SMS types the last code the stand-in sent.
- * Run with: mvn -B test -Dtest=StartApp -Dsteps="..."
+ * Run with: mvn -B test -Dtest=StartApp -Dsteps="..." [-Dlocation=31.2304,121.4737,上海市]
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi", shadows = {StartApp.ShownPopupWindow.class,
+        StartApp.ShownListPopupWindow.class, StartApp.ShownPopupMenu.class, StartApp.DeviceGeocoder.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** Robolectric's own shadows only note pop-ups; on a device they show in windows of their own. */
+    @Implements(PopupWindow.class)
+    public static class ShownPopupWindow {
+    }
+
+    @Implements(ListPopupWindow.class)
+    public static class ShownListPopupWindow {
+    }
+
+    @Implements(PopupMenu.class)
+    public static class ShownPopupMenu {
+    }
+
+    /** The device's geocoder: it names the place of the device's own fix (-Dlocation) and no other. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static Address fix;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            if (fix != null && maxResults > 0 && Math.abs(fix.getLatitude() - latitude) < 0.01
+                    && Math.abs(fix.getLongitude() - longitude) < 0.01) {
+                found.add(fix);
+            }
+            return found;
+        }
+    }
+
+    /** A window on screen: its root view, its layout and where the window manager puts it. */
+    private static final class Shown {
+        final View root;
+        final WindowManager.LayoutParams params;
+        final Rect frame = new Rect();
+
+        Shown(View root, WindowManager.LayoutParams params, Rect screen) {
+            this.root = root;
+            this.params = params;
+            Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), screen, params.x, params.y,
+                    frame, View.LAYOUT_DIRECTION_LTR);
+        }
+
+        int layer() {
+            int type = params.type;
+            return type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0
+                    : type < WindowManager.LayoutParams.FIRST_SUB_WINDOW ? 1
+                    : type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? 2 : 3;
+        }
+
+        boolean touchModal() {
+            return (params.flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0;
+        }
+    }
 
     /** One activity on the simulated task stack, with the request that started it. */
     private static final class Entry {
@@ -72,6 +154,7 @@ public class StartApp {
     private final List<Entry> stack = new ArrayList<>();
     private final File outDir = new File("target/start");
     private int shot;
+    private Bitmap frame;
     private Object server;
 
     @Test
@@ -79,6 +162,7 @@ public class StartApp {
         outDir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         startServer(app);
+        placeDevice(app, System.getProperty("location", ""));
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) {
@@ -137,6 +221,48 @@ public class StartApp {
         System.out.println("Server stand-in at " + baseUrl);
     }
 
+    /** -Dlocation=LAT,LNG,CITY[,PROVINCE]: the device's own fix, and what its geocoder names there. */
+    private static void placeDevice(Application app, String spec) {
+        if (spec.trim().isEmpty()) {
+            System.out.println("The device has no location fix (-Dlocation=LAT,LNG,CITY gives it one).");
+            return;
+        }
+        String[] parts = spec.split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(parts[0].trim()));
+        fix.setLongitude(Double.parseDouble(parts[1].trim()));
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.getDefault());
+        address.setLatitude(fix.getLatitude());
+        address.setLongitude(fix.getLongitude());
+        address.setLocality(parts.length > 2 ? parts[2].trim() : null);
+        address.setAdminArea(parts.length > 3 ? parts[3].trim() : null);
+        DeviceGeocoder.fix = address;
+        System.out.println("Device location " + fix.getLatitude() + "," + fix.getLongitude() + " in "
+                + address.getLocality() + (address.getAdminArea() == null ? "" : ", " + address.getAdminArea()));
+    }
+
+    /** Android hands a started activity its own copy of the intent, parcelled across processes. */
+    private static Intent delivered(Intent intent, ClassLoader loader) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(loader);
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     private void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
         if (!stack.isEmpty()) {
             Entry top = stack.get(stack.size() - 1);
@@ -145,7 +271,7 @@ public class StartApp {
                 top.stopped = true;
             }
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, delivered(intent, cls.getClassLoader()));
         stack.add(new Entry(controller, intent, requestCode));
         controller.setup();
         System.out.println("-> started " + cls.getName());
@@ -155,12 +281,31 @@ public class StartApp {
     private void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the device's clock runs with real time, so that delayed work (taps on list rows, timers) happens
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             followStarts();
             popFinished();
+            frame();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen's next frame: windows that changed are drawn, which moves scrolls and animations on. */
+    private void frame() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        for (Shown window : windows()) {
+            if (window.root.isDirty() && window.root.getWidth() > 0 && window.root.getHeight() > 0) {
+                if (frame == null || frame.getWidth() < window.root.getWidth() || frame.getHeight() < window.root.getHeight()) {
+                    DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+                    frame = Bitmap.createBitmap(Math.max(metrics.widthPixels, window.root.getWidth()),
+                            Math.max(metrics.heightPixels, window.root.getHeight()), Bitmap.Config.ARGB_8888);
+                }
+                window.root.draw(new Canvas(frame));
+            }
+        }
     }
 
     private void followStarts() throws Exception {
@@ -195,6 +340,10 @@ public class StartApp {
     }
 
     private void follow(Intent intent, int requestCode) throws Exception {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            allow(intent, requestCode);
+            return;
+        }
         ComponentName component = intent.getComponent();
         if (component == null) {
             component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
@@ -218,6 +367,19 @@ public class StartApp {
             return;
         }
         push(cls, intent, requestCode);
+    }
+
+    /** Answers a permission request as a user who taps "allow"; the activity hands it on to the fragment that asked. */
+    private void allow(Intent request, int requestCode) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        Activity asker = stack.get(stack.size() - 1).activity();
+        System.out.println("-> allowed " + String.join(", ", names) + " for " + asker.getClass().getSimpleName()
+                + (requestCode > 0xffff ? "'s fragment" : "") + "; result delivered");
+        shadowOf(asker).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     /** singleTask, singleTop and CLEAR_TOP: an activity already on the stack gets the intent. */
@@ -246,7 +408,7 @@ public class StartApp {
             destroy(stack.remove(stack.size() - 1));
         }
         Entry entry = stack.get(found);
-        entry.controller.newIntent(intent);
+        entry.controller.newIntent(delivered(intent, cls.getClassLoader()));
         if (entry.stopped) {
             entry.controller.restart().resume();
             entry.stopped = false;
@@ -267,8 +429,9 @@ public class StartApp {
             destroy(entry);
             System.out.println("<- finished " + entry.activity().getClass().getName());
             if (entry.requestCode >= 0 && i > 0) {
-                shadowOf(stack.get(i - 1).activity()).receiveResult(entry.intent,
-                        shadow.getResultCode(), shadow.getResultIntent());
+                Activity caller = stack.get(i - 1).activity();
+                shadowOf(caller).receiveResult(entry.intent, shadow.getResultCode(),
+                        delivered(shadow.getResultIntent(), caller.getClass().getClassLoader()));
             }
             popped = true;
         }
@@ -295,38 +458,41 @@ public class StartApp {
     private void perform(String step) {
         System.out.println("== step: " + step);
         if (step.equals("back")) {
-            Activity top = stack.get(stack.size() - 1).activity();
-            top.onBackPressed();
+            back();
         } else if (step.startsWith("wait:")) {
             return;
+        } else if (step.matches("swipe:(left|right|up|down)")) {
+            swipe(step.substring(6));
         } else if (step.startsWith("tap:text=")) {
-            View view = findByText(step.substring(9));
+            View view = find(0, step.substring(9));
             if (view == null) {
-                System.out.println("   no visible view with text " + step.substring(9));
+                System.out.println("   no view on screen with text " + step.substring(9));
             } else {
-                clickable(view).performClick();
+                tap(view);
             }
         } else if (step.startsWith("tap:")) {
-            View view = findById(step.substring(4));
+            View view = find(id(step.substring(4)), null);
             if (view == null) {
-                System.out.println("   no visible view with id " + step.substring(4));
+                System.out.println("   no view on screen with id " + step.substring(4));
             } else {
-                view.performClick();
+                tap(view);
             }
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
-            View view = findById(step.substring(5, eq));
+            View view = find(id(step.substring(5, eq)), null);
             String text = step.substring(eq + 1);
             if (text.equals("$SMS")) {
                 text = lastSmsCode();
             }
             if (view instanceof TextView) {
+                // as a finger put into the field, it takes the focus before the keys come
+                view.requestFocus();
                 ((TextView) view).setText(text);
             } else {
-                System.out.println("   no visible text field with id " + step.substring(5, eq));
+                System.out.println("   no text field on screen with id " + step.substring(5, eq));
             }
         } else {
-            System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS");
+            System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS");
         }
     }
 
@@ -340,93 +506,177 @@ public class StartApp {
         }
     }
 
-    private static View clickable(View view) {
-        View v = view;
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    /** The back key goes to the focused window on top: a dialog or focusable pop-up closes, or the activity goes back. */
+    private void back() {
+        List<Shown> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if ((windows.get(i).params.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                long now = SystemClock.uptimeMillis();
+                windows.get(i).root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+                windows.get(i).root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+                return;
+            }
         }
-        return v == null ? view : v;
+        stack.get(stack.size() - 1).activity().onBackPressed();
     }
 
-    /** The windows on screen, top last: activity windows, dialogs and pop-ups. */
+    /**
+     * A finger's tap on the middle of the view's visible part: the window manager hands it to the
+     * window there, or to a modal window above (a dialog, a focusable pop-up) that takes every touch.
+     */
+    private void tap(View view) {
+        List<Shown> windows = windows();
+        Shown own = null;
+        for (Shown window : windows) {
+            if (window.root == view.getRootView()) {
+                own = window;
+            }
+        }
+        Rect visible = new Rect();
+        view.getGlobalVisibleRect(visible);
+        int x = own.frame.left + visible.centerX();
+        int y = own.frame.top + visible.centerY();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            Shown window = windows.get(i);
+            boolean inside = window.frame.contains(x, y);
+            if ((window.params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0 || !(inside || window.touchModal())) {
+                continue;
+            }
+            if (window != own) {
+                System.out.println("   the tap lands on the " + window.root.getClass().getSimpleName()
+                        + " window above it" + (inside ? "" : ", outside its content"));
+            }
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, now, action, x - window.frame.left, y - window.frame.top, 0);
+                event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+                window.root.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return;
+        }
+    }
+
+    /** A finger drawn across the middle of the top window (swipe:left turns a page forward, swipe:up scrolls down). */
+    private void swipe(String direction) {
+        List<Shown> windows = windows();
+        View root = windows.get(windows.size() - 1).root;
+        float dx = direction.equals("left") ? -0.3f : direction.equals("right") ? 0.3f : 0;
+        float dy = direction.equals("up") ? -0.3f : direction.equals("down") ? 0.3f : 0;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = root.getWidth() * (0.5f - dx + 2 * dx * i / 10f);
+            float y = root.getHeight() * (0.5f - dy + 2 * dy * i / 10f);
+            MotionEvent event = MotionEvent.obtain(start, start + 15 * i, action, x, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** The windows on screen, bottom first: the top activity's window and its dialogs and pop-ups, as they were added. */
     @SuppressWarnings("unchecked")
-    private static List<View> windows() {
+    private List<Shown> windows() {
+        List<View> views;
+        List<WindowManager.LayoutParams> params;
         try {
-            Field field = WindowManagerGlobal.class.getDeclaredField("mViews");
-            field.setAccessible(true);
-            List<View> views = new ArrayList<>((List<View>) field.get(WindowManagerGlobal.getInstance()));
-            views.removeIf(v -> !v.isShown());
-            // activity windows first, then the dialogs and pop-ups above them
-            views.sort((a, b) -> Boolean.compare(!(a.getContext() instanceof Activity), !(b.getContext() instanceof Activity)));
-            return views;
+            Field viewsField = WindowManagerGlobal.class.getDeclaredField("mViews");
+            Field paramsField = WindowManagerGlobal.class.getDeclaredField("mParams");
+            viewsField.setAccessible(true);
+            paramsField.setAccessible(true);
+            views = new ArrayList<>((List<View>) viewsField.get(WindowManagerGlobal.getInstance()));
+            params = new ArrayList<>((List<WindowManager.LayoutParams>) paramsField.get(WindowManagerGlobal.getInstance()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // each window belongs to an activity: its own, its dialogs (its token), pop-ups (the token of the window they hang on)
+        Map<Object, Activity> owners = new HashMap<>();
+        for (Entry entry : stack) {
+            owners.put(entry.activity().getWindow().peekDecorView(), entry.activity());
+        }
+        Activity top = stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        Rect screen = new Rect(0, 0, metrics.widthPixels, metrics.heightPixels);
+        List<Shown> shown = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            View root = views.get(i);
+            IBinder token = params.get(i).token;
+            Activity owner = owners.containsKey(root) ? owners.get(root) : token == null ? null : owners.get(token);
+            if (owner != null) {
+                if (token != null) {
+                    owners.put(token, owner);
+                }
+                if (root.getWindowToken() != null) {
+                    owners.put(root.getWindowToken(), owner);
+                }
+            }
+            if (root.isShown() && (owner == null || owner == top)) {
+                shown.add(new Shown(root, params.get(i), screen));
+            }
+        }
+        // the window manager's layers: activity windows, then dialogs, then pop-ups hanging on them
+        shown.sort((a, b) -> Integer.compare(a.layer(), b.layer()));
+        return shown;
     }
 
-    private View findById(String name) {
+    private static int id(String name) {
         Context context = RuntimeEnvironment.getApplication();
-        int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
-        List<View> windows = windows();
-        for (int i = windows.size() - 1; i >= 0 && id != 0; i--) {
-            View view = findShown(windows.get(i), id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return context.getResources().getIdentifier(name, "id", context.getPackageName());
     }
 
-    private static View findShown(View view, int id) {
-        if (!view.isShown()) {
+    /**
+     * The view on screen with this id (or else this text), top window first: in a ViewPager only the
+     * current page, and inside the window. One that is shown but scrolled out of sight is scrolled to,
+     * as a user would.
+     */
+    private View find(int id, String text) {
+        if (id == 0 && text == null) {
             return null;
         }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findShown(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private View findByText(String text) {
-        List<View> windows = windows();
+        List<View> hidden = new ArrayList<>();
+        List<Shown> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = findByText(windows.get(i), text);
-            if (view != null) {
+            List<View> matches = new ArrayList<>();
+            collect(windows.get(i).root, id, text, matches);
+            for (View view : matches) {
+                if (onScreen(view)) {
+                    return view;
+                }
+                hidden.add(view);
+            }
+        }
+        for (View view : hidden) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            if (onScreen(view)) {
+                System.out.println("   (scrolled to it)");
                 return view;
             }
         }
         return null;
     }
 
-    private static View findByText(View view, String text) {
+    private static void collect(View view, int id, String text, List<View> out) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
+        if (id != 0 ? view.getId() == id
+                : view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), id, text, out);
             }
         }
-        return null;
     }
 
-    /** Prints the top activity, the texts and ids of the visible views, and saves a screenshot. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Prints the top activity, the texts and ids of the views on screen, and saves a screenshot. */
     private void print(String label) throws Exception {
         System.out.println();
         if (stack.isEmpty()) {
@@ -439,35 +689,37 @@ public class StartApp {
         if (toast != null) {
             System.out.println("  toast: " + toast);
         }
-        List<View> windows = windows();
+        List<Shown> windows = windows();
         StringBuilder out = new StringBuilder();
-        for (View window : windows) {
-            out.append("  window ").append(window.getClass().getSimpleName()).append('\n');
-            describe(window, out, "    ");
+        for (Shown window : windows) {
+            out.append("  window ").append(window.root.getClass().getSimpleName()).append(' ')
+                    .append(window.frame.toShortString()).append('\n');
+            describe(window.root, out, "    ");
         }
         System.out.print(out);
-        if (!windows.isEmpty()) {
-            View window = windows.get(windows.size() - 1);
-            View root = windows.get(0);
-            int w = Math.max(1, root.getWidth());
-            int h = Math.max(1, root.getHeight());
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap);
-            canvas.drawColor(Color.WHITE);
-            for (View v : windows) {
-                int[] at = new int[2];
-                v.getLocationOnScreen(at);
-                canvas.save();
-                canvas.translate(v == root ? 0 : (w - v.getWidth()) / 2f, v == root ? 0 : (h - v.getHeight()) / 2f);
-                v.draw(canvas);
-                canvas.restore();
-            }
-            File file = new File(outDir, String.format("%02d-%s.png", shot++, top.getClass().getSimpleName()));
-            try (FileOutputStream stream = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            }
-            System.out.println("  screenshot " + file.getPath() + (window == root ? "" : " (with the top window)"));
+        if (windows.isEmpty()) {
+            return;
         }
+        // the whole screen: the activity, then each dialog and pop-up over it where it stands, dimming behind where it asks to
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (Shown window : windows) {
+            if ((window.params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(window.params.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(window.frame.left, window.frame.top);
+            window.root.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(outDir, String.format("%02d-%s.png", shot++, top.getClass().getSimpleName()));
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  screenshot " + file.getPath()
+                + (windows.size() > 1 ? " (with " + (windows.size() - 1) + " window(s) over the activity)" : ""));
     }
 
     private static void describe(View view, StringBuilder out, String indent) {
@@ -484,7 +736,7 @@ public class StartApp {
                 text = "hint: " + ((EditText) view).getHint();
             }
         }
-        if (id != null || text != null) {
+        if ((id != null || text != null) && onScreen(view)) {
             out.append(indent).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
