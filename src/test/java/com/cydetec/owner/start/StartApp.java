@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
@@ -48,7 +50,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -69,12 +73,14 @@ import java.util.Map;
  * and, after each step, prints the screen and saves a screenshot under target/start/. The device
  * runs in zh-rCN; -Dlocation=LAT,LNG,CITY[,PROVINCE] gives it a position and its geocoder that city.
  * Steps come from -Dsteps, separated by ";":
- * tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS; type:ID=$SMS types the last code the stand-in sent.
+ * tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS; type:ID=$SMS types the
+ * last code the stand-in sent.
  * Run with: mvn -B test -Dtest=StartApp -Dsteps="..." [-Dlocation=31.2304,121.4737,上海市]
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi", shadows = {StartApp.ShownPopupWindow.class,
-        StartApp.ShownListPopupWindow.class, StartApp.ShownPopupMenu.class, StartApp.DeviceGeocoder.class})
+        StartApp.ShownListPopupWindow.class, StartApp.ShownPopupMenu.class, StartApp.DeviceGeocoder.class,
+        StartApp.FocusedActivity.class, StartApp.ParcellingInstrumentation.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
@@ -89,6 +95,45 @@ public class StartApp {
 
     @Implements(PopupMenu.class)
     public static class ShownPopupMenu {
+    }
+
+    /** getCurrentFocus answers the window's focused view, as on a device (Robolectric's answers what a test set). */
+    @Implements(Activity.class)
+    public static class FocusedActivity extends ShadowActivity {
+        @RealObject
+        private Activity real;
+
+        @Implementation
+        @Override
+        protected View getCurrentFocus() {
+            return real.getWindow() == null ? null : real.getWindow().getCurrentFocus();
+        }
+    }
+
+    /** Android parcels the intent as the app starts an activity: what the app changes in it afterwards stays out. */
+    @Implements(Instrumentation.class)
+    public static class ParcellingInstrumentation extends ShadowInstrumentation {
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+                Activity target, Intent intent, int requestCode, Bundle options) {
+            return super.execStartActivity(who, contextThread, token, target, delivered(intent, who.getClassLoader()),
+                    requestCode, options);
+        }
+
+        /** Permission requests (started for a named target) and the activity that asked. */
+        static final Map<Intent, Activity> askers = new HashMap<>();
+
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+                String target, Intent intent, int requestCode, Bundle options) {
+            Intent copy = delivered(intent, who.getClassLoader());
+            if (who instanceof Activity) {
+                askers.put(copy, (Activity) who);
+            }
+            return super.execStartActivity(who, contextThread, token, target, copy, requestCode, options);
+        }
     }
 
     /** The device's geocoder: it names the place of the device's own fix (-Dlocation) and no other. */
@@ -246,7 +291,7 @@ public class StartApp {
                 + address.getLocality() + (address.getAdminArea() == null ? "" : ", " + address.getAdminArea()));
     }
 
-    /** Android hands a started activity its own copy of the intent, parcelled across processes. */
+    /** An intent as Android hands it over: a copy, parcelled across processes. */
     private static Intent delivered(Intent intent, ClassLoader loader) {
         if (intent == null) {
             return null;
@@ -271,7 +316,7 @@ public class StartApp {
                 top.stopped = true;
             }
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, delivered(intent, cls.getClassLoader()));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(new Entry(controller, intent, requestCode));
         controller.setup();
         System.out.println("-> started " + cls.getName());
@@ -374,7 +419,10 @@ public class StartApp {
         String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         int[] results = new int[names.length];
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
-        Activity asker = stack.get(stack.size() - 1).activity();
+        Activity asker = ParcellingInstrumentation.askers.remove(request);
+        if (asker == null) {
+            asker = stack.get(stack.size() - 1).activity();
+        }
         System.out.println("-> allowed " + String.join(", ", names) + " for " + asker.getClass().getSimpleName()
                 + (requestCode > 0xffff ? "'s fragment" : "") + "; result delivered");
         shadowOf(asker).receiveResult(request, Activity.RESULT_OK, new Intent()
@@ -408,7 +456,7 @@ public class StartApp {
             destroy(stack.remove(stack.size() - 1));
         }
         Entry entry = stack.get(found);
-        entry.controller.newIntent(delivered(intent, cls.getClassLoader()));
+        entry.controller.newIntent(intent);
         if (entry.stopped) {
             entry.controller.restart().resume();
             entry.stopped = false;
@@ -593,7 +641,11 @@ public class StartApp {
         // each window belongs to an activity: its own, its dialogs (its token), pop-ups (the token of the window they hang on)
         Map<Object, Activity> owners = new HashMap<>();
         for (Entry entry : stack) {
-            owners.put(entry.activity().getWindow().peekDecorView(), entry.activity());
+            View decor = entry.activity().getWindow().peekDecorView();
+            owners.put(entry.activity().getWindow().getAttributes().token, entry.activity());
+            if (decor != null && decor.getWindowToken() != null) {
+                owners.put(decor.getWindowToken(), entry.activity());
+            }
         }
         Activity top = stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
         DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
@@ -602,14 +654,9 @@ public class StartApp {
         for (int i = 0; i < views.size(); i++) {
             View root = views.get(i);
             IBinder token = params.get(i).token;
-            Activity owner = owners.containsKey(root) ? owners.get(root) : token == null ? null : owners.get(token);
-            if (owner != null) {
-                if (token != null) {
-                    owners.put(token, owner);
-                }
-                if (root.getWindowToken() != null) {
-                    owners.put(root.getWindowToken(), owner);
-                }
+            Activity owner = token == null ? null : owners.get(token);
+            if (owner != null && root.getWindowToken() != null) {
+                owners.put(root.getWindowToken(), owner);
             }
             if (root.isShown() && (owner == null || owner == top)) {
                 shown.add(new Shown(root, params.get(i), screen));
