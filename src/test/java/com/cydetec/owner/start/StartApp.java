@@ -15,7 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
@@ -304,7 +306,7 @@ public class StartApp {
             if (view == null) {
                 System.out.println("   no visible view with text " + step.substring(9));
             } else {
-                clickable(view).performClick();
+                tap(view);
             }
         } else if (step.startsWith("tap:")) {
             View view = findById(step.substring(4));
@@ -320,7 +322,9 @@ public class StartApp {
             if (text.equals("$SMS")) {
                 text = lastSmsCode();
             }
-            if (view instanceof TextView) {
+            if (view instanceof TextView && view.getParent() instanceof NumberPicker) {
+                turn((NumberPicker) view.getParent(), text);
+            } else if (view instanceof TextView) {
                 ((TextView) view).setText(text);
             } else {
                 System.out.println("   no visible text field with id " + step.substring(5, eq));
@@ -338,6 +342,35 @@ public class StartApp {
         } catch (ReflectiveOperationException | NullPointerException e) {
             return "";
         }
+    }
+
+    /** Turns a wheel to the row showing this text, as a finger's scroll does (the wheel's listener hears it). */
+    private static void turn(NumberPicker picker, String text) {
+        String[] rows = picker.getDisplayedValues();
+        int value = picker.getMinValue();
+        while (value < picker.getMaxValue() && !text.equals(rows == null ? String.valueOf(value) : rows[value - picker.getMinValue()])) {
+            value++;
+        }
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(picker, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps as a finger does: a row of a list gets the list's item click. */
+    private static void tap(View view) {
+        for (View v = view; v != null && !v.isClickable(); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        clickable(view).performClick();
     }
 
     private static View clickable(View view) {
@@ -367,6 +400,9 @@ public class StartApp {
     private View findById(String name) {
         Context context = RuntimeEnvironment.getApplication();
         int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+        if (id == 0) {
+            id = context.getResources().getIdentifier(name, "id", "android");
+        }
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0 && id != 0; i--) {
             View view = findShown(windows.get(i), id);
