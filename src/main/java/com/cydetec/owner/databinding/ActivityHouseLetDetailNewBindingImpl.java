@@ -32,8 +32,8 @@ public class ActivityHouseLetDetailNewBindingImpl extends ActivityHouseLetDetail
         // are used, so the array needs 112 entries; a new view would take slot 112 and raise that
         // count to 113.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ib_back, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.title_finishTv, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
         sViewsWithIds.put(R.id.tvOperation, 3);
         sViewsWithIds.put(R.id.mLoadLayout, 4);
         sViewsWithIds.put(R.id.rl0, 5);
