@@ -150,7 +150,13 @@ public class HousesTest {
         HouseAddStep1NewRentActivity rent = Host.next(HouseAddStep1NewRentActivity.class);
         rent.findViewById(R.id.tvNext).performClick();
         assertEquals("请选择公共空间", ShadowToast.getTextOfLatestToast());
-        // Public spaces: the first answer is "none" (无).
+        // A label chip chosen in the public-space dialog opens the space's page
+        rent.findViewById(R.id.rlPublicSpace).performClick();
+        Dialog labels = ShadowDialog.getLatestDialog();
+        Host.click(labels.getWindow().getDecorView(), "宽带");
+        labels.findViewById(R.id.tvConfirm).performClick();
+        Host.next(AddPublicSpaceInfoActivity.class).finish();
+        // Public spaces: the other answer is "none" (无).
         rent.findViewById(R.id.rlPublicSpace).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
@@ -190,7 +196,7 @@ public class HousesTest {
         waitForLabels();
         Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1NewActivity.class).putExtra("type", 5);
         HouseAddStep1NewActivity step1 = Host.start(HouseAddStep1NewActivity.class, open);
-        step1.findViewById(R.id.tvNext).performClick();
+        Host.click(step1.getWindow().getDecorView(), "下一步");
         assertEquals("请选择房屋地址", ShadowToast.getTextOfLatestToast());
 
         // The map stand-in shows no tiles; the place found is the address as typed.
@@ -210,7 +216,7 @@ public class HousesTest {
         confirmWheel();
         Host.type(step1, R.id.etHouseNum, "7");
         Host.type(step1, R.id.etHouseNumber, "701");
-        step1.findViewById(R.id.tvNext).performClick();
+        Host.click(step1.getWindow().getDecorView(), "下一步");
         HouseAddRoomRentWholeActivity whole = Host.next(HouseAddRoomRentWholeActivity.class);
         JsonObject house = Host.server().store().find("houses", "communityName", "春江花园");
         assertEquals("701", Json.s(house, "houseNumber"));
@@ -229,11 +235,13 @@ public class HousesTest {
         confirmWheel();
         whole.findViewById(R.id.rlHouseDeco).performClick();
         confirmWheel();
+        // two facilities chosen in the configuration dialog
         whole.findViewById(R.id.rlHouseDevice).performClick();
         Dialog devices = ShadowDialog.getLatestDialog();
-        ((TextView) devices.findViewById(R.id.etInput)).setText("双人床");
-        devices.findViewById(R.id.tvAdd).performClick();
+        Host.click(devices.getWindow().getDecorView(), "床");
+        Host.click(devices.getWindow().getDecorView(), "冰箱");
         devices.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("床,冰箱", ((TextView) whole.findViewById(R.id.tvHouseDevice)).getText().toString());
         whole.findViewById(R.id.rlDecorateYear).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.waitFor("year", () -> ((TextView) whole.findViewById(R.id.tvDecorateYear)).length() > 0);
@@ -254,6 +262,11 @@ public class HousesTest {
         assertEquals("88", Json.s(house, "usageArea"));
         HouseManageNewActivity manage = Host.start(HouseManageNewActivity.class);
         Host.waitFor("new house listed", () -> Host.texts(manage).contains("春江花园"));
+        // its detail, opened as the house's row opens it, lists both facilities
+        HouseLetDetailNewActivity shown = Host.start(HouseLetDetailNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class)
+                .putExtra("id", Json.s(room, "id")).putExtra("houseId", Json.s(house, "id")).putExtra("roomId", Json.s(room, "id")).putExtra("rentWay", "1"));
+        Host.waitFor("the facilities in the detail", () -> Host.texts(shown.findViewById(R.id.mFlowFixLayout2)).contains("床")
+                && Host.texts(shown.findViewById(R.id.mFlowFixLayout1)).contains("冰箱"));
     }
 
     /** An idle room of its own in the seeded 阳光花园, so that tests that change a room leave the others alone. */

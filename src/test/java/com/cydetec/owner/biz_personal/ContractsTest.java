@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicModifyActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -289,6 +291,14 @@ public class ContractsTest {
                 .putExtra("id", 202).putExtra("tenancyNum", "T202-1").putExtra("AddOrEditRenter", true);
         RentFeeSetActivity set = Host.start(RentFeeSetActivity.class, intent);
         Host.waitFor("the tenant's fees", () -> Host.texts(set).contains("10400"));
+        // 付款方式 on its wheels, turned to 押二付三: the rent follows from the deposit, the cycle from 付三
+        set.findViewById(R.id.rlPayStyle).performClick();
+        View wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("选择支付形式", ((TextView) wheels.findViewById(R.id.tv_title)).getText().toString());
+        ((WheelView) wheels.findViewById(R.id.wheel1)).setSeletion(1);
+        ((WheelView) wheels.findViewById(R.id.wheel2)).setSeletion(2);
+        wheels.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("押二付三", ((TextView) set.findViewById(R.id.tvPayType)).getText().toString());
         set.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请选择收租期限", ShadowToast.getTextOfLatestToast());
         set.findViewById(R.id.rlRentFeeSchedule).performClick();
@@ -297,7 +307,9 @@ public class ContractsTest {
         Host.waitFor("the fees handed back", set::isFinishing);
         Intent back = shadowOf(set).getResultIntent();
         assertEquals("10400", back.getStringExtra("deposit"));
-        assertTrue(back.getStringExtra("RentFeeUpload"), back.getStringExtra("RentFeeUpload").contains("\"fixedCosts\":5200.0"));
+        assertTrue(back.getStringExtra("RentFeeUpload"), back.getStringExtra("RentFeeUpload").contains("\"fixedCosts\":5200.0")
+                && back.getStringExtra("RentFeeUpload").contains("\"paymentType\":\"押二付三\"")
+                && back.getStringExtra("RentFeeUpload").contains("\"leaseCycle\":\"3 月\""));
 
         // the relet editor hands its fees (as the stand-in lists them) to the fee editor and takes them back
         JsonObject fees = Json.obj("tenantId", 202, "deposit", "10400",
