@@ -1,4 +1,5 @@
-// Stand-in for the app's own server (stubs/server): the user's messages, and articles with comments and favourites.
+// Stand-in for the app's own server (stubs/server): the user's messages, and articles with comments and favourites;
+// the detail of a decoration case or package.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -43,9 +44,17 @@ final class NewsRoutes {
             return new Reply(0, "成功", Json.obj("list", Json.arr(Views.page(Views.newestFirst(l), r), NewsRoutes::article)))
                     .with("totalPages", (l.size() + size - 1) / size);
         });
+        // An article, or a success case or package that the decoration pages open in the same detail page.
         s.on("elandlordsvr/module/specific", r -> {
-            JsonObject a = st.find("articles", "id", r.s("id"));
-            return a == null ? Reply.fail("文章不存在") : Json.obj("obj", article(a));
+            JsonObject a = st.find("articles", "id", r.s("id")), c = st.find("cases", "id", r.s("id"));
+            JsonObject p = st.find("decorationPackages", "id", r.s("id"));
+            if (a != null) return Json.obj("obj", article(a));
+            if (c != null) return Json.obj("obj", Json.obj("id", Json.i(c, "id"), "title", Json.s(c, "title"), "subtitle", Json.s(c, "subtitle"),
+                    "coverImage", Json.s(c, "coverImage"), "reading", Json.i(c, "readingVolume"), "context", Json.s(c, "content")));
+            if (p != null) return Json.obj("obj", Json.obj("id", Json.i(p, "id"), "title", Json.s(p, "name"), "subtitle", Json.s(p, "introduce"),
+                    "coverImage", Json.s(p, "picture"), "reading", st.where("orders", "quotePackageId", Json.s(p, "id")).size(),
+                    "context", Json.s(p, "introduce")));
+            return Reply.fail("文章不存在");
         });
         s.on("elandlordsvr/module/viewReadNum", r -> {
             JsonObject a = st.find("articles", "id", r.s("id"));

@@ -164,6 +164,11 @@ public class StubServer {
             JsonObject a = store.find("articles", "id", q.get("id"));
             title = Json.s(a, "title");
             text = Json.s(a, "content");
+        } else if (q.containsKey("id") && (store.find("cases", "id", q.get("id")) != null || store.find("decorationPackages", "id", q.get("id")) != null)) {
+            JsonObject c = store.find("cases", "id", q.get("id"));
+            JsonObject p = c != null ? c : store.find("decorationPackages", "id", q.get("id"));
+            title = Json.s(p, c != null ? "title" : "name");
+            text = Json.s(p, c != null ? "content" : "introduce");
         } else if (q.containsKey("contractId") && store.find("contracts", "id", q.get("contractId")) != null) {
             JsonObject c = store.find("contracts", "id", q.get("contractId"));
             title = "租赁合同";
