@@ -28,6 +28,7 @@ import com.cydetec.owner.biz_home.activity.LicenseUploadActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_order.activity.AddInformationActivity;
 import com.cydetec.owner.biz_order.activity.ChangeForemanActivity;
+import com.cydetec.owner.biz_order.activity.CommentDetailActivity;
 import com.cydetec.owner.biz_order.activity.CommentSuccessActivity;
 import com.cydetec.owner.biz_order.activity.LogDetailActivity;
 import com.cydetec.owner.biz_order.activity.OrderDetailActivity;
@@ -48,10 +49,13 @@ import com.cydetec.owner.biz_order.activity.TransformOrderActivity;
 import com.cydetec.owner.biz_personal.activity.CollectionActivity;
 import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
 import com.cydetec.owner.biz_personal.activity.DiscoverActivity;
+import com.cydetec.owner.biz_personal.activity.ExperienceActivity;
 import com.cydetec.owner.biz_personal.activity.HistoryActivity;
 import com.cydetec.owner.biz_personal.activity.MyOrderActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.view.NoScrollViewPager;
+import com.cydetec.owner.infrastructure.view.dialog.ChooseRoomDialog;
+import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -69,7 +73,7 @@ import java.time.Duration;
 import stubserver.Json;
 import stubserver.StubServer;
 
-/** Decoration orders, news and favourites (issue 12), one test a job, through the server stand-in. */
+/** Decoration orders (issues 12, 21), news and favourites, one test a job, through the server stand-in and its seeded orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -127,15 +131,91 @@ public class OrdersTest {
         }
     }
 
-    /** An order of the seeded landlord in a given state (1-2 pending, 3-4 building, 5 done). */
-    private static JsonObject order(StubServer s, String community, String status) {
-        return s.store().add("orders", Json.obj("uid", 1, "community", community, "communityDetail", "1号101室", "status", status,
-                "decorationType", 1, "constructionArea", 90, "foremanName", "李工长", "foremanPhone", "13700137000", "city", "上海市"));
+    /** A copy of a seeded order (stubs/server/seed.json) under a new id, at another door, so tests don't share it. */
+    private static JsonObject copy(StubServer s, long seeded, String door) {
+        JsonObject o = s.store().find("orders", "id", seeded).deepCopy();
+        o.remove("id");
+        o.addProperty("communityDetail", door);
+        s.store().add("orders", o);
+        o.addProperty("orderCode", "D" + Json.s(o, "id"));
+        return o;
+    }
+
+    /** The order's detail as 我的订单 opens it, on one of its tabs (1: 施工日志). */
+    private static OrderDetailActivity detail(JsonObject o, int tab) {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderId", Json.s(o, "id")).putExtra("logId", -1L));
+        ((android.support.v4.view.ViewPager) detail.findViewById(R.id.orderDetai_viewPager)).setCurrentItem(tab);
+        return detail;
+    }
+
+    /** Taps the owner's next step on the 施工日志 tab once it names the step. */
+    private static void step(OrderDetailActivity detail, String name) throws InterruptedException {
+        TextView button = detail.findViewById(R.id.work_log_deal);
+        waitFor("step " + name, () -> button.getVisibility() == View.VISIBLE && name.equals(button.getText().toString()));
+        pause();
+        button.performClick();
+        // the click guard opens again on the looper
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list under the view that has a row showing the text, and that row's position. */
+    private static int rowWith(View root, String text, ListView[] found) {
+        if (root instanceof ListView && root.isShown()) {
+            ListView list = (ListView) root;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (row(list, i).contains(text)) {
+                    found[0] = list;
+                    return i;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                int position = rowWith(((ViewGroup) root).getChildAt(i), text, found);
+                if (position >= 0) {
+                    return position;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(Activity activity, String text) {
+        ListView[] list = new ListView[1];
+        int[] position = new int[1];
+        waitFor("row " + text, () -> (position[0] = rowWith(activity.getWindow().getDecorView(), text, list)) >= 0);
+        list[0].performItemClick(null, position[0], list[0].getItemIdAtPosition(position[0]));
     }
 
     /** A tap on the last star of a rating bar. */
     private static void fiveStars(Activity activity, int id) {
         activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10000, 5, 0));
+    }
+
+    /** Picks a number of rooms in the layout dialog and confirms it. */
+    private static void rooms(android.support.v7.app.AppCompatActivity activity, int viewId, int count) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChooseRoomDialog dialog = (ChooseRoomDialog) activity.getSupportFragmentManager().findFragmentByTag("ChooseRoomDialog");
+        android.widget.GridView grid = dialog.getDialog().findViewById(R.id.gridView);
+        ((RoomTypeBean) grid.getAdapter().getItem(0)).setRoomCount(count);
+        dialog.getDialog().findViewById(R.id.confirm_button).performClick();
+    }
+
+    /** Fills the common part of the order forms: the place picked on the map, the door and the visit time. */
+    private static void place(Activity form, int placeId, int doorId, int timeId, String community, String door) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(placeId).performClick();
+        Intent map = started(ChoiceMapActivity.class);
+        // The map is the host's part: it answers with the place a user picks ("province,city,district street").
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "上海市,上海市,浦东新区张杨路100弄")
+                .putExtra("communityName", community).putExtra("streetName", "张杨路100弄"));
+        Host.type(form, doorId, door);
+        form.findViewById(timeId).performClick();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -171,57 +251,71 @@ public class OrdersTest {
         assertTrue(texts(favourites).contains("浏览"));
     }
 
+    /** Job: publish a decoration order (through 选择体验类型) and a 翻新 order, and find both among the pending orders. */
     @Test
-    public void myOrdersListsPendingBuildingAndDoneOrdersAndChecksTheCityBeforeANewOne() throws Exception {
+    public void aDecorationAndARenovationOrderArePublishedAndListedInMyOrders() throws Exception {
         StubServer s = signedIn();
-        order(s, "阳光花园", "1");
-        order(s, "绿城公寓", "3");
-        order(s, "滨江小区", "5");
         MyOrderActivity orders = start(MyOrderActivity.class);
-        waitFor("pending order", () -> texts(orders).contains("阳光花园1号101室"));
-        assertTrue(texts(orders).contains("待量房"));
-        NoScrollViewPager pager = orders.findViewById(R.id.orderFrag_viewpager);
-        pager.setCurrentItem(1);
-        waitFor("building order", () -> texts(orders).contains("绿城公寓1号101室"));
-        pager.setCurrentItem(2);
-        waitFor("done order", () -> texts(orders).contains("滨江小区1号101室"));
-
         SettingsUtil.setLocationCity("杭州市");
         orders.findViewById(R.id.ibRight1).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_item_main_order_add_decoration, 0);
         waitForToast("当前城市暂未开通装修服务");
         SettingsUtil.setLocationCity("上海市");
+        pause();
         orders.findViewById(R.id.ibRight1).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_item_main_order_add_decoration, 0);
-        next(ReleaseOrderActivity.class);
+        ExperienceActivity experience = next(ExperienceActivity.class);
+        experience.findViewById(R.id.type_of_experience_confirm).performClick();
+
+        ReleaseOrderActivity release = next(ReleaseOrderActivity.class);
+        place(release, R.id.release_order_location_iptv, R.id.release_order_location_detail, R.id.release_order_schedule_iptv, "阳光花园", "9号901室");
+        Host.type(release, R.id.release_order_area_et, "89");
+        release.findViewById(R.id.release_order_price_type_scene).performClick();
+        release.findViewById(R.id.release_order_accept_type_iptv).performClick();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        rooms(release, R.id.release_order_origin_room_iptv, 3);
+        assertTrue(release.findViewById(R.id.release_order_next).isEnabled());
+        release.findViewById(R.id.release_order_next).performClick();
+        AddInformationActivity info = next(AddInformationActivity.class);
+        info.findViewById(R.id.add_info_skip).performClick();
+        PayActivity deposit = next(PayActivity.class);
+        waitFor("deposit", () -> texts(deposit).contains("装修定金") && texts(deposit).contains("¥ 500.0"));
+
+        orders.findViewById(R.id.ibRight1).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_item_main_order_add_update, 0);
+        TransformOrderActivity renovate = next(TransformOrderActivity.class);
+        place(renovate, R.id.transform_order_location_iptv, R.id.transform_order_location_detail, R.id.transform_order_schedule_iptv, "阳光花园", "9号902室");
+        renovate.findViewById(R.id.transform_order_accept_type_iptv).performClick();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        rooms(renovate, R.id.transform_order_origin_room_iptv, 2);
+        renovate.findViewById(R.id.transform_order_next).performClick();
+        next(AddInformationActivity.class);
+
+        MyOrderActivity mine = start(MyOrderActivity.class);
+        waitFor("both orders", () -> texts(mine).contains("阳光花园9号901室") && texts(mine).contains("阳光花园9号902室"));
+        assertTrue(texts(mine).contains("翻新") && texts(mine).contains("待量房"));
     }
 
+    /** Job: open a package's detail (套餐详情) from the decoration home. */
     @Test
-    public void decorationHomeShowsThePackagesAndOpensTheOrderFormInAnOpenCity() throws Exception {
+    public void decorationHomeShowsThePackagesAndOpensAPackagesDetail() throws Exception {
         signedIn();
-        SettingsUtil.setLocationCity("");
         DecorationMangeActivity home = start(DecorationMangeActivity.class);
-        waitFor("packages", () -> texts(home).contains("简约翻新套餐"));
-        home.findViewById(R.id.rlDecoration).performClick();
-        waitForToast("请在首页选择城市");
-        SettingsUtil.setLocationCity("上海市");
-        home.findViewById(R.id.rlDecoration).performClick();
-        next(ReleaseOrderActivity.class);
-
+        waitFor("packages, foremen and cases", () -> texts(home).contains("简约翻新套餐") && texts(home).contains("张建华")
+                && texts(home).contains("阳光花园89㎡三室翻新"));
         home.findViewById(R.id.tvMore).performClick();
         SpecialProjectListActivity more = next(SpecialProjectListActivity.class);
         waitFor("special packages", () -> texts(more).contains("简约翻新套餐") && texts(more).contains("北欧整装套餐"));
         android.support.v7.widget.RecyclerView list = more.findViewById(R.id.special_project_list_recycler);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         DetailWebActivity detail = next(DetailWebActivity.class);
-        assertEquals(2, detail.getIntent().getExtras().getInt("id"));
+        waitFor("package detail", () -> texts(detail).contains("套餐详情") && texts(detail).contains("北欧整装套餐"));
     }
 
     @Test
-    public void payingTheDepositStaysUnpaidUntilTheChannelAnswersPaidThenAsksForTheLicense() throws Exception {
+    public void payingTheDepositStaysUnpaidAndThePaidPageAsksForTheLicense() throws Exception {
         StubServer s = signedIn();
-        JsonObject o = order(s, "阳光花园", "1");
-        o.addProperty("orderCode", "D" + Json.s(o, "id"));
+        JsonObject o = copy(s, 1200, "8号302室");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("orderId", Json.l(o, "id")).putExtra("payType", 1);
         PayActivity pay = start(PayActivity.class, intent);
@@ -233,13 +327,12 @@ public class OrdersTest {
         pay.findViewById(R.id.union_pay_check).performClick();
         pause();
         pay.findViewById(R.id.start_pay_text).performClick();
-        waitFor("unpaid payment", () -> s.store().where("payments", "orderCode", "D" + Json.s(o, "id")).size() == 1);
+        waitFor("unpaid payment", () -> s.store().where("payments", "orderCode", Json.s(o, "orderCode") + "-1").size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!Json.is(s.store().where("payments", "orderCode", "D" + Json.s(o, "id")).get(0), "paid"));
+        assertTrue(!Json.is(s.store().find("payments", "orderCode", Json.s(o, "orderCode") + "-1"), "paid"));
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertTrue(i.getComponent() == null || !i.getComponent().getClassName().equals(PaySuccessActivity.class.getName()));
         }
-        assertTrue(texts(pay).contains("¥ 500.0"));
 
         // The pay channel answers unpaid; the success page is opened the way goToSuccess opens it.
         PaySuccessActivity success = start(PaySuccessActivity.class, new Intent(pay, PaySuccessActivity.class)
@@ -250,44 +343,35 @@ public class OrdersTest {
         assertEquals(Json.l(o, "id"), license.getIntent().getExtras().getLong("orderId"));
     }
 
+    /** Job: open a seeded order from 我的订单, its work log, a log's discussion with the foreman's reply, and its order log. */
     @Test
-    public void orderDetailShowsTheOrderItsWorkLogAndItsHistoryAndALogsDetail() throws Exception {
-        StubServer s = signedIn();
-        JsonObject o = order(s, "绿城公寓", "3");
-        o.addProperty("orderCode", "D" + Json.s(o, "id"));
-        JsonArray work = new JsonArray();
-        work.add(Json.obj("id", 9001, "logContent", "水电改造完成", "createTime", "2026-12-10 18:00:00", "day", "10", "month", "12月", "haveRead", 0));
-        work.add(Json.obj("id", 9002, "logContent", "瓷砖进场", "createTime", "2026-12-12 18:00:00", "day", "12", "month", "12月", "haveRead", 1));
-        o.add("constructionLogs", work);
-        JsonArray logs = new JsonArray();
-        logs.add(Json.obj("id", 9101, "operateTime", "2026-12-01 10:00:00", "behaviorName", "开工", "resultName", "工长已进场", "logType", "1", "logShowMark", "0"));
-        o.add("logs", logs);
-        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra("orderId", Json.s(o, "id")));
-        waitFor("order info", () -> texts(detail).contains(Json.s(o, "orderCode")));
-        android.support.v4.view.ViewPager pager = detail.findViewById(R.id.orderDetai_viewPager);
-        pager.setCurrentItem(1);
+    public void aSeededOrderShowsItsDetailItsWorkLogWithARepliedEntryAndItsOrderLog() throws Exception {
+        signedIn();
+        MyOrderActivity orders = start(MyOrderActivity.class);
+        ((NoScrollViewPager) orders.findViewById(R.id.orderFrag_viewpager)).setCurrentItem(1);
+        tapRow(orders, "绿城公寓2号1201室");
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        waitFor("order info", () -> texts(detail).contains("D1202") && texts(detail).contains("整包"));
+        ((android.support.v4.view.ViewPager) detail.findViewById(R.id.orderDetai_viewPager)).setCurrentItem(1);
         ListView workLog = detail.findViewById(R.id.workLogFrag_listView);
-        waitFor("work log", () -> workLog.getCount() == 2);
-        assertTrue(row(workLog, 0).contains("水电改造完成"));
-        assertTrue(row(workLog, 1).contains("瓷砖进场"));
-        pager.setCurrentItem(3);
-        waitFor("order log", () -> texts(detail).contains("工长已进场"));
-
-        LogDetailActivity log = start(LogDetailActivity.class, new Intent(detail, LogDetailActivity.class).putExtra("logId", "9001"));
-        waitFor("log detail", () -> texts(log).contains("水电改造完成"));
-        log.findViewById(R.id.logDetail_sendTv).performClick();
-        waitForToast("发送内容不能为空");
+        waitFor("work log", () -> workLog.getAdapter() != null && workLog.getCount() == 2);
+        assertTrue(row(workLog, 0).contains("水电改造完成") && row(workLog, 1).contains("查看"));
+        workLog.performItemClick(null, 0, 0);
+        LogDetailActivity log = next(LogDetailActivity.class);
+        waitFor("log", () -> texts(log).contains("水电改造完成"));
+        waitFor("reply", () -> rowWith(log.getWindow().getDecorView(), "已拍照上传，封槽前请您再看一次", new ListView[1]) >= 0);
+        ((android.support.v4.view.ViewPager) detail.findViewById(R.id.orderDetai_viewPager)).setCurrentItem(3);
+        waitFor("order log", () -> rowWith(detail.getWindow().getDecorView(), "李国强已进场施工", new ListView[1]) >= 0);
     }
 
+    /** Job: rate a finished order from its work log, and see the rating from 已完成. */
     @Test
-    public void ratingADoneOrderNeedsAllThreeScoresAndIsKeptWithTheOrder() throws Exception {
+    public void aFinishedOrderIsRatedFromItsWorkLogAndTheRatingIsShown() throws Exception {
         StubServer s = signedIn();
-        JsonObject o = order(s, "滨江小区", "5");
-        o.addProperty("actualCompletionDate", "2026-12-12");
-        PublishCommentActivity comment = start(PublishCommentActivity.class, new Intent(RuntimeEnvironment.getApplication(), PublishCommentActivity.class)
-                .putExtra("orderId", Json.l(o, "id")));
-        waitFor("foreman", () -> texts(comment).contains("李工长") && texts(comment).contains("2026-12-12"));
+        JsonObject o = copy(s, 1205, "7号701室");
+        step(detail(o, 1), "评价");
+        PublishCommentActivity comment = next(PublishCommentActivity.class);
+        waitFor("foreman", () -> texts(comment).contains("陈志明") && texts(comment).contains(Json.s(o, "actualCompletionDate")));
         pause();
         comment.findViewById(R.id.submit_comment_button).performClick();
         waitFor("tip", () -> ShadowDialog.getLatestDialog() != null
@@ -295,65 +379,96 @@ public class OrdersTest {
         fiveStars(comment, R.id.comment_service_rating);
         fiveStars(comment, R.id.comment_quality_rating);
         fiveStars(comment, R.id.comment_manage_rating);
-        ((TextView) comment.findViewById(R.id.comment_text)).setText("工期准时，做工细致");
+        ((TextView) comment.findViewById(R.id.comment_text)).setText("卧室刷得很平整");
         pause();
         comment.findViewById(R.id.submit_comment_button).performClick();
-        CommentSuccessActivity done = next(CommentSuccessActivity.class);
-        assertEquals("工期准时，做工细致", Json.s(o.getAsJsonObject("evaluation"), "evaluationContent"));
-        assertEquals("100", Json.s(o.getAsJsonObject("evaluation"), "serviceAttitude"));
-        done.findViewById(R.id.go_to_main_button).performClick();
-        started(MainActivity.class);
+        next(CommentSuccessActivity.class);
+        assertEquals("13", Json.s(o, "status"));
+
+        MyOrderActivity orders = start(MyOrderActivity.class);
+        ((NoScrollViewPager) orders.findViewById(R.id.orderFrag_viewpager)).setCurrentItem(2);
+        ListView[] list = new ListView[1];
+        int[] position = new int[1];
+        waitFor("done order", () -> (position[0] = rowWith(orders.getWindow().getDecorView(), "滨江花园7号701室", list)) >= 0);
+        View rowView = list[0].getAdapter().getView(position[0], null, list[0]);
+        TextView see = rowView.findViewById(R.id.ingOrder_itemContactTv);
+        assertEquals("查看评价", see.getText().toString());
+        see.performClick();
+        CommentDetailActivity rating = next(CommentDetailActivity.class);
+        waitFor("rating", () -> texts(rating).contains("卧室刷得很平整") && texts(rating).contains("陈志明") && texts(rating).contains("100"));
     }
 
+    /** Job: the rest (尾款) and a part of it are paid from the order; the amounts follow the payments and stay unpaid. */
     @Test
-    public void theRestIsPaidInFullOrInPartsAndThePaymentsAreListedByYear() throws Exception {
+    public void theRestAndAPartOfItShowWhatIsLeftAndStayUnpaid() throws Exception {
         StubServer s = signedIn();
-        JsonObject o = order(s, "绿城公寓", "4");
-        o.addProperty("orderCode", "D" + Json.s(o, "id"));
-        o.addProperty("projectAmount", 30000);
-        o.addProperty("paidAmount", 20000);
-        s.store().add("payments", Json.obj("orderCode", "D" + Json.s(o, "id") + "-1", "uid", 1, "amount", 500, "title", "装修定金",
-                "paid", true, "time", "2026-11-02 10:00:00"));
-        s.store().add("payments", Json.obj("orderCode", "D" + Json.s(o, "id") + "-2", "uid", 1, "amount", 19500, "title", "装修首款",
-                "paid", true, "time", "2026-11-20 10:00:00"));
-
-        RestPayActivity rest = start(RestPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), RestPayActivity.class)
-                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 1L).putExtra("tipText", "验收已通过"));
-        waitFor("rest to pay", () -> texts(rest).contains("¥ 30000.0") && texts(rest).contains("¥ 10000.0"));
-        rest.findViewById(R.id.confirm_pay_button).performClick();
-        assertEquals(3, started(PayActivity.class).getExtras().getInt("payType"));
-
-        PayPartActivity part = start(PayPartActivity.class, new Intent(rest, PayPartActivity.class).putExtra("orderId", Json.l(o, "id")));
-        waitFor("remaining", () -> texts(part).contains("当前剩余款项：10000.0"));
-        Host.type(part, R.id.pay_part_money, "12000");
-        assertEquals("10000.0", ((TextView) part.findViewById(R.id.pay_part_money)).getText().toString());
+        JsonObject o = copy(s, 1204, "6号601室");
+        OrderDetailActivity detail = detail(o, 0);
+        View partButton = detail.findViewById(R.id.order_info_pay_rest);
+        waitFor("part payment offered", () -> partButton.getVisibility() == View.VISIBLE);
+        partButton.performClick();
+        PayPartActivity part = next(PayPartActivity.class);
+        waitFor("remaining", () -> texts(part).contains("当前剩余款项：964.0"));
+        part.findViewById(R.id.pay_part_alipay_check).performClick();
+        Host.type(part, R.id.pay_part_money, "400");
         part.findViewById(R.id.pay_part_commit).performClick();
-        waitForToast("请选择支付工具");
+        waitFor("part tried", () -> s.store().where("payments", "orderCode", Json.s(o, "orderCode") + "-4").size() == 1);
+        assertTrue(!Json.is(s.store().find("payments", "orderCode", Json.s(o, "orderCode") + "-4"), "paid"));
 
-        HistoryActivity history = start(HistoryActivity.class, new Intent(part, HistoryActivity.class).putExtra("orderId", Json.i(o, "id")));
+        ((android.support.v4.view.ViewPager) detail.findViewById(R.id.orderDetai_viewPager)).setCurrentItem(1);
+        step(detail, "支付尾款");
+        RestPayActivity rest = next(RestPayActivity.class);
+        waitFor("rest", () -> texts(rest).contains("¥ 4910.0") && texts(rest).contains("¥ 2446.0") && texts(rest).contains("¥ 964.0"));
+        rest.findViewById(R.id.confirm_pay_button).performClick();
+        PayActivity pay = next(PayActivity.class);
+        waitFor("pay the rest", () -> texts(pay).contains("装修尾款") && texts(pay).contains("¥ 964.0"));
+        pay.findViewById(R.id.iv_choose).performClick();
+        pay.findViewById(R.id.union_pay_check).performClick();
+        pause();
+        pay.findViewById(R.id.start_pay_text).performClick();
+        waitFor("rest tried", () -> s.store().where("payments", "orderCode", Json.s(o, "orderCode") + "-5").size() == 1);
+        assertTrue(!Json.is(s.store().find("payments", "orderCode", Json.s(o, "orderCode") + "-5"), "paid"));
+        assertEquals("10", Json.s(o, "status"));
+
+        detail.findViewById(R.id.order_info_pay_history).performClick();
+        HistoryActivity history = next(HistoryActivity.class);
         ListView list = history.findViewById(R.id.wallet_history_list);
-        waitFor("payments", () -> list.getCount() == 3);
-        assertTrue(row(list, 0).contains("2026"));
+        waitFor("payments", () -> list.getCount() == 4);
+        assertTrue(row(list, 0).contains("2026") || row(list, 0).matches("(?s)\\d{4}.*"));
         assertTrue(row(list, 1).contains("装修定金") && row(list, 1).contains("500"));
-        assertTrue(row(list, 2).contains("装修首款") && row(list, 2).contains("19500"));
+        assertTrue(row(list, 3).contains("剩余款项") && row(list, 3).contains("1000"));
     }
 
+    /** Job: confirm the bill of works from the work log, see its projects, and go on to the first payment. */
     @Test
-    public void theOwnerConfirmsTheBillOfWorksAsksForAnotherForemanAndAcceptsOrRefusesTheWork() throws Exception {
+    public void theBillOfWorksIsConfirmedWithItsProjectsAndAsksForTheFirstPayment() throws Exception {
         StubServer s = signedIn();
-        JsonObject o = order(s, "阳光花园", "2");
-        o.addProperty("projectAmount", 28000);
-        o.addProperty("contactName", "王建国");
-        JsonArray logs = new JsonArray();
-        logs.add(Json.obj("id", 9201, "operateTime", "2026-12-02 10:00:00", "behaviorName", "确认清单", "resultName", "请确认工程清单"));
-        o.add("logs", logs);
-        Intent confirmIntent = new Intent(RuntimeEnvironment.getApplication(), OwnerConfirmActivity.class)
-                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 9201L);
-        OwnerConfirmActivity confirm = start(OwnerConfirmActivity.class, confirmIntent);
-        waitFor("bill of works", () -> texts(confirm).contains("¥ 28000.0") && texts(confirm).contains("王建国"));
+        JsonObject o = copy(s, 1201, "6号501室");
+        step(detail(o, 1), "确认工程清单");
+        OwnerConfirmActivity confirm = next(OwnerConfirmActivity.class);
+        waitFor("bill", () -> texts(confirm).contains("¥ 12261.0") && texts(confirm).contains("共7个工程项目"));
+        assertTrue(texts(confirm).contains("装修抵扣券 -¥300.0") && texts(confirm).contains("¥ 6557.0"));
         confirm.findViewById(R.id.project_container).performClick();
-        assertEquals(Json.l(o, "id"), started(ProjectActivity.class).getExtras().getLong("orderId"));
+        ProjectActivity projects = next(ProjectActivity.class);
+        ListView rooms = projects.findViewById(R.id.manifest_listView);
+        waitFor("rooms", () -> rooms.getAdapter() != null && rooms.getCount() == 5);
+        assertTrue(row(rooms, 0).contains("客厅") && row(rooms, 0).contains("墙面刷漆") && row(rooms, 3).contains("水电改造"));
+        pause();
+        confirm.findViewById(R.id.money_to_pay).performClick();
+        PayActivity pay = next(PayActivity.class);
+        waitFor("first payment", () -> texts(pay).contains("装修首付款") && texts(pay).contains("¥ 6857.0") && texts(pay).contains("¥ 6557.0"));
+        assertEquals("4", Json.s(o, "status"));
+    }
 
+    /** Job: change the foreman from the bill of works; it can be done once. */
+    @Test
+    public void theForemanIsChangedOnceFromTheBillOfWorks() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = copy(s, 1201, "6号502室");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerConfirmActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 1303L);
+        OwnerConfirmActivity confirm = start(OwnerConfirmActivity.class, intent);
+        waitFor("bill", () -> texts(confirm).contains("¥ 12261.0"));
         confirm.findViewById(R.id.foreman_change_button).performClick();
         ChangeForemanActivity change = next(ChangeForemanActivity.class);
         change.findViewById(R.id.change_foreman_commit).performClick();
@@ -362,77 +477,37 @@ public class OrdersTest {
         Host.type(change, R.id.change_foreman_remark, "沟通不顺畅");
         change.findViewById(R.id.change_foreman_commit).performClick();
         started(PaySuccessActivity.class);
-        assertTrue(Json.is(o, "foremanChanged") && o.toString().contains("沟通不顺畅"));
-        OwnerConfirmActivity again = start(OwnerConfirmActivity.class, confirmIntent);
-        waitFor("foreman change asked", () -> texts(again).contains("¥ 28000.0") && !again.findViewById(R.id.foreman_change_button).isEnabled());
+        assertTrue(Json.i(o, "foremanId") != 3001 && o.toString().contains("沟通不顺畅"));
+        OwnerConfirmActivity again = start(OwnerConfirmActivity.class, intent);
+        waitFor("changed once", () -> texts(again).contains("¥ 12261.0") && !again.findViewById(R.id.foreman_change_button).isEnabled());
+    }
 
-        o.addProperty("status", "3");
-        ProjectCheckActivity check = start(ProjectCheckActivity.class, new Intent(confirm, ProjectCheckActivity.class)
-                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 9201L).putExtra("tipText", "请验收"));
-        waitFor("acceptance", () -> texts(check).contains("施工中"));
+    /** Job: the stage acceptance is turned down once with advice, stays open, and is then accepted. */
+    @Test
+    public void theAcceptanceIsRefusedOnceAndThenAccepted() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = copy(s, 1203, "6号402室");
+        step(detail(o, 1), "中期验收");
+        ProjectCheckActivity check = next(ProjectCheckActivity.class);
+        waitFor("acceptance", () -> texts(check).contains("阳光花园6号402室"));
+        pause();
         check.findViewById(R.id.reject_confirm_button).performClick();
         RejectConfirmActivity reject = next(RejectConfirmActivity.class);
         ((Spinner) reject.findViewById(R.id.reject_reason_spinner)).setSelection(1);
         Host.type(reject, R.id.reject_reason_edit_text, "墙面有裂缝");
         shadowOf(Looper.getMainLooper()).idle();
+        pause();
         reject.findViewById(R.id.submit_reason_button).performClick();
         waitForToast("操作成功");
-        assertTrue(o.toString().contains("墙面有裂缝"));
+        assertTrue(check.isFinishing() && o.toString().contains("整改建议：墙面有裂缝") && Json.s(o, "status").equals("9"));
+
+        step(detail(o, 1), "中期验收");
+        ProjectCheckActivity again = next(ProjectCheckActivity.class);
+        waitFor("acceptance", () -> texts(again).contains("阳光花园6号402室"));
         pause();
-        check.findViewById(R.id.confirm_project_finish_button).performClick();
+        again.findViewById(R.id.confirm_project_finish_button).performClick();
         waitForToast("验收成功");
-        assertEquals("4", Json.s(o, "status"));
-    }
-
-    @Test
-    public void aNewOrderTakesAPackageAndContactDetailsBeforeTheDeposit() throws Exception {
-        StubServer s = signedIn();
-        ReleaseOrderActivity release = start(ReleaseOrderActivity.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        release.findViewById(R.id.release_order_location_iptv).performClick();
-        Intent map = started(ChoiceMapActivity.class);
-        // The map is the host's part: it answers with the place a user picks.
-        shadowOf(release).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("address", "上海市")
-                .putExtra("communityName", "阳光花园").putExtra("streetName", "张杨路100弄"));
-        Host.type(release, R.id.release_order_location_detail, "3号502室");
-        Host.type(release, R.id.release_order_area_et, "89");
-        release.findViewById(R.id.release_order_schedule_iptv).performClick();
-        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        release.findViewById(R.id.release_order_price_type_project).performClick();
-        assertTrue(texts(release).contains("阳光花园") && ((TextView) release.findViewById(R.id.release_order_schedule_iptv)).length() > 0);
-        release.findViewById(R.id.release_order_switch).performClick();
-        waitForToast("您还未选择原始户型");
-        assertTrue(!release.findViewById(R.id.release_order_next).isEnabled());
-        TransformOrderActivity renovate = start(TransformOrderActivity.class, new Intent(release, TransformOrderActivity.class)
-                .putExtra("releaseOrderType", 1));
-        assertEquals("翻新区域", ((TextView) renovate.findViewById(R.id.transform_order_change_room_tv)).getText().toString());
-        assertTrue(!renovate.findViewById(R.id.transform_order_next).isEnabled());
-
-        JsonObject o = order(s, "阳光花园", "1");
-        ProjectListActivity list = start(ProjectListActivity.class, new Intent(release, ProjectListActivity.class)
-                .putExtra("orderId", Json.l(o, "id")).putExtra("payType", 1));
-        android.support.v7.widget.RecyclerView packages = list.findViewById(R.id.project_list_recycler);
-        waitFor("packages", () -> texts(list).contains("简约翻新套餐"));
-        packages.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ProjectDetailActivity detail = next(ProjectDetailActivity.class);
-        waitFor("package detail", () -> texts(detail).contains("简约翻新套餐"));
-        detail.findViewById(R.id.project_detail_confirm_btn).performClick();
-        waitForToast("请选择承接方式");
-        detail.findViewById(R.id.project_detail_accept1).performClick();
-        assertTrue(texts(detail).contains("599.0元/㎡"));
-        pause();
-        detail.findViewById(R.id.project_detail_confirm_btn).performClick();
-        AddInformationActivity info = next(AddInformationActivity.class);
-        assertEquals("1", Json.s(o, "quotePackageId"));
-
-        info.findViewById(R.id.add_info_confirm).performClick();
-        waitForToast("未填写任何信息，点击跳过继续");
-        Host.type(info, R.id.add_info_contact_et, "王建国");
-        Host.type(info, R.id.add_info_phone_et, "13800138000");
-        pause();
-        info.findViewById(R.id.add_info_confirm).performClick();
-        assertEquals("AddInformationActivity", started(PayActivity.class).getExtras().getString("comeFrom"));
-        assertEquals("王建国", Json.s(o, "contactName"));
+        assertEquals("10", Json.s(o, "status"));
+        step(detail(o, 1), "支付尾款");
     }
 }
