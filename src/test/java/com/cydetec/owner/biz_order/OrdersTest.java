@@ -434,7 +434,8 @@ public class OrdersTest {
         HistoryActivity history = next(HistoryActivity.class);
         ListView list = history.findViewById(R.id.wallet_history_list);
         waitFor("payments", () -> list.getCount() == 4);
-        assertTrue(row(list, 0).contains("2026") || row(list, 0).matches("(?s)\\d{4}.*"));
+        String year = Json.s(o.getAsJsonArray("payments").get(0).getAsJsonObject(), "time").substring(0, 4);
+        assertTrue(row(list, 0).contains(year));
         assertTrue(row(list, 1).contains("装修定金") && row(list, 1).contains("500"));
         assertTrue(row(list, 3).contains("剩余款项") && row(list, 3).contains("1000"));
     }
