@@ -368,7 +368,7 @@ public class OrdersTest {
     @Test
     public void aFinishedOrderIsRatedFromItsWorkLogAndTheRatingIsShown() throws Exception {
         StubServer s = signedIn();
-        JsonObject o = copy(s, 1205, "7号701室");
+        JsonObject o = copy(s, 1206, "7号701室");
         step(detail(o, 1), "评价");
         PublishCommentActivity comment = next(PublishCommentActivity.class);
         waitFor("foreman", () -> texts(comment).contains("陈志明") && texts(comment).contains(Json.s(o, "actualCompletionDate")));
