@@ -34,6 +34,7 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
+import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +76,7 @@ import java.util.Map;
  * runs in zh-rCN; -Dlocation=LAT,LNG,CITY[,PROVINCE] gives it a position and its geocoder that city.
  * Steps come from -Dsteps, separated by ";":
  * tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS; type:ID=$SMS types the
- * last code the stand-in sent.
+ * last code the stand-in sent; type:ID=TEXT on a wheel turns it to TEXT.
  * Run with: mvn -B test -Dtest=StartApp -Dsteps="..." [-Dlocation=31.2304,121.4737,上海市]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -538,12 +540,39 @@ public class StartApp {
                 // as a finger put into the field, it takes the focus before the keys come
                 view.requestFocus();
                 ((TextView) view).setText(text);
-            } else {
+            } else if (!turnWheel(view, text)) {
                 System.out.println("   no text field on screen with id " + step.substring(5, eq));
             }
         } else {
             System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS");
         }
+    }
+
+    /** Turns a wheel (a NumberPicker in or under the view) to the shown value, as a finger drawn over it does. */
+    private static boolean turnWheel(View view, String value) {
+        if (view instanceof NumberPicker) {
+            NumberPicker picker = (NumberPicker) view;
+            String[] shown = picker.getDisplayedValues();
+            for (int i = picker.getMinValue(); i <= picker.getMaxValue(); i++) {
+                if (value.equals(shown != null ? shown[i - picker.getMinValue()] : String.valueOf(i))) {
+                    try {
+                        // the wheel's own way to a value, telling its listener as a fling does
+                        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                        set.setAccessible(true);
+                        set.invoke(picker, i, true);
+                        return true;
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (turnWheel(((ViewGroup) view).getChildAt(i), value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The last verification code the server stand-in sent, as a device would read it from its SMS. */
