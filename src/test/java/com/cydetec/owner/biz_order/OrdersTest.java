@@ -484,6 +484,22 @@ public class OrdersTest {
         waitFor("changed once", () -> texts(again).contains("¥ 12261.0") && !again.findViewById(R.id.foreman_change_button).isEnabled());
     }
 
+    /** Job: refuse the bill of works from its 驳回清单 tip; the order goes back to the foreman's quote. */
+    @Test
+    public void theBillOfWorksIsRefusedAndGoesBackToTheForeman() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = copy(s, 1201, "6号503室");
+        OwnerConfirmActivity confirm = start(OwnerConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(), OwnerConfirmActivity.class)
+                .putExtra("orderId", Json.l(o, "id")).putExtra("logId", 1303L));
+        waitFor("bill", () -> texts(confirm).contains("¥ 12261.0"));
+        confirm.findViewById(R.id.modify_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提交");
+        waitForToast("操作成功");
+        assertEquals("2", Json.s(o, "status"));
+        assertTrue(confirm.isFinishing());
+    }
+
     /** Job: the stage acceptance is turned down once with advice, stays open, and is then accepted. */
     @Test
     public void theAcceptanceIsRefusedOnceAndThenAccepted() throws Exception {
