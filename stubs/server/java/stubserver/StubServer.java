@@ -138,6 +138,12 @@ public class StubServer {
             send(x, 200, "application/octet-stream", files.get(path.substring(6)));
             return;
         }
+        // the placeholder pictures the seed names (banner, guide, contract template, QR code): stubs/server/images
+        File image = new File(seedFile().getParentFile(), path);
+        if (path.startsWith("images/") && !path.contains("..") && image.isFile()) {
+            send(x, 200, "image/png", java.nio.file.Files.readAllBytes(image.toPath()));
+            return;
+        }
         Map<String, String> q = new HashMap<>();
         String raw = x.getRequestURI().getRawQuery();
         if (raw != null) for (String kv : raw.split("&")) {
@@ -188,6 +194,11 @@ public class StubServer {
         try (OutputStream o = x.getResponseBody()) {
             o.write(b);
         }
+    }
+
+    /** The full address of a path the store holds relative to the stand-in (as the app loads it). */
+    String url(String path) {
+        return path.isEmpty() || path.startsWith("http") ? path : baseUrl() + path;
     }
 
     /** Keeps an uploaded file and answers its URL (data.obj), as the upload paths do. */
