@@ -39,7 +39,9 @@ final class StartRoutes {
     static Object loginReply(Store st, JsonObject u, String secret) throws Exception {
         if (Json.is(u, "frozen")) return Reply.fail(40103, "账户已冻结");
         st.login(u, secret);
-        return Json.obj("obj", Crypto.aesEncrypt(userJson(u).toString(), secret));
+        JsonObject o = Json.obj("obj", Crypto.aesEncrypt(userJson(u).toString(), secret));
+        u.addProperty("loginMark", "1"); // "0" marks the first login only (MainActivity's member pop-up)
+        return o;
     }
 
     /** The JSON inside cipherText, or null. */
@@ -221,7 +223,8 @@ final class StartRoutes {
                 headlines.add(Json.obj("id", Json.i(a, "id"), "title", Json.s(a, "title")));
             return Json.obj("is_authentication", u != null && Json.s(u, "isAuthentication").equals("1") ? 1 : 0,
                     "is_rental", rental ? 1 : 0, "is_room", !rooms.isEmpty(),
-                    "banner", Json.arr(st.table("banners")),
+                    "banner", Json.arr(st.table("banners"), b -> Json.merge(b.deepCopy(), Json.obj("picture", s.url(Json.s(b, "picture")),
+                            "urlAddress", s.url(Json.s(b, "urlAddress"))))),
                     "rentalDemandDtoList", Json.arr(st.where("demands", d -> !Json.is(d, "closed"))),
                     "headlineInformationScrolls", headlines);
         };
@@ -234,7 +237,8 @@ final class StartRoutes {
         });
 
         s.on("elandlordsvr/contactUs/queryGuidePage", r ->
-                Json.list(st.where("guides", g -> Json.s(g, "appType").equals(r.s("appType")) || !r.has("appType"))));
+                Json.obj("list", Json.arr(st.where("guides", g -> Json.s(g, "appType").equals(r.s("appType")) || !r.has("appType")),
+                        g -> Json.merge(g.deepCopy(), Json.obj("image", s.url(Json.s(g, "image")))))));
 
         // queryLabel: tagType is a list joined by full-width commas (，); the answer has one array a type.
         s.on("lianjiauser/public/queryLabel", r -> {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.cydetec.owner.MyApplication;
 import com.cydetec.owner.R;
@@ -16,6 +18,8 @@ import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.infrastructure.view.dialog.NewVersionDialog;
 import com.cydetec.owner.biz_personal.activity.LoginActivity;
 import com.cydetec.owner.biz_personal.activity.SettingActivity;
+import com.cydetec.owner.biz_personal.activity.WebViewActivity;
+import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
@@ -59,6 +63,12 @@ public class MainTabsTest {
         MainActivity main = Host.signIn();
         Host.waitFor("renter demands", () -> Host.texts(main).contains("陈小姐") && Host.texts(main).contains("刘先生"));
         Host.waitFor("headline", () -> Host.texts(main).contains("出租新规：租赁合同备案指南"));
+        // the banner's page opens at the stand-in's address
+        ViewGroup pages = (ViewGroup) ((ViewGroup) main.findViewById(R.id.viewBanner)).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        WebViewActivity page = Host.next(WebViewActivity.class);
+        assertEquals(ServerConfig.baseUrl() + Host.server().store().table("banners").get(0).get("urlAddress").getAsString(),
+                shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl());
         main.findViewById(R.id.tvCity).performClick();
         CityPickerActivity picker = Host.next(CityPickerActivity.class);
         Host.click(picker.getWindow().getDecorView(), "杭州市");

@@ -11,10 +11,14 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,7 +47,8 @@ import java.util.List;
  * activity that the manifest names, and plays the host's part: it starts each activity that the
  * app starts, delivers results, and after each step prints the screen and saves a screenshot under
  * target/start/. Steps come from -Dsteps, separated by ";":
- * tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS; type:ID=$SMS types the last code the stand-in sent.
+ * tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS; type:ID=$SMS types the last code the stand-in sent;
+ * allow grants the permissions the top activity asked for; pick:FILE picks that file in the picker the app opened.
  * Run with: mvn -B test -Dtest=StartApp -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +78,8 @@ public class StartApp {
     private final File outDir = new File("target/start");
     private int shot;
     private Object server;
+    /** The last request for a result that went outside the app (a picture picker), answered by pick:FILE. */
+    private Intent outsideIntent;
 
     @Test
     public void start() throws Exception {
@@ -201,6 +208,9 @@ public class StartApp {
         }
         if (component == null) {
             System.out.println("-> intent outside the app, not followed: " + intent);
+            if (requestCode >= 0 && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                outsideIntent = intent;
+            }
             return;
         }
         Class<? extends Activity> cls;
@@ -299,6 +309,26 @@ public class StartApp {
             top.onBackPressed();
         } else if (step.startsWith("wait:")) {
             return;
+        } else if (step.equals("allow")) {
+            // the person allows what the system asks for the top activity
+            Activity top = stack.get(stack.size() - 1).activity();
+            ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            if (asked == null) {
+                System.out.println("   no permission asked");
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            }
+        } else if (step.startsWith("pick:")) {
+            // the person picks this file in the picker the app opened (gallery, files)
+            if (outsideIntent == null) {
+                System.out.println("   no picker is open");
+            } else {
+                // the picker closes and hands the file to the screen under it
+                shadowOf(stack.get(stack.size() - 1).activity()).receiveResult(outsideIntent, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+                outsideIntent = null;
+            }
         } else if (step.startsWith("tap:text=")) {
             View view = findByText(step.substring(9));
             if (view == null) {
@@ -310,8 +340,13 @@ public class StartApp {
             View view = findById(step.substring(4));
             if (view == null) {
                 System.out.println("   no visible view with id " + step.substring(4));
-            } else {
+            } else if (view.isClickable()) {
                 view.performClick();
+            } else {
+                // a finger on its centre: the touch goes to the clickable view under it (a banner's page)
+                long now = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
             }
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
@@ -326,7 +361,7 @@ public class StartApp {
                 System.out.println("   no visible text field with id " + step.substring(5, eq));
             }
         } else {
-            System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, back, wait:MS");
+            System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, allow, pick:FILE, back, wait:MS");
         }
     }
 
@@ -483,6 +518,8 @@ public class StartApp {
             } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
                 text = "hint: " + ((EditText) view).getHint();
             }
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            text = "page: " + shadowOf((WebView) view).getLastLoadedUrl();
         }
         if (id != null || text != null) {
             out.append(indent).append(view.getClass().getSimpleName());

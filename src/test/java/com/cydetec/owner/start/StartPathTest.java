@@ -63,7 +63,7 @@ public class StartPathTest {
     }
 
     @Test
-    public void firstLaunchShowsTheGuidePagesThenLoginAndLaterGoesStraightToLogin() {
+    public void firstLaunchShowsTheGuidePagesThenLoginAndLaterGoesStraightToLogin() throws Exception {
         Host.server();
         Host.start(WelcomeActivity.class);
         GuideActivity guide = Host.next(GuideActivity.class);
@@ -71,6 +71,11 @@ public class StartPathTest {
         Host.waitFor("guide pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         pager.setCurrentItem(1);
         Host.waitFor("last page", () -> pages(guide).size() == 2);
+        // each page shows the stand-in's picture
+        String image = pages(guide).get(0).getArguments().getString("image");
+        try (InputStream in = new URL(image).openStream()) {
+            assertEquals("PNG", new String(in.readNBytes(4), StandardCharsets.ISO_8859_1).substring(1));
+        }
         assertEquals(View.GONE, pages(guide).get(0).getView().findViewById(R.id.go_to_login).getVisibility());
         pages(guide).get(1).getView().findViewById(R.id.go_to_login).performClick();
         Host.next(LoginActivity.class);
@@ -121,6 +126,17 @@ public class StartPathTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OpenMemberDialog && d.isShowing()));
         assertNotNull(server.store().userByPhone(phone));
         assertEquals(phone, SettingsUtil.getPhone());
+
+        // the member pop-up greets the first login only
+        long shown = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OpenMemberDialog).count();
+        LoginActivity again = Host.start(LoginActivity.class);
+        Host.type(again, R.id.login_phone_et, phone);
+        again.findViewById(R.id.login_get_verify_code_tv).performClick();
+        waitForToast("验证码发送成功");
+        Host.type(again, R.id.login_verify_code_et, server.store().smsCode(phone));
+        again.findViewById(R.id.login_btn).performClick();
+        Host.next(MainActivity.class);
+        assertEquals(shown, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof OpenMemberDialog).count());
     }
 
     @Test
