@@ -68,9 +68,16 @@ final class ContractRoutes {
                 "firstRental", "templateType", "remark", "houseInfo", "minRentTime", "checkInDate", "propertyDescription",
                 "rentingFeeList", "list");
         JsonObject t = st.find("tenants", "id", Json.s(c, "tenantId"));
-        if (t == null && !Json.s(c, "roomId").isEmpty()) {
-            JsonObject room = st.find("rooms", "id", Json.s(c, "roomId"));
-            t = room == null ? null : Views.tenantOf(st, room);
+        JsonObject room = st.find("rooms", "id", Json.s(c, "roomId"));
+        if (t == null && room != null) t = Views.tenantOf(st, room);
+        // a contract for a room (an empty one has no tenant yet) names the room's house as the lists show it
+        JsonObject h = room == null ? null : st.find("houses", "id", Json.s(room, "houseId"));
+        if (h != null && Json.s(c, "houseId").isEmpty()) {
+            c.addProperty("houseId", Json.i(h, "id"));
+            c.addProperty("roomNumber", Json.s(room, "roomNumber"));
+            if (Json.s(c, "communityName").isEmpty()) c.addProperty("communityName", Json.s(h, "communityName"));
+            if (Json.s(c, "rentedHouse").isEmpty()) c.addProperty("rentedHouse", Json.s(h, "communityName") + Json.s(h, "buildingNumber")
+                    + "号" + Json.s(h, "houseNumber") + "室" + (Json.s(h, "rentWay").equals("1") ? Json.s(room, "roomNumber") : ""));
         }
         if (t != null) {
             c.addProperty("tenantId", Json.i(t, "id"));
@@ -120,6 +127,9 @@ final class ContractRoutes {
         s.on("elandlordsvr/contract/sendTenant", r -> {
             JsonObject c = st.find("contracts", "id", r.s("contractId").isEmpty() ? r.s("id") : r.s("contractId"));
             if (c == null) c = save(st, r, true);
+            // each e-contract sent uses one of the bought (or coupon) e-contracts
+            if (!Json.is(c, "sent") && MemberRoutes.left(st, Json.i(c, "uid"), 2) < 1) return Reply.fail("电子合同剩余份数不足，请先购买");
+            if (!r.s("phone").isEmpty()) c.addProperty("tenantPhone", r.s("phone"));
             c.addProperty("sent", true);
             c.addProperty("status", 1);
             st.message(Json.i(c, "uid"), "电子合同已发送", "合同已发送给租客 " + Json.s(c, "tenant"));
@@ -136,7 +146,7 @@ final class ContractRoutes {
             JsonArray photos = new JsonArray();
             for (String p : Json.s(c, "contractPhoto").split(",")) if (!p.isEmpty()) photos.add(p);
             o.add("contractPhotoList", photos);
-            o.addProperty("createTime", System.currentTimeMillis());
+            o.addProperty("createTime", MemberRoutes.millis(Json.s(c, "createTime")));
             o.addProperty("leaseTime", LocalDate.parse(Json.s(c, "endDate")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             o.addProperty("reasePeriod", Json.s(c, "startDate") + "至" + Json.s(c, "endDate"));
             o.addProperty("rentedDate", Json.s(c, "startDate"));
@@ -146,7 +156,7 @@ final class ContractRoutes {
         });
         s.on("elandlordsvr/lease/querycontracttemplate", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject t : st.table("contractTemplates")) a.add(Json.s(t, "name"));
+            for (JsonObject p : st.table("contractTemplatePages")) a.add(s.url(Json.s(p, "picture")));
             return Json.obj("list", a);
         });
         s.on("elandlordsvr/contract/templateList", r -> {

@@ -53,7 +53,11 @@ final class FeeRoutes {
             boolean first = true;
             while (!day.isAfter(end)) {
                 double amount = first && Json.d(f, "firstValue") > 0 ? Json.d(f, "firstValue") : each * cycle;
-                st.add("bills", Json.obj("uid", Json.i(t, "uid"), "tenantId", Json.i(t, "id"), "tenantName", Json.s(t, "tenant"),
+                // a period already paid keeps its bill
+                String from = day.toString(), to = day.plusMonths(cycle).toString();
+                if (st.where("bills", x -> Json.s(x, "tenantId").equals(tid) && Json.is(x, "paid") && Json.i(x, "rentalType") == Json.i(f, "rentalType")
+                        && Json.s(x, "payMentTime").compareTo(from) >= 0 && Json.s(x, "payMentTime").compareTo(to) < 0).isEmpty())
+                    st.add("bills", Json.obj("uid", Json.i(t, "uid"), "tenantId", Json.i(t, "id"), "tenantName", Json.s(t, "tenant"),
                         "tenancyNum", Json.s(t, "tenancyNum"), "address", address, "rentalType", Json.i(f, "rentalType"),
                         "feeName", Json.s(f, "rentalTypeStr").isEmpty() ? feeName(Json.i(f, "rentalType")) : Json.s(f, "rentalTypeStr"), "amount", amount, "payMentTime", day.toString(), "paid", false,
                         "payType", 0, "isRemind", 0, "payChannel", 0, "source", "房东录入"));

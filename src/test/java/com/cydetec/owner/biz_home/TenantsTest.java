@@ -111,7 +111,7 @@ public class TenantsTest {
         assertEquals("请上传合同", ShadowToast.getTextOfLatestToast());
         contract.findViewById(R.id.tvDownloadTemplete).performClick();
         ContractTemplateActivity template = Host.next(ContractTemplateActivity.class);
-        int pages = Host.server().store().table("contractTemplates").size();
+        int pages = Host.server().store().table("contractTemplatePages").size();
         Host.waitFor("template pages", () -> Host.texts(template).contains("1/" + pages));
         Host.type(step2, R.id.etRemark, "按时交租");
         step2.findViewById(R.id.tvConfirm).performClick();

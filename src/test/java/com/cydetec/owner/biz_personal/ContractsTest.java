@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.BalancePaymentsActivity;
+import com.cydetec.owner.biz_home.activity.ContractTemplateActivity;
+import com.cydetec.owner.biz_home.activity.EditTenantActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeDetailActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeManageActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
@@ -45,6 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import stubserver.Json;
@@ -94,6 +99,13 @@ public class ContractsTest {
         list.findViewById(R.id.ibRight1).performClick();
         AddContractActivity add = Host.next(AddContractActivity.class);
         Host.waitFor("tenants without a contract", () -> !add.isFinishing());
+        add.findViewById(R.id.tvLoadContract).performClick();
+        ContractTemplateActivity template = Host.next(ContractTemplateActivity.class);
+        Host.waitFor("template pages", () -> Host.texts(template).contains("1/" + st.table("contractTemplatePages").size()));
+        template.findViewById(R.id.tvDownload).performClick();
+        try (InputStream page = new URL(shadowOf(template).getNextStartedActivity().getDataString()).openStream()) {
+            assertEquals("PNG", new String(page.readNBytes(4), StandardCharsets.ISO_8859_1).substring(1));
+        }
         add.findViewById(R.id.btUpload).performClick();
         assertEquals("请选择租客", ShadowToast.getTextOfLatestToast());
         Host.waitFor("the tenant picker", () -> {
@@ -146,15 +158,18 @@ public class ContractsTest {
         list.findViewById(R.id.tvContract).performClick();
         ElectronicContractActivity econ = Host.next(ElectronicContractActivity.class);
         Host.waitFor("quota", () -> Host.texts(econ).contains("剩余份数"));
-        assertTrue(Host.texts(econ), Host.texts(econ).contains("剩余份数 0份"));
+        String quota = ((TextView) econ.findViewById(R.id.tvCount)).getText().toString();
+        int left = Integer.parseInt(quota.replaceAll("[^0-9]", ""));
+        assertTrue(quota, left > 0);
         econ.findViewById(R.id.tvContractSet).performClick();
         ContractSetActivity set = Host.next(ContractSetActivity.class);
         set.findViewById(R.id.rlA2).performClick();
         Host.waitFor("template setting", () -> "2".equals(Json.s(Host.server().store().find("users", "id", 1), "templateType")));
 
         Store st = Host.server().store();
+        // an e-contract for the empty room C of 阳光花园
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicConAddActivity.class)
-                .putExtra("type", "1").putExtra("roomId", "101");
+                .putExtra("type", "1").putExtra("roomId", "103");
         ElectronicConAddActivity add = Host.start(ElectronicConAddActivity.class, intent);
         // the room's detail arrives and fills the form (an empty deposit clears the rent): type after it
         long loaded = System.currentTimeMillis() + 2000;
@@ -179,7 +194,12 @@ public class ContractsTest {
         Host.waitFor("the e-contract sent to the tenant", () -> !st.where("contracts", c -> Json.is(c, "electronic")
                 && Json.is(c, "sent") && Json.s(c, "monthRent").equals("2600")).isEmpty());
         JsonObject c = st.where("contracts", x -> Json.is(x, "sent") && Json.s(x, "monthRent").equals("2600")).get(0);
-        assertEquals("李明", Json.s(c, "tenant"));
+        assertEquals("13900139001", Json.s(c, "tenantPhone"));
+        ContractListActivity sent = open(ContractListActivity.class);
+        Host.waitFor("the sent contract with its house", () -> Host.texts(sent).contains("阳光花园3号502室C"));
+        sent.findViewById(R.id.tvContract).performClick();
+        ElectronicContractActivity after = Host.next(ElectronicContractActivity.class);
+        Host.waitFor("one e-contract used", () -> Host.texts(after).contains("剩余份数 " + (left - 1) + "份"));
 
         // the previewed draft waits in the contract list for the landlord, who edits it
         ContractListActivity drafts = open(ContractListActivity.class);
@@ -203,6 +223,7 @@ public class ContractsTest {
     @Test
     public void buyingQuotaThroughThePayStandInStaysUnpaid() {
         Host.signIn();
+        int bought = Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyNowPushElectronicActivity.class)
                 .putExtra("inCome", "BuyHousePush").putExtra("serviceType", 27);
         BuyNowPushElectronicActivity buy = Host.start(BuyNowPushElectronicActivity.class, intent);
@@ -211,7 +232,7 @@ public class ContractsTest {
         buy.findViewById(R.id.rlDepositAlipay).performClick();
         buy.findViewById(R.id.tvBuy).performClick();
         Host.waitFor("the pay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付未完成"));
-        assertTrue(!buy.isFinishing() && Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).isEmpty());
+        assertTrue(!buy.isFinishing() && Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).size() == bought);
     }
 
     @Test
@@ -263,6 +284,28 @@ public class ContractsTest {
         balance.findViewById(R.id.tvChange).performClick();
         Host.waitFor("year rows", () -> Host.texts(balance).contains(month));
         assertTrue(Host.texts(balance).contains("收入 ¥ " + income));
+    }
+
+    @Test
+    public void editingARentKeepsOneBillAPeriod() {
+        Host.signIn();
+        Store st = Host.server().store();
+        String paidMonth = Json.s(st.find("bills", "id", 401), "payMentTime").substring(0, 7); // 李明's period already paid
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTenantActivity.class)
+                .putExtra("RenterType", 2).putExtra("tenantId", 201).putExtra("houseId", "11");
+        EditTenantActivity edit = Host.start(EditTenantActivity.class, intent);
+        Host.waitFor("the tenant's rent", () -> Host.texts(edit).contains("月租金"));
+        edit.findViewById(R.id.rlRentFee).performClick();
+        RentFeeSetActivity set = Host.next(RentFeeSetActivity.class);
+        Host.waitFor("the fees", () -> Host.texts(set).contains("押一付三"));
+        Host.type(set, R.id.etInpuMoney, "2600");
+        set.findViewById(R.id.rlRentFeeSchedule).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        set.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(edit).receiveResult(set.getIntent(), Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        edit.findViewById(R.id.tvNext).performClick();
+        Host.waitFor("bills of the new rent", () -> !st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.d(b, "amount") == 7800).isEmpty());
+        assertEquals(1, st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.s(b, "payMentTime").startsWith(paidMonth)).size());
     }
 
     @Test
