@@ -33,23 +33,24 @@ final class MemberRoutes {
         int bought = 0, used = 0;
         for (JsonObject s : st.where("services", x -> Json.i(x, "uid") == uid && Json.i(x, "serviceType") == serviceType)) bought += Json.i(s, "number");
         for (JsonObject c : st.where("coupons", x -> Json.i(x, "uid") == uid && Json.i(x, "status") == 0 && Json.i(x, "couponType") == serviceType)) bought++;
-        used = st.where(serviceType == 2 ? "contracts" : "pushes", x -> Json.i(x, "uid") == uid && (serviceType != 2 || Json.is(x, "electronic"))).size();
+        used = st.where(serviceType == 2 ? "contracts" : "pushes", x -> Json.i(x, "uid") == uid && (serviceType != 2 || Json.is(x, "electronic") && Json.is(x, "sent"))).size();
         if (serviceType == 1) used += st.where("unlocks", "uid", uid).size();
         return Math.max(0, bought - used);
     }
 
     static JsonObject pkg(JsonObject p) {
         JsonObject o = p.deepCopy();
+        double save = Json.d(p, "originalPrice") - Json.d(p, "price");
         o.addProperty("price", Json.s(p, "price"));
-        o.addProperty("originalPrice", String.valueOf(Json.i(p, "price") * 2));
-        o.addProperty("saveMoney", String.valueOf(Json.i(p, "price")));
-        o.addProperty("membershipGrade", Json.s(p, "id"));
+        o.addProperty("originalPrice", Json.s(p, "originalPrice"));
+        o.addProperty("saveMoney", save > 0 ? "立省¥" + Json.num(save) : ""); // the row shows it as given, hidden when empty
+        o.addProperty("membershipGrade", Json.s(p, "membersName"));
         o.addProperty("membersNameInt", Json.s(p, "id"));
         o.addProperty("housingPushNum", Json.s(p, "pushNumber"));
-        o.addProperty("housingCeilingNum", "不限");
-        o.addProperty("contactTenantsNum", Json.s(p, "pushNumber"));
-        o.addProperty("electronicContractNum", Json.s(p, "pushNumber"));
-        o.addProperty("serviceType", "3");
+        o.addProperty("housingCeilingNum", Json.s(p, "topPushNumber"));
+        o.addProperty("contactTenantsNum", Json.s(p, "contactNumber"));
+        o.addProperty("electronicContractNum", Json.s(p, "contractNumber"));
+        o.addProperty("serviceType", Json.s(p, "serviceType"));
         return o;
     }
 
@@ -164,10 +165,14 @@ final class MemberRoutes {
         });
 
         // Push services: prices, uses left, pushing houses to renter demands.
-        s.on("etenantsvr/search/queryAppreciationServices", r -> Json.obj("list", Json.arr(st.where("pushServices",
-                x -> Json.i(x, "serviceType") == service(r.i("serviceType"))), x -> Json.obj("id", Json.i(x, "id"), "quantity", Json.i(x, "number"),
-                "price", Json.d(x, "price") / Math.max(1, Json.i(x, "number")), "totalPrice", Json.d(x, "price"), "discountedPrices", Json.d(x, "price"),
-                "name", Json.s(x, "name")))));
+        s.on("etenantsvr/search/queryAppreciationServices", r -> {
+            List<JsonObject> l = st.where("pushServices", x -> Json.i(x, "serviceType") == service(r.i("serviceType")));
+            // a package saves what its uses cost one at a time (the dearest price a use of this service) less its price
+            double each = l.stream().mapToDouble(x -> Json.d(x, "price") / Math.max(1, Json.i(x, "number"))).max().orElse(0);
+            return Json.obj("list", Json.arr(l, x -> Json.obj("id", Json.i(x, "id"), "quantity", Json.i(x, "number"),
+                    "price", Json.d(x, "price") / Math.max(1, Json.i(x, "number")), "totalPrice", Json.d(x, "price"),
+                    "discountedPrices", Math.round((each * Json.i(x, "number") - Json.d(x, "price")) * 100) / 100.0, "name", Json.s(x, "name"))));
+        });
         s.on("etenantsvr/search/queryUserServicesRemainingNumber", r -> {
             int left = left(st, r.uid(), Math.max(1, r.i("serviceType")));
             return Json.obj("isBuy", left > 0 ? 1 : 0, "surplusQuantity", left);

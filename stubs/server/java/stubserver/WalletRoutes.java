@@ -32,11 +32,11 @@ final class WalletRoutes {
         return cards.isEmpty() ? null : cards.get(0);
     }
 
-    static JsonObject card(JsonObject c) {
+    static JsonObject card(Store st, JsonObject c) {
         JsonObject o = c.deepCopy();
         String n = Json.s(c, "bankCardNum");
         o.addProperty("cardNum", n.length() > 4 ? "**** **** **** " + n.substring(n.length() - 4) : n);
-        o.addProperty("bankCardType", "储蓄卡");
+        o.addProperty("bankCardType", Json.s(bin(st, n), "cardType"));
         o.addProperty("bankCardLogo", "");
         o.addProperty("checkFlag", false);
         return o;
@@ -54,11 +54,16 @@ final class WalletRoutes {
                 java.security.MessageDigest.getInstance("SHA-1").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
     }
 
-    static String bankOf(String cardNum) {
-        if (cardNum.startsWith("62")) return "中国银联";
-        if (cardNum.startsWith("4")) return "VISA";
-        if (cardNum.startsWith("5")) return "MasterCard";
-        return "";
+    /** The seeded card range (bankBins: bin, bankName, cardType) a card number starts with, or null. */
+    static JsonObject bin(Store st, String cardNum) {
+        for (JsonObject b : st.table("bankBins")) if (cardNum.startsWith(Json.s(b, "bin"))) return b;
+        return null;
+    }
+
+    /** The bank of a card number; the app's own answer for a card of a bank it can't bind. */
+    static String bankOf(Store st, String cardNum) {
+        JsonObject b = bin(st, cardNum);
+        return b == null ? "平台目前不支持该行银行卡绑定" : Json.s(b, "bankName");
     }
 
     static String month(String time) {
@@ -201,7 +206,7 @@ final class WalletRoutes {
         s.on("elandlordsvr/bankCardModule/bindCard", r -> {
             String num = r.s("bankCardNum").replace(" ", "");
             if (!num.matches("\\d{12,19}")) return Reply.fail("请输入正确的银行卡号");
-            st.add("cards", Json.obj("uid", r.uid(), "bankCardNum", num, "bankCardName", bankOf(num), "settleAcctNm", r.s("settleAcctNm")));
+            st.add("cards", Json.obj("uid", r.uid(), "bankCardNum", num, "bankCardName", bankOf(st, num), "settleAcctNm", r.s("settleAcctNm")));
             return Reply.ok("绑定成功", new JsonObject());
         });
         s.on("elandlordsvr/bankCardModule/merchant", r -> {
@@ -210,12 +215,11 @@ final class WalletRoutes {
         });
         s.on("lianjiaaccount/bankCardModule/unbindBankCard", r -> st.remove("cards", "bankCardNum", r.s("bankCardNum").replace(" ", ""))
                 ? Reply.ok("解绑成功", new JsonObject()) : Reply.fail("银行卡不存在"));
-        s.on("elandlordsvr/bankCardModule/viewCardList", r -> Json.obj("list", Json.arr(st.where("cards", "uid", r.uid()), WalletRoutes::card)));
+        s.on("elandlordsvr/bankCardModule/viewCardList", r -> Json.obj("list", Json.arr(st.where("cards", "uid", r.uid()), c -> card(st, c))));
         s.on("elandlordsvr/bankCardModule/viewCardList1", r ->
-                Json.obj("bankCardList", Json.arr(Views.page(st.where("cards", "uid", r.uid()), r), WalletRoutes::card)));
+                Json.obj("bankCardList", Json.arr(Views.page(st.where("cards", "uid", r.uid()), r), c -> card(st, c))));
         s.on("lianjiaaccount/bankCardModule/bankName", r -> {
-            String name = bankOf(r.s("cardNum").replace(" ", ""));
-            return name.isEmpty() ? Reply.fail("无法识别的银行卡") : Json.obj("obj", name);
+            return Json.obj("obj", bankOf(st, r.s("cardNum").replace(" ", "")));
         });
 
         // Pay password (sent in clear by the app).
@@ -241,11 +245,12 @@ final class WalletRoutes {
         // Balance records and purchases.
         s.on("lianjiaaccount/androidMember/queryBalanceDetail", r -> {
             JsonObject u = r.user();
-            List<JsonObject> rows = Views.newestFirst(st.where("walletRecords", "uid", r.uid()));
+            // receipts the landlord marked as paid offline never reached the balance
+            List<JsonObject> rows = Views.newestFirst(st.where("walletRecords", w -> Json.i(w, "uid") == r.uid() && !Json.is(w, "offline")));
             List<JsonObject> a = new java.util.ArrayList<>();
             double bal = Json.d(u, "balance");
             for (JsonObject w : rows) {
-                a.add(Json.obj("id", Json.i(w, "id"), "actionType", Json.d(w, "amount") >= 0 ? "1" : "2", "source", Json.s(w, "title"),
+                a.add(Json.obj("id", Json.i(w, "id"), "actionType", Json.s(w, "title"), "source", Json.s(w, "remark"),
                         "changesAmountSum", String.format("%.2f", Json.d(w, "amount")), "balance", String.format("%.2f", bal),
                         "createTime", Json.s(w, "time")));
                 bal -= Json.d(w, "amount");
@@ -263,8 +268,10 @@ final class WalletRoutes {
         s.on("lianjiaaccount/androidMember/queryBalanceRecordsDetail", r -> {
             JsonObject p = st.find("payments", "id", r.s("brId"));
             if (p == null) return Reply.fail("记录不存在");
+            JsonObject m = st.find("memberships", "paymentId", Json.s(p, "id"));
             return Json.obj("obj", Json.obj("actionType", Json.s(p, "title"), "changesAmount", Json.d(p, "amount"), "source", Json.s(p, "title"),
-                    "packagesNumber", Json.s(p, "packagesNumber"), "createTime", Json.s(p, "time"), "expiryTimeStartAndEnd", ""));
+                    "packagesNumber", Json.s(p, "packagesNumber"), "createTime", Json.s(p, "time"),
+                    "expiryTimeStartAndEnd", m == null ? "" : Json.s(m, "start") + "至" + Json.s(m, "end")));
         });
         s.on("elandlordsvr/androidMember/selectContractCostByUid", r -> {
             JsonArray years = new JsonArray();

@@ -190,9 +190,25 @@ public class WalletTest {
         WalletActivity wallet = start(WalletActivity.class);
         waitFor("balance", () -> text(wallet, R.id.tvBalance).equals("1280.5"));
         click(wallet, R.id.tvBills);
+        // a rent the landlord marked as paid in cash is income, but it never reached the balance
+        JsonObject cash = new JsonObject();
+        cash.addProperty("uid", 1);
+        cash.addProperty("title", "房租收入");
+        cash.addProperty("amount", 5200);
+        cash.addProperty("time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        cash.addProperty("remark", "张华 房租");
+        cash.addProperty("offline", true);
+        server.store().add("walletRecords", cash);
         BalanceListActivity bills = next(BalanceListActivity.class);
-        waitFor("history", () -> texts(bills.getWindow().getDecorView()).contains("房租收入"));
-        assertTrue(texts(bills.getWindow().getDecorView()).contains("提现"));
+        try {
+            waitFor("history", () -> texts(bills.getWindow().getDecorView()).contains("房租收入"));
+            String shown = texts(bills.getWindow().getDecorView());
+            // newest first, each row's balance is the one after it plus its own amount: 7500 in, 6219.50 out, 1280.50 left
+            assertTrue(shown, shown.contains("提现\n-6219.50\n(提现到银行卡)\n") && shown.contains("余额: 1280.50\n房租收入\n+7500.00")
+                    && shown.endsWith("余额: 7500.00\n") && !shown.contains("张华 房租"));
+        } finally {
+            server.store().table("walletRecords").remove(cash);
+        }
         click(wallet, R.id.rlfrozzon);
         AccountFrozenActivity frozen = next(AccountFrozenActivity.class);
         ListView list = frozen.findViewById(R.id.account_frozen_list);
@@ -300,8 +316,12 @@ public class WalletTest {
         type(add, R.id.add_bank_card_number_et, "6222");
         click(add, R.id.add_bank_card_bind);
         assertEquals("请输入正确的卡号", toast());
+        type(add, R.id.add_bank_card_number_et, "41234567");
+        waitFor("a card the platform can't bind", () -> text(add, R.id.add_bank_card_bank_et).equals("平台目前不支持该行银行卡绑定"));
+        assertTrue(!add.findViewById(R.id.add_bank_card_bind).isEnabled());
+        type(add, R.id.add_bank_card_number_et, "");
         type(add, R.id.add_bank_card_number_et, "62220202");
-        waitFor("bank looked up", () -> text(add, R.id.add_bank_card_bank_et).equals("中国银联"));
+        waitFor("bank looked up", () -> text(add, R.id.add_bank_card_bank_et).equals("中国工商银行"));
         type(add, R.id.add_bank_card_number_et, "6222020200112345678");
         click(add, R.id.add_bank_card_bind);
         waitFor("card bound", add::isFinishing);
@@ -309,6 +329,7 @@ public class WalletTest {
         shadowOf(cards).receiveResult(new Intent(cards, AddBankCardActivity.class), Activity.RESULT_OK, null);
         RecyclerView list = cards.findViewById(R.id.mXRecyclerView);
         waitFor("card listed", () -> list.getAdapter().getItemCount() > 0 && texts(layout(list)).contains("**** **** **** 5678"));
+        assertTrue(texts(list), texts(list).contains("储蓄卡"));
         View row = list.getChildAt(0) instanceof TextView ? list.getChildAt(1) : list.getChildAt(0);
         row.performClick();
         clickInPopup(R.id.rl_unbind);
@@ -387,7 +408,7 @@ public class WalletTest {
         click(points, R.id.tv_integral_detail);
         IntegralDetailActivity detail = next(IntegralDetailActivity.class);
         RecyclerView records = detail.findViewById(R.id.rv_integral_detail);
-        waitFor("records", () -> texts(layout(records)).contains("+100积分"));
+        waitFor("records", () -> texts(layout(records)).contains("+5积分")); // 每日登录, as its rule gives
         assertTrue(texts(records).contains("发布房源"));
         click(points, R.id.rl_integral_rules);
         IntegralRulesActivity rules = next(IntegralRulesActivity.class);
@@ -411,6 +432,8 @@ public class WalletTest {
         click(packages, R.id.llNowPush);
         BuyNowPushActivity buy = next(BuyNowPushActivity.class);
         waitFor("packages", () -> text(buy, R.id.tvPrice).startsWith("¥"));
+        // ten pushes at ¥79 save what ten single ¥9.9 pushes cost more
+        assertEquals("立省¥20.0", text(buy, R.id.tvSaveMoney2));
         click(buy, R.id.llMoney1);
         click(buy, R.id.rlBalance);
         click(buy, R.id.tvBuy);
@@ -445,6 +468,8 @@ public class WalletTest {
             MemberRightsBuyActivity buy = start(MemberRightsBuyActivity.class);
             waitFor("packages", () -> text(buy, R.id.tvAllMoney).equals("¥198"));
             assertEquals("- LV.1会员权益包说明 -", text(buy, R.id.tvMemberRightTitle));
+            RecyclerView packages = buy.findViewById(R.id.recycleView);
+            assertTrue(texts(layout(packages)), texts(packages).contains("198\n黄金会员\n298\n立省¥100\n"));
             click(buy, R.id.rlDepositAlipay);
             click(buy, R.id.tvBuy);
             waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
@@ -464,6 +489,7 @@ public class WalletTest {
             BillDetailActivity bill = next(BillDetailActivity.class);
             waitFor("bill", () -> text(bill, R.id.tvMoney).equals("198.0"));
             assertEquals("黄金会员", text(bill, R.id.tvName));
+            assertEquals(membership.get("start").getAsString() + "至" + membership.get("end").getAsString(), text(bill, R.id.tvPeriodOfValidity));
         } finally {
             s.store().table("payments").clear();
             s.store().table("memberships").clear();
