@@ -33,8 +33,9 @@ final class PersonalRoutes {
             o.addProperty("birth", Json.i(u, "birth"));
             o.addProperty("certification", Json.s(u, "isAuthentication").equals("1"));
             o.addProperty("landlordType", Json.is(u, "landlordType"));
-            o.addProperty("companyAuthStatus", Json.is(u, "companyAuthStatus"));
-            o.addProperty("companyAuthStatusStr", Json.is(u, "companyAuthStatus") ? "已认证" : u.has("companyAuth") ? "审核中" : "未认证");
+            // a company authentication sent has a state: "1" under review, "2" authenticated (MyInfoActivity, ContractSetActivity)
+            o.addProperty("companyAuthStatus", !Json.s(u, "companyAuthStatus").isEmpty());
+            o.addProperty("companyAuthStatusStr", Json.s(u, "companyAuthStatus"));
             o.addProperty("houseNum", Json.s(u, "houseNumber").isEmpty() ? String.valueOf(st.where("houses", "uid", Json.i(u, "id")).size()) : Json.s(u, "houseNumber"));
             o.addProperty("areas", Json.s(u, "houseSourceArea"));
             return Json.obj("userInfoDto", o);
@@ -71,7 +72,7 @@ final class PersonalRoutes {
         s.on("elandlordsvr/contactUs/queryContactUs", r -> {
             JsonObject c = st.table("contactUs").isEmpty() ? new JsonObject() : st.table("contactUs").get(0);
             return Json.obj("obj", Json.obj("id", Json.i(c, "id"), "companyAddress", Json.s(c, "address"), "email", Json.s(c, "email"),
-                    "phone", Json.s(c, "phone"), "publicNum", Json.s(c, "weChat"), "publicUrl", "", "weChat", Json.s(c, "weChat"),
+                    "phone", Json.s(c, "phone"), "publicNum", Json.s(c, "weChat"), "publicUrl", s.url(Json.s(c, "publicUrl")), "weChat", Json.s(c, "weChat"),
                     "websiteAddress", s.baseUrl()));
         });
         s.on("elandlordsvr/contactUs/insertCommentsAndFeedback", r -> {
@@ -148,7 +149,7 @@ final class PersonalRoutes {
             u.addProperty("name", r.s("name").trim());
             u.addProperty("identityNumber", r.s("identityNumber"));
             u.addProperty("isAuthentication", "1");
-            u.addProperty("landlordType", r.i("landlordType") == 1);
+            u.addProperty("landlordType", r.i("landlordType") == 3); // 机构房东（企业认证）, who goes on to 企业认证
             return Reply.ok("认证成功", new JsonObject());
         });
         s.on("elandlordsvr/user/companyAuth", r -> {
@@ -157,7 +158,9 @@ final class PersonalRoutes {
             if (Json.s(r.json, "companyName").isEmpty() || Json.s(r.json, "creditCode").isEmpty()) return Reply.fail("请填写企业名称和统一社会信用代码");
             u.add("companyAuth", r.json.deepCopy());
             u.addProperty("companyName", Json.s(r.json, "companyName"));
-            return Reply.ok("已提交审核", new JsonObject());
+            Json.set(u, r.json, "houseNumber", "houseSourceArea");
+            u.addProperty("companyAuthStatus", "2"); // no one reviews here: the app's next screen says 认证成功
+            return Reply.ok("认证成功", new JsonObject());
         });
         // The third-party ID check (InfoSureActivity, MotionLivenessActivity) on this machine: a number held by
         // another user in the store is valid only with that user's name; the liveness check scores the photo.

@@ -47,6 +47,7 @@ import com.cydetec.owner.biz_personal.activity.SettingActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
 import com.cydetec.owner.infrastructure.utils.SettingsUtil;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -303,9 +304,18 @@ public class PersonalTest {
         }
         InfoSureActivity form = Host.start(InfoSureActivity.class, intent);
         fill(form, name);
+        click(form, R.id.elHouseType);
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((WheelView) types.getContentView().findViewById(R.id.wheel_view)).setSeletion(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        types.getContentView().findViewById(R.id.btn_confirm).performClick();
+        assertEquals("机构房东（企业认证）", text(form, R.id.tvHouseType));
         click(form, R.id.tvNext);
-        Host.waitFor("verified", form::isFinishing);
+        Host.next(CompanySureActivity.class);
         assertEquals("认证成功", toast());
+        // an institutional landlord is offered 企业认证 on the personal info
+        MyInfoActivity info = open(MyInfoActivity.class);
+        Host.waitFor("profile", () -> info.findViewById(R.id.llEnterpriseCertification).isShown());
     }
 
     /** Fills the identity form: name, the seeded landlord's ID number, the first landlord type. */
@@ -342,6 +352,10 @@ public class PersonalTest {
         JsonObject auth = landlord(Host.server()).getAsJsonObject("companyAuth");
         assertEquals("91310000MA1FL0000X", auth.get("creditCode").getAsString());
         assertTrue(auth.get("license").getAsString().startsWith(ServerConfig.baseUrl() + "files/"));
+        // the personal info shows the company and its state in place of the 企业认证 entry
+        MyInfoActivity info = open(MyInfoActivity.class);
+        Host.waitFor("company block", () -> text(info, R.id.etNameCompany).equals("上海安居公寓管理有限公司"));
+        assertTrue(info.findViewById(R.id.ivAuthState).isShown() && !info.findViewById(R.id.llEnterpriseCertification).isShown());
     }
 
     /** Job 6: a sub-account is added (after an empty phone), listed, shown, and given a permission. */
@@ -388,15 +402,15 @@ public class PersonalTest {
     @Test
     public void showsContactAndAbout() throws Exception {
         Host.signIn();
-        Host.server().store().table("contactUs").get(0).addProperty("aboutUs", "<b>专注房东服务</b>");
+        String about = android.text.Html.fromHtml(Host.server().store().table("contactUs").get(0).get("aboutUs").getAsString()).toString();
         ContactUsActivity contact = open(ContactUsActivity.class);
         Host.waitFor("contact", () -> Host.texts(contact).contains("service@example.com"));
         assertTrue(Host.texts(contact).contains("400-000-0000"));
         click(contact, R.id.ll_check_update);
         waitToast("已经是最新版本了");
         click(contact, R.id.ll_company_info);
-        AboutActivity about = Host.next(AboutActivity.class);
-        Host.waitFor("introduction", () -> text(about, R.id.about_contentTv).equals("专注房东服务"));
+        AboutActivity aboutScreen = Host.next(AboutActivity.class);
+        Host.waitFor("introduction", () -> !about.isEmpty() && text(aboutScreen, R.id.about_contentTv).equals(about));
     }
 
     /** Job 10: feedback reaches the stand-in; blank text is refused. */
