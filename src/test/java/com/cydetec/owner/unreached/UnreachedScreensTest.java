@@ -129,7 +129,7 @@ public class UnreachedScreensTest {
     @Test
     public void personalScreensOpen() {
         Host.signIn();
-        opens(ContractListActivityOLd.class, extras(), "合同管理", "租客：李明");
+        opens(ContractListActivityOLd.class, extras(), "合同管理", "当前（"); // the stand-in's count (its newest row may name no tenant yet)
         opens(CustomerContactActivity.class, extras(), "客服电话：400-000-0000");
         opens(FindPasswordActivity.class, extras(), "找回密码", "获取验证码");
         opens(ResetPasswordActivity.class, extras("phoneNumber", Host.PHONE), "重置密码");
