@@ -803,7 +803,8 @@ public class StartApp {
         } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
             text = "page: " + shadowOf((WebView) view).getLastLoadedUrl();
         }
-        if ((id != null || text != null) && onScreen(view)) {
+        // the page a shown web view loaded is printed even where the view has no visible area here
+        if ((id != null || text != null) && (onScreen(view) || view instanceof WebView)) {
             out.append(indent).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
