@@ -18,6 +18,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
@@ -32,6 +33,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.NumberPicker;
@@ -76,7 +78,8 @@ import java.util.Map;
  * runs in zh-rCN; -Dlocation=LAT,LNG,CITY[,PROVINCE] gives it a position and its geocoder that city.
  * Steps come from -Dsteps, separated by ";":
  * tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS; type:ID=$SMS types the
- * last code the stand-in sent; type:ID=TEXT on a wheel turns it to TEXT.
+ * last code the stand-in sent; type:ID=TEXT on a wheel turns it to TEXT; pick:FILE picks that file in the picker
+ * the app opened; a web view shows the page it loaded.
  * Run with: mvn -B test -Dtest=StartApp -Dsteps="..." [-Dlocation=31.2304,121.4737,上海市]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +206,8 @@ public class StartApp {
     private int shot;
     private Bitmap frame;
     private Object server;
+    /** The last request for a result that went outside the app (a picture picker), answered by pick:FILE. */
+    private Intent outsideIntent;
 
     @Test
     public void start() throws Exception {
@@ -399,6 +404,9 @@ public class StartApp {
         }
         if (component == null) {
             System.out.println("-> intent outside the app, not followed: " + intent);
+            if (requestCode >= 0) {
+                outsideIntent = intent;
+            }
             return;
         }
         Class<? extends Activity> cls;
@@ -513,6 +521,15 @@ public class StartApp {
             back();
         } else if (step.startsWith("wait:")) {
             return;
+        } else if (step.startsWith("pick:")) {
+            // the person picks this file in the picker the app opened (gallery, files); it hands it to the screen under it
+            if (outsideIntent == null) {
+                System.out.println("   no picker is open");
+            } else {
+                shadowOf(stack.get(stack.size() - 1).activity()).receiveResult(outsideIntent, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(new File(step.substring(5)).getAbsoluteFile())));
+                outsideIntent = null;
+            }
         } else if (step.matches("swipe:(left|right|up|down)")) {
             swipe(step.substring(6));
         } else if (step.startsWith("tap:text=")) {
@@ -544,7 +561,7 @@ public class StartApp {
                 System.out.println("   no text field on screen with id " + step.substring(5, eq));
             }
         } else {
-            System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS");
+            System.out.println("   unknown step; use tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, pick:FILE, back, wait:MS");
         }
     }
 
@@ -813,8 +830,11 @@ public class StartApp {
             } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
                 text = "hint: " + ((EditText) view).getHint();
             }
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            text = "page: " + shadowOf((WebView) view).getLastLoadedUrl();
         }
-        if ((id != null || text != null) && onScreen(view)) {
+        // the page a shown web view loaded is printed even where the view has no visible area here
+        if ((id != null || text != null) && (onScreen(view) || view instanceof WebView)) {
             out.append(indent).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
