@@ -8,7 +8,11 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Houses hold rooms; a room is idle (roomStatus 1) or let (2), and published for rent when isPublish is "1". */
+/**
+ * Houses hold rooms; a room is idle (roomStatus 1) or let (2), and published for rent when isPublish is "1". A room's
+ * rentalStatus is the one the room detail (HouseLetDetailNewActivity) reads: -1 not on offer, 0 on offer, 6 taken down
+ * by the landlord (7, the platform's own take-down after 30 days, never happens here).
+ */
 final class HouseRoutes {
     private HouseRoutes() {
     }
@@ -71,7 +75,7 @@ final class HouseRoutes {
                     "communityName", Json.s(h, "communityName"), "address", Json.s(h, "address"), "street", Json.s(h, "street"),
                     "streetAddress", Json.s(h, "street") + Json.s(h, "buildingNumber") + "号" + Json.s(h, "houseNumber") + "室",
                     "typeName", Json.s(h, "rentWay").equals("2") ? "整租" : "合租", "houseType", Views.layout(h),
-                    "propertyType", "住宅", "status", state));
+                    "propertyType", Json.s(h, "houseType"), "status", state));
         }
         return Json.obj("idleCount", idle, "rentedCount", rented, "invalidCount", invalid, "clientHouseItems", items);
     }
@@ -82,10 +86,29 @@ final class HouseRoutes {
                 "address", Json.s(h, "address"), "communityName", Json.s(h, "communityName"));
     }
 
-    /** One room with its house, fees and tenant (HouseLetDetailBean.obj). */
-    static JsonObject letDetail(Store st, JsonObject room) {
+    /** The names of a config list as the app sends it ([{configData: [{name}], configType}]), joined by commas. */
+    static String configNames(JsonObject body) {
+        StringBuilder names = new StringBuilder();
+        JsonElement l = body.get("houseConfigDtos");
+        if (l != null && l.isJsonArray())
+            for (JsonElement c : l.getAsJsonArray())
+                if (c.isJsonObject() && c.getAsJsonObject().has("configData"))
+                    for (JsonElement d : c.getAsJsonObject().getAsJsonArray("configData"))
+                        names.append(names.length() > 0 ? "," : "").append(Json.s(d.getAsJsonObject(), "name"));
+        return names.toString();
+    }
+
+    /** One room with its house, fees and tenant (HouseLetDetailBean.obj); status 1 when the asking user owns the house. */
+    static JsonObject letDetail(Store st, JsonObject room, int uid) {
         JsonObject h = st.find("houses", "id", Json.s(room, "houseId"));
         JsonObject o = Views.room(st, room);
+        o.addProperty("status", h != null && Json.i(h, "uid") == uid ? 1 : 2);
+        // the photo pager shows the room's pictures, then the house's; the public ones come last through publicData
+        java.util.Set<String> pics = new java.util.LinkedHashSet<>();
+        for (String k : new String[]{"roomPicture", "img"}) pics.addAll(List.of(Json.s(room, k).split(",")));
+        pics.addAll(List.of(Json.s(h, "communityPicture").split(",")));
+        pics.remove("");
+        o.addProperty("communityPicture", String.join(",", pics));
         o.addProperty("id", Json.s(room, "id"));
         o.addProperty("roomId", Json.s(room, "id"));
         o.addProperty("houseId", Json.i(room, "houseId"));
@@ -105,7 +128,11 @@ final class HouseRoutes {
         JsonArray rooms = new JsonArray();
         for (JsonObject r : st.where("rooms", "houseId", Json.s(room, "houseId"))) rooms.add(Views.room(st, r));
         o.add("roomInfoDtoList", rooms);
-        if (h != null && h.has("publicDto")) o.add("publicData", h.get("publicDto"));
+        if (h != null && h.has("publicDto") && h.get("publicDto").isJsonObject()) {
+            JsonObject pub = h.getAsJsonObject("publicDto").deepCopy();
+            if (!Json.s(h, "publicPicture").isEmpty()) pub.addProperty("publicPicture", Json.s(h, "publicPicture"));
+            o.add("publicData", pub);
+        }
         if (!o.has("houseConfigDtos")) o.add("houseConfigDtos", new JsonArray());
         return o;
     }
@@ -201,9 +228,11 @@ final class HouseRoutes {
 
         // A room's details (and the house's shared fields) for a new or existing room.
         Route saveRoom = r -> {
-            JsonObject h = st.find("houses", "id", Json.s(r.json, "houseId"));
+            // the room comes as roomId, or as id when a room is edited; editPicture names no house
+            JsonObject room = st.find("rooms", "id", Json.s(r.json, "roomId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "roomId"));
+            JsonObject h = st.find("houses", "id", Json.s(r.json, "houseId").isEmpty() ? Json.s(room, "houseId") : Json.s(r.json, "houseId"));
             if (h == null) return Reply.fail("房源不存在");
-            JsonObject room = st.find("rooms", "id", Json.s(r.json, "roomId"));
+            if (room != null && !Json.s(room, "houseId").equals(Json.s(h, "id"))) room = null;
             if (room == null && Json.s(h, "rentWay").equals("2")) {
                 List<JsonObject> rooms = st.where("rooms", "houseId", Json.s(h, "id"));
                 room = rooms.isEmpty() ? null : rooms.get(0);
@@ -212,9 +241,11 @@ final class HouseRoutes {
                 room = newRoom(st, h, Json.s(r.json, "roomNumber").isEmpty() ? "房间" + (st.where("rooms", "houseId", Json.s(h, "id")).size() + 1) : Json.s(r.json, "roomNumber"));
             Json.set(h, r.json, "communityPicture", "publicPicture", "elevator", "floor", "totalFloor", "bedroom", "livingRoom",
                     "bathroom", "kitchen", "balcony", "publicDto", "isOriginalHouse", "renovationTime");
+            // an edited configuration comes only in the config list
+            if (!configNames(r.json).isEmpty()) r.json.addProperty("houseConfiguration", configNames(r.json));
             if (room != null) {
                 Json.set(room, r.json, ROOM_KEYS);
-                room.addProperty("isData", "1");
+                if (!r.path.endsWith("editPicture")) room.addProperty("isData", "1");
             }
             // A whole-rent house is its one room: the room's area, orientation, decoration and facilities are the house's.
             if (Json.s(h, "rentWay").equals("2"))
@@ -253,11 +284,11 @@ final class HouseRoutes {
                 room = rooms.isEmpty() ? null : rooms.get(0);
             }
             if (room == null) return Reply.fail("房间不存在");
-            return Json.obj("obj", letDetail(st, room));
+            return Json.obj("obj", letDetail(st, room, r.uid()));
         });
         s.on("elandlordsvr/house/queryRentRoomById", r -> {
             JsonObject room = st.find("rooms", "id", r.s("roomId"));
-            return room == null ? Reply.fail("房间不存在") : Json.obj("obj", letDetail(st, room));
+            return room == null ? Reply.fail("房间不存在") : Json.obj("obj", letDetail(st, room, r.uid()));
         });
         s.on("elandlordsvr/house/queryrenthousebyid", r -> {
             JsonObject h = houseOf(st, r);
@@ -270,7 +301,7 @@ final class HouseRoutes {
             o.addProperty("decorationSituationName", Views.named(Views.DECORATIONS, Json.s(h, "decorationSituation")));
             o.addProperty("orientationName", Views.named(Views.ORIENTATIONS, Json.s(h, "orientation")));
             o.addProperty("houseType", Views.layout(h));
-            o.addProperty("propertyType", "住宅");
+            o.addProperty("propertyType", Json.s(h, "houseType"));
             o.addProperty("statusName", Json.s(h, "status").equals("0") ? "已失效" : "正常");
             JsonArray pics = new JsonArray();
             for (String p : Json.s(h, "communityPicture").split(",")) if (!p.isEmpty()) pics.add(p);
@@ -282,7 +313,7 @@ final class HouseRoutes {
             if (h == null) return Reply.fail("房源不存在");
             JsonObject c = h.deepCopy();
             c.addProperty("usageArea", Json.d(h, "usageArea"));
-            c.addProperty("createTime", 0);
+            c.addProperty("createTime", MemberRoutes.millis(Json.s(h, "createTime")));
             c.addProperty("deleteFlag", "0");
             JsonArray pics = new JsonArray();
             for (String p : Json.s(h, "communityPicture").split(",")) if (!p.isEmpty()) pics.add(p);
@@ -325,7 +356,7 @@ final class HouseRoutes {
             if (room == null) return Reply.fail("房间不存在");
             boolean on = r.path.endsWith("onShelfRental");
             room.addProperty("isPublish", on ? "1" : "0");
-            room.addProperty("rentalStatus", on ? 1 : 7);
+            room.addProperty("rentalStatus", on ? 0 : 6);
             if (on) room.addProperty("refreshTime", Store.now());
             return Reply.ok(on ? "上架成功" : "下架成功", houseList(st, r.uid(), ""));
         };
@@ -340,7 +371,7 @@ final class HouseRoutes {
             double rent = Json.d(r.json, "monthRent") > 0 ? Json.d(r.json, "monthRent") : Json.d(r.json, "rent");
             if (rent > 0) room.addProperty("rent", rent);
             room.addProperty("isPublish", "1");
-            room.addProperty("rentalStatus", 1);
+            room.addProperty("rentalStatus", 0);
             room.addProperty("refreshTime", Store.now());
             st.message(Json.i(room, "uid"), "发布房源", "房间" + Json.s(room, "roomNumber") + " 已发布出租");
             return Reply.ok("发布成功", new JsonObject());
@@ -359,7 +390,7 @@ final class HouseRoutes {
             JsonObject room = st.find("rooms", "id", r.s("roomId"));
             if (room == null) return Reply.fail("房间不存在");
             room.addProperty("isPublish", "0");
-            room.addProperty("rentalStatus", 3);
+            room.addProperty("rentalStatus", -1);
             return Reply.ok("已标记为出租成功", new JsonObject());
         });
     }

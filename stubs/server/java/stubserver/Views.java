@@ -86,6 +86,8 @@ final class Views {
         if (!o.has("orientationName") || Json.s(o, "orientationName").isEmpty()) o.addProperty("orientationName", named(ORIENTATIONS, Json.s(o, "orientation")));
         if (Json.s(o, "decorationSituationName").isEmpty()) o.addProperty("decorationSituationName", named(DECORATIONS, Json.s(o, "decorationSituation")));
         o.addProperty("checkInDate", millis(Json.s(o, "checkInDate")));
+        // RoomInfoDtoList reads a room as having its details when isData is empty (the store keeps "1" for those)
+        o.addProperty("isData", Json.is(room, "isData") ? "" : "0");
         o.addProperty("roomId", Json.i(room, "id"));
         return o;
     }

@@ -21,10 +21,10 @@ public class PopupWheelViewPayTypeBindingImpl extends PopupWheelViewPayTypeBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 1);
         sViewsWithIds.put(R.id.btn_confirm, 2);
         sViewsWithIds.put(R.id.layout_content, 3);
-        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.wheel1, 5);
         sViewsWithIds.put(R.id.wheel2, 6);
     }

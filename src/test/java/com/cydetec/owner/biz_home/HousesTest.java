@@ -122,6 +122,12 @@ public class HousesTest {
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HouseAddStep1NewActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(5, add.getIntExtra("type", 0));
+        // An idle room with its details opens its detail; one without offers to add them.
+        Host.waitFor("rooms", () -> Host.texts(manage).contains("E号房间") && Host.texts(manage).contains("C号房间"));
+        assertTrue(row(manage.getWindow().getDecorView(), "C号房间").findViewById(R.id.ll_add_house_info).isShown());
+        row(manage.getWindow().getDecorView(), "E号房间").performClick();
+        HouseLetDetailNewActivity detail = Host.next(HouseLetDetailNewActivity.class);
+        Host.waitFor("room detail", () -> Host.texts(detail).contains("1700元/月"));
     }
 
     /** Hands back the place as ChoiceMapActivity does (setResult 0) once one is picked. */
@@ -259,7 +265,8 @@ public class HousesTest {
     static String spareRoom(String number) {
         return Json.s(Host.server().store().add("rooms", Json.obj("houseId", 11, "uid", 1, "roomNumber", number, "roomStatus", 1,
                 "rentalStatus", -1, "isPublish", "0", "isData", "1", "rent", 1200, "usageArea", "11", "bedroomType", "2",
-                "paymentType", "押一付三", "feeNumber", "1")), "id");
+                "paymentType", "押一付三", "feeNumber", "1", "orientation", "2", "decorationSituation", "3",
+                "houseConfiguration", "床", "renovationTime", "2020")), "id");
     }
 
     /** The detail screen of a room, opened as the house list's rows open it. */
@@ -271,10 +278,15 @@ public class HousesTest {
         return detail;
     }
 
+    /** The room's "更多操作" pop-up, opened. */
+    static View menu(HouseLetDetailNewActivity detail) {
+        detail.findViewById(R.id.tvOperation).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     /** Picks an item of the room's "更多操作" pop-up. */
     static void operation(HouseLetDetailNewActivity detail, int item) {
-        detail.findViewById(R.id.tvOperation).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        menu(detail).findViewById(item).performClick();
     }
 
     /** Deletes the room shown, through the pop-up and its confirmation. */
@@ -286,18 +298,28 @@ public class HousesTest {
     @Test
     public void showsARoomWithItsPhotosAndDeletesAnother() {
         Host.signIn();
+        waitForLabels();
         JsonObject house = Host.server().store().find("houses", "id", "11");
         house.addProperty("communityPicture", Host.server().baseUrl() + "files/a.jpg," + Host.server().baseUrl() + "files/b.jpg");
-        HouseLetDetailNewActivity shown = detail("102");
+        String edited = spareRoom("F");
+        HouseLetDetailNewActivity shown = detail(edited);
         String texts = Host.texts(shown);
-        assertTrue(texts, texts.contains("次卧") && texts.contains("1800元/月") && texts.contains("押一付一"));
+        assertTrue(texts, texts.contains("次卧") && texts.contains("1200元/月") && texts.contains("押一付三"));
         assertEquals("1/2", ((TextView) shown.findViewById(R.id.tvNum)).getText().toString());
         ((ViewPager) shown.findViewById(R.id.mViewPager)).getChildAt(0).performClick();
         ImageBrowseActivity browse = Host.next(ImageBrowseActivity.class);
         assertEquals(2, ((ViewPager) first(browse.getWindow().getDecorView(), v -> v instanceof ViewPager)).getAdapter().getCount());
+        // The room's pictures are edited from the detail (the request names the room only).
+        shown.findViewById(R.id.ivEditPicture).performClick();
+        HouseAddRoomRentActivity pictures = Host.next(HouseAddRoomRentActivity.class);
+        pictures.findViewById(R.id.tvSureEdit).performClick();
+        Host.waitFor("pictures saved", pictures::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
 
-        // Editing the shared-rent house: its floor, then on to the room.
-        operation(shown, R.id.tv1);
+        // Editing the shared-rent house (the landlord's own, so the menu offers it): its floor, then on to the room.
+        View items = menu(shown);
+        assertTrue(items.findViewById(R.id.tv1).isShown());
+        items.findViewById(R.id.tv1).performClick();
         HouseAddStep1NewRentUpdateActivity edit = Host.next(HouseAddStep1NewRentUpdateActivity.class);
         edit.findViewById(R.id.rlHouseHight).performClick();
         confirmWheel();
@@ -306,10 +328,20 @@ public class HousesTest {
         assertTrue(Host.texts(room).contains("修改房源"));
         assertEquals(1, Json.i(house, "floor"));
         assertEquals("阳光花园", Json.s(house, "communityName"));
+        // The room's facilities, chosen again: that room changes, and no room is added.
+        int rooms = Host.server().store().where("rooms", "houseId", 11).size();
+        room.findViewById(R.id.rlHouseDevice).performClick();
+        View devices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Host.click(devices, "冰箱");
+        devices.findViewById(R.id.tvConfirm).performClick();
+        room.findViewById(R.id.tvSureEdit).performClick();
+        Host.waitFor("room saved", room::isFinishing);
+        assertEquals(rooms, Host.server().store().where("rooms", "houseId", 11).size());
+        assertEquals("冰箱", Json.s(Host.server().store().find("rooms", "id", edited), "houseConfiguration"));
 
         delete(detail("101"));
         Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
-        String spare = spareRoom("D");
+        String spare = spareRoom("G");
         HouseLetDetailNewActivity idle = detail(spare);
         delete(idle);
         Host.waitFor("deleted", idle::isFinishing);
@@ -328,20 +360,20 @@ public class HousesTest {
     @Test
     public void publishesARoomForRent() {
         MainActivity main = Host.signIn();
-        String spare = spareRoom("E");
+        String spare = spareRoom("H");
         main.findViewById(R.id.tvSalary).performClick();
         RentHouseManagerListActivity list = Host.next(RentHouseManagerListActivity.class);
         Host.waitFor("published rooms", () -> Host.texts(list).contains("阳光花园"));
         list.findViewById(R.id.ibRight1).performClick();
         IdleHousingActivity idle = Host.next(IdleHousingActivity.class);
         Host.waitFor("idle rooms", () -> Host.texts(idle).contains("阳光花园"));
-        Host.waitFor("idle rooms", () -> Host.texts(idle).contains("E号房间"));
-        row(idle.getWindow().getDecorView(), "E号房间").performClick();
+        Host.waitFor("idle rooms", () -> Host.texts(idle).contains("H号房间"));
+        row(idle.getWindow().getDecorView(), "H号房间").performClick();
         PostHouseActivity post = Host.next(PostHouseActivity.class);
-        assertEquals("阳光花园E号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
+        assertEquals("阳光花园H号房间", ((TextView) post.findViewById(R.id.tvHouseName)).getText().toString());
         post.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请添加可入住日期", ShadowToast.getTextOfLatestToast());
-        ((TextView) post.findViewById(R.id.tvDay)).setText("2027-01-05");
+        ((TextView) post.findViewById(R.id.tvDay)).setText(java.time.LocalDate.now().plusDays(21).toString());
         Host.type(post, R.id.etRenterMoney, "1600");
         Host.type(post, R.id.etDeposit, "1600");
         ((TextView) post.findViewById(R.id.tvShortestLease)).setText("6月");
@@ -352,8 +384,10 @@ public class HousesTest {
         JsonObject room = Host.server().store().find("rooms", "id", spare);
         assertEquals("1", Json.s(room, "isPublish"));
 
-        // Changing the listing from the room's detail.
-        operation(detail(spare), R.id.tv3);
+        // Changing the listing from the room's detail: its menu offers it now.
+        View listed = menu(detail(spare));
+        assertTrue(listed.findViewById(R.id.tv3).isShown() && listed.findViewById(R.id.tv4).isShown());
+        listed.findViewById(R.id.tv3).performClick();
         PostHouseActivity change = Host.next(PostHouseActivity.class);
         assertTrue(Host.texts(change).contains("修改招租"));
         Host.type(change, R.id.etRenterMoney, "1700");
@@ -361,9 +395,13 @@ public class HousesTest {
         Host.next(PostHouseSuccessActivity.class);
         assertEquals(1700, Json.i(room, "rent"));
 
-        // And taking the listing down again.
-        operation(detail(spare), R.id.tv4);
+        // And taking the listing down again: the room offers a new listing, with no notice of the platform's take-down.
+        HouseLetDetailNewActivity cancelled = detail(spare);
+        menu(cancelled).findViewById(R.id.tv4).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         Host.waitFor("listing cancelled", () -> Json.s(room, "isPublish").equals("0"));
+        Host.waitFor("reloaded", () -> Host.texts(cancelled).contains("设为已有租客"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> Host.texts(d.getWindow().getDecorView()).contains("30天")));
+        assertTrue(!menu(cancelled).findViewById(R.id.tv4).isShown());
     }
 }
