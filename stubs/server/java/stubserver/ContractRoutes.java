@@ -195,13 +195,16 @@ final class ContractRoutes {
             JsonObject c = st.find("contracts", "id", Json.s(tc, "id"));
             if (c == null) c = st.find("contracts", "tenancyNum", old);
             if (c == null) c = Views.newestFirst(st.where("contracts", "tenantId", Json.s(t, "id"))).stream().findFirst().orElse(null);
-            st.add("oldTenancies", Json.obj("tenantId", Json.i(t, "id"), "oldTenancyNum", old, "startDate", Json.s(t, "startDate"),
-                    "endDate", Json.s(t, "endDate"), "deposit", Json.s(t, "deposit"), "rentalFee", Json.i(t, "monthRent"),
-                    "contractId", c == null ? 0 : Json.i(c, "id")));
             // the dates come at the top, else with the contract or the tenant; a relet after an agreed request sends none
             String start = Json.s(b, "reletStartDate"), end = Json.s(b, "reletEndDate");
             if (start.isEmpty()) start = Json.s(tc, "startDate").isEmpty() ? Json.s(tb, "startDate") : Json.s(tc, "startDate");
             if (end.isEmpty()) end = Json.s(tc, "endDate").isEmpty() ? Json.s(tb, "endDate") : Json.s(tc, "endDate");
+            // the earlier tenancy ends the day before the new one begins (an agreed request has already moved the end date)
+            String oldEnd = Json.s(t, "endDate");
+            if (start.compareTo(Json.s(t, "startDate")) > 0 && start.compareTo(oldEnd) <= 0) oldEnd = LocalDate.parse(start).minusDays(1).toString();
+            st.add("oldTenancies", Json.obj("tenantId", Json.i(t, "id"), "oldTenancyNum", old, "startDate", Json.s(t, "startDate"),
+                    "endDate", oldEnd, "deposit", Json.s(t, "deposit"), "rentalFee", Json.i(t, "monthRent"),
+                    "contractId", c == null ? 0 : Json.i(c, "id")));
             if (!start.isEmpty()) t.addProperty("startDate", start);
             if (!end.isEmpty()) t.addProperty("endDate", end);
             if (!Json.s(b, "deposit").isEmpty()) t.addProperty("deposit", Json.s(b, "deposit"));
@@ -225,6 +228,7 @@ final class ContractRoutes {
             JsonElement fees = b.get("feeList");
             if (fees != null && fees.isJsonArray()) FeeRoutes.setFees(st, t, fees.getAsJsonArray());
             else st.where("rentFees", "tenantId", Json.s(t, "id")).forEach(f -> f.addProperty("tenancyNum", Json.s(t, "tenancyNum")));
+            RenterRoutes.rentFromFees(st, t);
             st.message(Json.i(t, "uid"), "租客续租", Json.s(t, "tenant") + " 续租至 " + Json.s(t, "endDate"));
             return Reply.ok("续租成功", new JsonObject());
         });
@@ -247,8 +251,9 @@ final class ContractRoutes {
         s.on("elandlordsvr/tenantfee/showContractAndFeeIntro", r -> {
             JsonObject t = st.find("tenants", "tenancyNum", r.s("tenancyNum"));
             if (t == null) return Reply.fail("租约不存在");
+            // a tenancy without a contract has no lease term (the detail then offers to add one)
             JsonObject c = st.find("contracts", "tenancyNum", r.s("tenancyNum"));
-            return Json.obj("leaseTerm", Json.s(t, "startDate") + "至" + Json.s(t, "endDate"), "contractId", c == null ? 0 : Json.i(c, "id"),
+            return Json.obj("leaseTerm", c == null ? "" : Json.s(c, "startDate") + "至" + Json.s(c, "endDate"), "contractId", c == null ? 0 : Json.i(c, "id"),
                     "rentalFee", Json.s(t, "monthRent"), "paymentType", Json.s(t, "paymentType"));
         });
     }

@@ -30,7 +30,20 @@ final class RenterRoutes {
         o.addProperty("roomId", Json.i(t, "roomId"));
         o.addProperty("unreadMessage", st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(Json.s(t, "id")) && Json.i(m, "isRead") == 0).size());
         o.addProperty("isComment", st.find("tenantComments", "tenantId", Json.s(t, "id")) == null ? 0 : 1);
-        o.addProperty("isExpire", Views.daysLeft(Json.s(t, "endDate")) < 0 ? 1 : 0);
+        o.addProperty("roomNumber", room == null ? "" : Json.s(room, "roomNumber"));
+        // A tenant with an earlier tenancy has a relet (isRelet 1): isExpire 0 while the relet has not begun (its
+        // contract can still be edited), 1 once the earlier tenancy is over (its history can be looked up).
+        List<JsonObject> old = st.where("oldTenancies", "tenantId", Json.s(t, "id"));
+        o.addProperty("isRelet", old.isEmpty() ? 0 : 1);
+        o.addProperty("isExpire", Views.daysLeft(Json.s(t, "startDate")) > 0 ? 0 : 1);
+        if (!old.isEmpty()) {
+            JsonObject last = old.get(old.size() - 1);
+            o.addProperty("noReletTenancyNum", Json.s(last, "oldTenancyNum"));
+            o.addProperty("noReletStartDate", Json.s(last, "startDate"));
+            o.addProperty("noReletEndDate", Json.s(last, "endDate"));
+            o.addProperty("reletStartDate", Json.s(t, "startDate"));
+            o.addProperty("reletEndDate", Json.s(t, "endDate"));
+        }
         // 租期 in days; ContractContinueActivity offers a renewal of the same length.
         if (Json.i(t, "leasePeriod") == 0 && !Json.s(t, "startDate").isEmpty() && !Json.s(t, "endDate").isEmpty())
             o.addProperty("leasePeriod", java.time.temporal.ChronoUnit.DAYS.between(
@@ -39,6 +52,15 @@ final class RenterRoutes {
         for (String k : new String[]{"remark", "idCardPhoto", "introduceRentingFee", "introduceContract", "tenancyNum", "tenantPhone", "identityNumber"})
             if (!o.has(k)) o.addProperty(k, "");
         return o;
+    }
+
+    /** The app sends the rent only as the fee list's rent row (rentalType 1): the tenant's monthly rent and payment come from it. */
+    static void rentFromFees(Store st, JsonObject t) {
+        for (JsonObject f : st.where("rentFees", "tenantId", Json.s(t, "id")))
+            if (Json.i(f, "rentalType") == 1) {
+                t.add("monthRent", Json.num(Json.d(f, "fixedCosts") > 0 ? Json.d(f, "fixedCosts") : Json.d(f, "costUnitPrice")));
+                if (!Json.s(f, "paymentType").isEmpty()) t.addProperty("paymentType", Json.s(f, "paymentType"));
+            }
     }
 
     /** Tenants grouped by house (RenterList / EvaluateCentreBean groups). */
@@ -67,13 +89,20 @@ final class RenterRoutes {
         o.addProperty("phoneStr", unlocked ? Json.s(d, "phone") : Json.s(d, "phone").replaceAll("(\\d{3})\\d{4}(\\d+)", "$1****$2"));
         if (!unlocked) o.addProperty("phone", "");
         o.addProperty("sex", Json.s(d, "sex"));
-        o.addProperty("releaseTime", Json.s(d, "expectedTime"));
-        o.addProperty("isValid", "1");
-        o.addProperty("isTop", "0");
-        o.addProperty("isOriginator", "1"); // the renter who posted the demand; SearchRenterInfoActivity then shows it
-        o.addProperty("isPush", st.where("pushes", p -> Json.s(p, "srid").equals(Json.s(d, "srid")) && Json.i(p, "uid") == uid).isEmpty() ? "0" : "1");
+        o.addProperty("releaseTime", Json.s(d, "createTime").length() < 10 ? "" : Json.s(d, "createTime").substring(0, 10));
+        // open until its move-in date; a top push (12) of this landlord pins it
+        long left = Views.daysLeft(Json.s(d, "expectedTime"));
+        o.addProperty("isValid", !Json.is(d, "closed") && left >= 0 ? "1" : "0");
+        o.addProperty("timeLeft", left >= 0 ? left + "天" : "");
+        List<JsonObject> mine = st.where("pushes", p -> Json.s(p, "srid").equals(Json.s(d, "srid")) && Json.i(p, "uid") == uid);
+        o.addProperty("isTop", mine.stream().anyMatch(p -> Json.i(p, "serviceType") == 12) ? "1" : "0");
+        o.addProperty("isPush", mine.isEmpty() ? "0" : "1");
         o.addProperty("pushListing", Json.s(o, "isPush")); // the demand detail's name for it
-        o.add("shareRentDtos", new JsonArray());
+        // a renter who joined another's shared rent names its demand in shareSrid; the detail lists the others
+        String group = Json.s(d, "shareSrid").isEmpty() ? Json.s(d, "srid") : Json.s(d, "shareSrid");
+        o.addProperty("isOriginator", Json.s(d, "shareSrid").isEmpty() ? "1" : "0");
+        o.add("shareRentDtos", Json.arr(st.where("demands", x -> x != d && (Json.s(x, "srid").equals(group) || Json.s(x, "shareSrid").equals(group))),
+                x -> Json.obj("name", Json.s(x, "name"), "sex", Json.s(x, "sex").equals("0") ? "女" : "男", "age", Json.i(x, "age"))));
         return o;
     }
 
@@ -104,6 +133,7 @@ final class RenterRoutes {
             // the fees set on the fee screen come with the tenant; they make the tenant's bills
             JsonElement fees = b.get("feeList");
             if (fees != null && fees.isJsonArray() && fees.getAsJsonArray().size() > 0) FeeRoutes.setFees(st, t, fees.getAsJsonArray());
+            rentFromFees(st, t);
             st.message(Json.i(t, "uid"), "新增租客", Json.s(t, "tenant") + " 已入住");
             return Json.obj("obj", Json.obj("id", Json.i(t, "id"), "tenancyNum", Json.s(t, "tenancyNum")));
         });
@@ -142,7 +172,7 @@ final class RenterRoutes {
                 o.addProperty("usageArea", Json.d(room, "usageArea"));
                 o.addProperty("houseId", Json.i(room, "houseId"));
                 o.addProperty("num", Json.s(room, "roomNumber"));
-                o.addProperty("createTime", 0);
+                o.addProperty("createTime", MemberRoutes.millis(Json.s(h, "createTime")));
                 o.addProperty("invalidTime", 0);
                 o.remove("publicDto");
                 o.remove("houseConfigDtos");
@@ -196,10 +226,9 @@ final class RenterRoutes {
         s.on("elandlordsvr/surrender/sendSurrenderRequest", r -> {
             JsonObject t = st.find("tenants", "id", r.s("tenantId"));
             if (t == null) return Reply.fail("租客不存在");
-            st.add("tenantMessages", Json.obj("tenantId", Json.i(t, "id"), "uid", Json.i(t, "uid"), "messageType", "2", "requestType", 2,
-                    "title", "房东发起退租", "content", "退租时间: " + r.s("surrenderTime") + "，原因: " + r.s("cause"),
-                    "createTime", Store.now(), "timeStr", Store.today(), "isRead", 0, "flag", 0, "address", tenant(st, t).get("address").getAsString(),
-                    "tenancyNum", r.s("tenancyNum")));
+            // the landlord's own request goes to the tenant; the tenant list shows it until the tenant replies
+            st.add("surrenderRequests", Json.obj("tenantId", Json.i(t, "id"), "uid", Json.i(t, "uid"), "surrenderTime", r.s("surrenderTime"),
+                    "cause", r.s("cause"), "tenancyNum", r.s("tenancyNum"), "createTime", Store.now()));
             t.addProperty("surrenderTime", r.s("surrenderTime"));
             t.addProperty("cause", r.s("cause"));
             return Reply.ok("退租申请已发送", new JsonObject());
@@ -288,8 +317,9 @@ final class RenterRoutes {
                 JsonObject d = st.find("demands", "srid", Json.s(c, "srid"));
                 if (d != null) collected.add(demand(st, d, r.uid()));
             }
-            for (JsonObject p : st.where("pushes", "uid", r.uid())) {
-                JsonObject d = st.find("demands", "srid", Json.s(p, "srid"));
+            // one row a renter, however many rooms were pushed to them
+            for (String srid : new java.util.LinkedHashSet<>(st.where("pushes", "uid", r.uid()).stream().map(p -> Json.s(p, "srid")).toList())) {
+                JsonObject d = st.find("demands", "srid", srid);
                 if (d != null) pushed.add(demand(st, d, r.uid()));
             }
             for (JsonObject u : st.where("unlocks", "uid", r.uid())) {
@@ -305,6 +335,7 @@ final class RenterRoutes {
                 if (room == null) continue;
                 JsonObject v = Views.room(st, room);
                 v.addProperty("pushTime", Json.s(p, "time"));
+                v.addProperty("houseInfo", Json.s(v, "houseType"));
                 groups.add(Json.obj("communityName", Json.s(v, "communityName"), "address", Json.s(v, "address"),
                         "list", Json.arr(List.of(v))));
             }

@@ -98,8 +98,8 @@ public class TenantsTest {
         Intent feeRequest = shadowOf(step1).getNextStartedActivity();
         assertEquals(RentFeeSetActivity.class.getName(), feeRequest.getComponent().getClassName());
         shadowOf(step1).receiveResult(feeRequest, Activity.RESULT_OK, new Intent()
-                .putExtra("deposit", "1800")
-                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":1800,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"2026-12-20\",\"rentPeriod\":\"12\"}]"));
+                .putExtra("deposit", "2600")
+                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":2600,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"2026-12-20\",\"rentPeriod\":\"12\"}]"));
         step1.findViewById(R.id.tvNext).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         Host.type(step1, R.id.etRenterPhone, "13900139006");
@@ -119,7 +119,11 @@ public class TenantsTest {
 
         RenterManageActivity again = Host.start(RenterManageActivity.class);
         Host.waitFor("new tenant listed", () -> Host.texts(again).contains("赵六"));
-        assertTrue(Host.texts(again), Host.texts(again).contains("租住中（" + living() + "）"));
+        assertTrue(Host.texts(again), Host.texts(again).contains("租住中（" + living() + "）") && Host.texts(again).contains("2600元/月"));
+        // The rent comes only as the fee list's rent row; no contract was added.
+        tap(again, "赵六");
+        RenterDetailActivity added = Host.next(RenterDetailActivity.class);
+        Host.waitFor("rent and contract", () -> Host.texts(added).contains("月租金2600元 押一付一") && Host.texts(added).contains("尚未添加合同"));
         assertEquals(2, Host.server().store().find("rooms", "id", 102).get("roomStatus").getAsInt());
         assertEquals(Host.server().store().find("tenants", "tenant", "赵六").get("id").getAsString(),
                 Host.server().store().find("fellows", "fellowResidentName", "孙八").get("tenantId").getAsString());
@@ -159,26 +163,52 @@ public class TenantsTest {
         cancel.findViewById(R.id.tvSubmit).performClick();
         Host.waitFor("request sent", cancel::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
-        JsonObject sent = Host.server().store().find("tenantMessages", "tenantId", 201);
-        assertTrue(String.valueOf(sent), sent.get("content").getAsString().contains("房东自住"));
-
-        Host.server().store().add("tenantMessages", json("{tenantId:201,uid:1,messageType:'3',flag:0,isRead:0,"
-                + "title:'热水器坏了',content:'浴室热水器不出热水',createTime:'2026-12-14 20:00'}"));
-        detail.findViewById(R.id.rlmsg).performClick();
+        // The landlord's request waits for the tenant: listed with the tenant, not as a tenant's reply.
+        RenterManageActivity again = Host.start(RenterManageActivity.class);
+        Host.waitFor("request listed", () -> Host.texts(again).contains("退租申请中-房东自住"));
+        tap(again, "李明");
+        RenterDetailActivity reopened = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(reopened).contains("13900139001"));
+        reopened.findViewById(R.id.rlmsg).performClick();
         RenterMsgActivity messages = Host.next(RenterMsgActivity.class);
         messages.findViewById(R.id.rlReply).performClick();
-        Host.waitFor("the landlord's request among the replies", () -> Host.texts(messages).contains("房东发起退租"));
+        Host.waitFor("no reply yet", () -> Host.texts(messages).contains("当前暂无消息"));
         messages.findViewById(R.id.rlCmplaint).performClick();
-        Host.waitFor("the tenant's complaint", () -> Host.texts(messages).contains("热水器坏了"));
+        String complaint = Host.server().store().find("tenantMessages", "messageType", "3").get("title").getAsString();
+        Host.waitFor("the tenant's complaint", () -> Host.texts(messages).contains(complaint));
     }
 
     @Test
-    public void anExpiredTenantShowsItsHistoryAndIsDeleted() {
+    public void theSeededExpiredTenantShowsItsHistoryAndIsRenewed() {
+        JsonObject old = Host.server().store().find("oldTenancies", "tenantId", 203);
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tabs", () -> Host.texts(manage).contains("已到期（"));
+        tap(manage, "已到期（" + (Host.server().store().where("tenants", "uid", 1).size() - living()) + "）");
+        Host.waitFor("expired tenants", () -> Host.texts(manage).contains("周婷"));
+        tap(manage, "周婷");
+        RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
+        Host.waitFor("history offered", () -> Host.texts(detail).contains("历史合同和租费"));
+        detail.findViewById(R.id.rlRelet).performClick();
+        HistoricalContractActivity history = Host.next(HistoricalContractActivity.class);
+        Host.waitFor("old tenancy", () -> Host.texts(history).contains(old.get("startDate").getAsString() + "至" + old.get("endDate").getAsString()));
+        assertTrue(Host.texts(history), Host.texts(history).contains("月租金" + old.get("rentalFee").getAsString() + "元"));
+        detail.findViewById(R.id.tvRentContinue).performClick();
+        ContractContinueActivity renew = Host.next(ContractContinueActivity.class);
+        renew.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("renewed", () -> "续租成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Host.server().store().find("tenants", "id", 203).get("endDate").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0);
+        RenterDetailActivity renewed = Host.start(RenterDetailActivity.class);
+        Host.waitFor("renting, with its history", () -> Host.texts(renewed).contains("正在租住") && Host.texts(renewed).contains("历史合同和租费"));
+    }
+
+    @Test
+    public void anExpiredTenantIsDeleted() {
+        String ended = java.time.LocalDate.now().minusDays(10).toString();
         JsonObject expired = Host.server().store().add("tenants", json("{uid:1,houseId:11,roomId:103,tenant:'钱七',"
                 + "tenantPhone:'13900139007',identityNumber:'310101198807070077',monthRent:1500,deposit:1500,paymentType:'押一付一',"
-                + "startDate:'2025-01-01',endDate:'2025-12-31',tenancyNum:'T9-2',status:'1'}"));
-        Host.server().store().add("oldTenancies", json("{oldTenancyNum:'T9-1',startDate:'2024-01-01',endDate:'2024-12-31',rentalFee:1400}"))
-                .addProperty("tenantId", expired.get("id").getAsInt());
+                + "startDate:'" + java.time.LocalDate.now().minusYears(1) + "',endDate:'" + ended + "',tenancyNum:'T9-2',status:'1'}"));
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -188,14 +218,10 @@ public class TenantsTest {
         tap(manage, "钱七");
         RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
         Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139007"));
-        detail.findViewById(R.id.rlRelet).performClick();
-        HistoricalContractActivity history = Host.next(HistoricalContractActivity.class);
-        Host.waitFor("old tenancy", () -> Host.texts(history).contains("2024-01-01至2024-12-31"));
-        assertTrue(Host.texts(history), Host.texts(history).contains("月租金1400元"));
         detail.findViewById(R.id.btnRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         Host.waitFor("deleted", detail::isFinishing);
-        assertEquals("0", Host.server().store().find("tenants", "tenant", "钱七").get("status").getAsString());
+        assertEquals("0", expired.get("status").getAsString());
     }
 
     @Test
@@ -230,8 +256,10 @@ public class TenantsTest {
 
     @Test
     public void aRenewalRequestIsAgreedInTheTenantMessages() {
-        Host.server().store().add("tenantMessages", json("{tenantId:202,uid:1,messageType:'1',requestType:2,flag:0,isRead:0,"
-                + "title:'续租申请',content:'续租时间：2027-01-11至2027-07-10。备注：继续住半年',time:'2027-07-10',createTime:'2026-12-14 09:00',tenancyNum:'T202-1'}"));
+        // The seeded request asks for the day after the lease ends up to its time.
+        JsonObject kept = Host.server().store().find("tenantMessages", "title", "续租申请");
+        String end = kept.get("time").getAsString();
+        String start = java.time.LocalDate.parse(Host.server().store().find("tenants", "id", 202).get("endDate").getAsString()).plusDays(1).toString();
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -244,14 +272,13 @@ public class TenantsTest {
         Host.waitFor("request listed", () -> Host.texts(messages).contains("续租申请"));
         tap(messages, "同意");
         Host.waitFor("agreed", () -> "已同意续租请求".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject kept = Host.server().store().find("tenantMessages", "title", "续租申请");
         assertEquals(1, kept.get("flag").getAsInt());
-        assertEquals("2027-07-10", Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
+        assertEquals(end, Host.server().store().find("tenants", "id", 202).get("endDate").getAsString());
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(Host.texts(popup), Host.texts(popup).contains("租客张华的到租日期已变更为2027-07-10"));
+        assertTrue(Host.texts(popup), Host.texts(popup).contains("租客张华的到租日期已变更为" + end));
         popup.findViewById(R.id.addRelet).performClick();
         ReletActivity relet = Host.next(ReletActivity.class);
-        assertTrue(Host.texts(relet), Host.texts(relet).contains("2027-01-11") && Host.texts(relet).contains("2027-07-10"));
+        assertTrue(Host.texts(relet), Host.texts(relet).contains(start) && Host.texts(relet).contains(end));
         relet.findViewById(R.id.llAddPhoto).performClick();
         Intent upload = shadowOf(relet).getNextStartedActivity();
         assertEquals(RenterAddContractActivtiy.class.getName(), upload.getComponent().getClassName());
@@ -261,13 +288,17 @@ public class TenantsTest {
         Host.waitFor("relet saved", relet::isFinishing);
         JsonObject tenant = Host.server().store().find("tenants", "id", 202);
         JsonObject contract = Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString());
-        assertEquals("2027-01-11", tenant.get("startDate").getAsString());
-        assertEquals("2027-07-10", contract.get("endDate").getAsString());
+        assertEquals(start, tenant.get("startDate").getAsString());
+        assertEquals(java.time.LocalDate.parse(start).minusDays(1).toString(),
+                Host.server().store().find("oldTenancies", "tenantId", 202).get("endDate").getAsString());
+        assertEquals(end, contract.get("endDate").getAsString());
         assertEquals(photo, contract.get("contractPhoto").getAsString());
-        // The lease not yet over, the tenant's detail opens the relet again to edit it: the same contract runs on.
-        detail.findViewById(R.id.rlRelet).performClick();
+        // The relet not yet begun, the tenant's detail offers it again to edit: the same contract runs on.
+        RenterDetailActivity reletted = Host.start(RenterDetailActivity.class);
+        Host.waitFor("relet offered", () -> reletted.findViewById(R.id.rlRelet).isShown());
+        reletted.findViewById(R.id.rlRelet).performClick();
         ReletComileActivity edit = Host.next(ReletComileActivity.class);
-        Host.waitFor("relet dates", () -> Host.texts(edit).contains("2027-01-11") && Host.texts(edit).contains("2027-07-10"));
+        Host.waitFor("relet dates", () -> Host.texts(edit).contains(start) && Host.texts(edit).contains(end));
         String before = tenant.get("tenancyNum").getAsString();
         edit.findViewById(R.id.tvSave).performClick();
         Host.waitFor("relet edited", edit::isFinishing);
@@ -294,26 +325,33 @@ public class TenantsTest {
         Host.waitFor("rooms on offer", () -> Host.texts(choose).contains("阳光花园"));
         choose.findViewById(R.id.tvPush).performClick();
         assertEquals("请先选择房源", ShadowToast.getTextOfLatestToast());
-        choose.findViewById(R.id.llAll).performClick();
+        // One room to one renter: the seeded coupon pays for the push.
+        choose.findViewById(R.id.llItem).performClick();
         choose.findViewById(R.id.tvPush).performClick();
-        // No push quota is left, and buying more is a payment: the purchase screen opens for 1 renter × the rooms.
+        Host.waitFor("pushed", choose::isFinishing);
+        assertEquals("推送成功", ShadowToast.getTextOfLatestToast());
+        // The coupon used, more pushes are a purchase (answered unpaid): the purchase screen opens for 1 renter × the rooms.
+        info.findViewById(R.id.tvNowPush).performClick();
+        ChoosePushHouseActivity more = Host.next(ChoosePushHouseActivity.class);
+        Host.waitFor("rooms on offer", () -> Host.texts(more).contains("阳光花园"));
+        more.findViewById(R.id.llAll).performClick();
+        more.findViewById(R.id.tvPush).performClick();
         BuyNowPushActivity buy = Host.next(BuyNowPushActivity.class);
         assertEquals(String.valueOf(Host.server().store().where("rooms", r -> r.has("isPublish") && "1".equals(r.get("isPublish").getAsString())
                 && Host.server().store().where("houses", h -> h.get("id").equals(r.get("houseId")) && h.get("uid").getAsInt() == 1).size() > 0).size()),
                 buy.getIntent().getStringExtra("consumption"));
-        // A push package bought earlier (pay answers unpaid here, so the test writes the uses as the server keeps them).
-        Host.server().store().add("services", json("{uid:1,serviceType:11,number:10}"));
-        choose.findViewById(R.id.tvPush).performClick();
-        Host.waitFor("pushed", choose::isFinishing);
-        assertEquals("推送成功", ShadowToast.getTextOfLatestToast());
         SearchRenterInfoActivity again = Host.start(SearchRenterInfoActivity.class, info.getIntent());
         Host.waitFor("pushed houses offered", () -> again.findViewById(R.id.rlHouse).isShown());
         again.findViewById(R.id.rlHouse).performClick();
         HousePushInfoActivity pushed = Host.next(HousePushInfoActivity.class);
         Host.waitFor("pushed houses", () -> Host.texts(pushed).contains("阳光花园"));
 
+        // Favoured renters: the seeded unlocked contact, the renter pushed to, the renter collected.
         main.findViewById(R.id.tvLoveRenter).performClick();
         LiveRenterActivity live = Host.next(LiveRenterActivity.class);
+        Host.waitFor("contacted renter", () -> Host.texts(live).contains("刘先生"));
+        tap(live, "已推送");
+        Host.waitFor("pushed renter", () -> Host.texts(live).contains("陈小姐"));
         tap(live, "已收藏");
         Host.waitFor("collected renter", () -> Host.texts(live).contains("陈小姐"));
     }
