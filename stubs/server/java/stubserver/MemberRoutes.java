@@ -19,7 +19,7 @@ final class MemberRoutes {
         if (pkg != null) {
             st.add("memberships", Json.obj("uid", uid, "packageId", Json.i(pkg, "id"), "paymentId", Json.i(p, "id"), "start", Store.today(),
                     "end", LocalDate.now().plusDays(Json.i(pkg, "days")).toString()));
-            st.add("services", Json.obj("uid", uid, "serviceType", 1, "number", Json.i(pkg, "pushNumber")));
+            st.add("services", Json.obj("uid", uid, "serviceType", 11, "number", Json.i(pkg, "pushNumber")));
         } else if (Json.i(p, "packagesNumber") > 0) {
             st.add("services", Json.obj("uid", uid, "serviceType", Math.max(1, Json.i(p, "type")), "number", Json.i(p, "packagesNumber")));
         }
@@ -27,14 +27,15 @@ final class MemberRoutes {
                 "amount", Json.s(p, "amount"), "changesAmount", Json.d(p, "amount"), "createTime", Json.s(p, "time"), "actionType", "2"));
     }
 
-    /** Uses of a service left: bought less used. */
+    /** Uses of a service left: bought (and coupons of that service) less used: 2 e-contracts, 13 unlocked contacts, else pushes of that type. */
     static int left(Store st, int uid, int asked) {
         int serviceType = service(asked);
         int bought = 0, used = 0;
         for (JsonObject s : st.where("services", x -> Json.i(x, "uid") == uid && Json.i(x, "serviceType") == serviceType)) bought += Json.i(s, "number");
         for (JsonObject c : st.where("coupons", x -> Json.i(x, "uid") == uid && Json.i(x, "status") == 0 && Json.i(x, "couponType") == serviceType)) bought++;
-        used = st.where(serviceType == 2 ? "contracts" : "pushes", x -> Json.i(x, "uid") == uid && (serviceType != 2 || Json.is(x, "electronic"))).size();
-        if (serviceType == 1) used += st.where("unlocks", "uid", uid).size();
+        if (serviceType == 2) used = st.where("contracts", x -> Json.i(x, "uid") == uid && Json.is(x, "electronic")).size();
+        else if (serviceType == 13) used = st.where("unlocks", "uid", uid).size();
+        else used = st.where("pushes", x -> Json.i(x, "uid") == uid && Json.i(x, "serviceType") == serviceType).size();
         return Math.max(0, bought - used);
     }
 
@@ -196,7 +197,7 @@ final class MemberRoutes {
             if (left(st, uid, Math.max(1, r.i("serviceType"))) < need) return Reply.fail("剩余次数不足，请先购买");
             if (unlock) st.add("unlocks", Json.obj("uid", uid, "srid", r.s("srid"), "tenantId", r.s("tenantId"), "time", Store.now()));
             for (JsonObject x : rooms)
-                st.add("pushes", Json.obj("uid", uid, "roomId", Json.s(x, "roomId").isEmpty() ? Json.s(x, "id") : Json.s(x, "roomId"),
+                st.add("pushes", Json.obj("uid", uid, "serviceType", r.i("serviceType"), "roomId", Json.s(x, "roomId").isEmpty() ? Json.s(x, "id") : Json.s(x, "roomId"),
                         "srid", Json.s(x, "srid").isEmpty() ? r.s("srid") : Json.s(x, "srid"),
                         "tenantId", Json.s(x, "tenantId").isEmpty() ? r.s("tenantId") : Json.s(x, "tenantId"), "time", Store.now()));
             return Reply.ok(unlock ? "解锁成功" : "推送成功", new JsonObject());
