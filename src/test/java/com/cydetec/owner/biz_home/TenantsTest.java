@@ -53,6 +53,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /** Tenants, tenant messages, the renter demand market and evaluations (issue 8), from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -84,8 +86,9 @@ public class TenantsTest {
         Host.type(step1, R.id.etRenterName, "赵六");
         Host.type(step1, R.id.etRenterPhone, "1390013900");
         Host.type(step1, R.id.etRenterIDcard, "310101199806060066");
-        pickDate(step1, R.id.rlStartDate, 2026, 11, 20);
-        pickDate(step1, R.id.rlEndDate, 2027, 11, 19);
+        LocalDate start = LocalDate.now().plusDays(5);
+        pickDate(step1, R.id.rlStartDate, start);
+        pickDate(step1, R.id.rlEndDate, start.plusYears(1).minusDays(1));
         step1.findViewById(R.id.ivAddRent).performClick();
         RenterAddActivity fellow = Host.next(RenterAddActivity.class);
         Host.type(fellow, R.id.etRenterName, "孙八");
@@ -99,7 +102,7 @@ public class TenantsTest {
         assertEquals(RentFeeSetActivity.class.getName(), feeRequest.getComponent().getClassName());
         shadowOf(step1).receiveResult(feeRequest, Activity.RESULT_OK, new Intent()
                 .putExtra("deposit", "2600")
-                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":2600,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"2026-12-20\",\"rentPeriod\":\"12\"}]"));
+                .putExtra("RentFeeUpload", "[{\"rentalType\":1,\"rentalTypeStr\":\"租金\",\"fixedCosts\":2600,\"paymentType\":\"押一付一\",\"leaseCycle\":\"1\",\"firstRentalDate\":\"" + start + "\",\"rentPeriod\":\"12\"}]"));
         step1.findViewById(R.id.tvNext).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         Host.type(step1, R.id.etRenterPhone, "13900139006");
@@ -134,10 +137,10 @@ public class TenantsTest {
         Host.waitFor("tenant and co-tenant in the room's detail", () -> Host.texts(house).contains("租客（2人）"));
     }
 
-    private static void pickDate(Activity activity, int row, int year, int month, int day) {
+    private static void pickDate(Activity activity, int row, LocalDate day) {
         activity.findViewById(row).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(year, month, day);
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         dialog.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -158,7 +161,7 @@ public class TenantsTest {
         ContractCancelActivity cancel = Host.next(ContractCancelActivity.class);
         cancel.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请选择退租日期", ShadowToast.getTextOfLatestToast());
-        pickDate(cancel, R.id.rlDatePick, 2027, 2, 1);
+        pickDate(cancel, R.id.rlDatePick, LocalDate.now().plusMonths(2));
         Host.type(cancel, R.id.etReson, "房东自住");
         cancel.findViewById(R.id.tvSubmit).performClick();
         Host.waitFor("request sent", cancel::isFinishing);
@@ -198,17 +201,17 @@ public class TenantsTest {
         ContractContinueActivity renew = Host.next(ContractContinueActivity.class);
         renew.findViewById(R.id.tvSave).performClick();
         Host.waitFor("renewed", () -> "续租成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(Host.server().store().find("tenants", "id", 203).get("endDate").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0);
+        assertTrue(Host.server().store().find("tenants", "id", 203).get("endDate").getAsString().compareTo(LocalDate.now().toString()) >= 0);
         RenterDetailActivity renewed = Host.start(RenterDetailActivity.class);
         Host.waitFor("renting, with its history", () -> Host.texts(renewed).contains("正在租住") && Host.texts(renewed).contains("历史合同和租费"));
     }
 
     @Test
     public void anExpiredTenantIsDeleted() {
-        String ended = java.time.LocalDate.now().minusDays(10).toString();
+        String ended = LocalDate.now().minusDays(10).toString();
         JsonObject expired = Host.server().store().add("tenants", json("{uid:1,houseId:11,roomId:103,tenant:'钱七',"
                 + "tenantPhone:'13900139007',identityNumber:'310101198807070077',monthRent:1500,deposit:1500,paymentType:'押一付一',"
-                + "startDate:'" + java.time.LocalDate.now().minusYears(1) + "',endDate:'" + ended + "',tenancyNum:'T9-2',status:'1'}"));
+                + "startDate:'" + LocalDate.now().minusYears(1) + "',endDate:'" + ended + "',tenancyNum:'T9-2',status:'1'}"));
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -259,7 +262,7 @@ public class TenantsTest {
         // The seeded request asks for the day after the lease ends up to its time.
         JsonObject kept = Host.server().store().find("tenantMessages", "title", "续租申请");
         String end = kept.get("time").getAsString();
-        String start = java.time.LocalDate.parse(Host.server().store().find("tenants", "id", 202).get("endDate").getAsString()).plusDays(1).toString();
+        String start = LocalDate.parse(Host.server().store().find("tenants", "id", 202).get("endDate").getAsString()).plusDays(1).toString();
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
@@ -289,7 +292,7 @@ public class TenantsTest {
         JsonObject tenant = Host.server().store().find("tenants", "id", 202);
         JsonObject contract = Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString());
         assertEquals(start, tenant.get("startDate").getAsString());
-        assertEquals(java.time.LocalDate.parse(start).minusDays(1).toString(),
+        assertEquals(LocalDate.parse(start).minusDays(1).toString(),
                 Host.server().store().find("oldTenancies", "tenantId", 202).get("endDate").getAsString());
         assertEquals(end, contract.get("endDate").getAsString());
         assertEquals(photo, contract.get("contractPhoto").getAsString());
@@ -382,7 +385,7 @@ public class TenantsTest {
     /** The seeded landlord's tenants now living in their rooms, as the stand-in holds them. */
     private static long living() {
         return Host.server().store().where("tenants", t -> t.get("uid").getAsInt() == 1 && !"0".equals(t.get("status").getAsString())
-                && t.get("endDate").getAsString().compareTo(java.time.LocalDate.now().toString()) >= 0).size();
+                && t.get("endDate").getAsString().compareTo(LocalDate.now().toString()) >= 0).size();
     }
 
     private static void rateAll(EvaluateTenantActivity evaluate) {
