@@ -416,7 +416,9 @@ public class WalletTest {
         s.store().find("users", "id", 1).addProperty("payPassword", MD5Util.getMD5("135790"));
         BuyHousePushActivity packages = start(BuyHousePushActivity.class);
         waitFor("remaining", () -> packages.findViewById(R.id.llSurplusQuantity11).getVisibility() == View.VISIBLE);
-        assertEquals("0", text(packages, R.id.tvSurplusQuantity11));
+        // nothing bought or pushed yet: the uses left are the landlord's unused push coupons
+        assertEquals(String.valueOf(s.store().where("coupons", c -> c.get("uid").getAsInt() == 1 && c.get("couponType").getAsInt() == 11
+                && c.get("status").getAsInt() == 0).size()), text(packages, R.id.tvSurplusQuantity11));
         click(packages, R.id.llNowPush);
         BuyNowPushActivity buy = next(BuyNowPushActivity.class);
         waitFor("packages", () -> text(buy, R.id.tvPrice).startsWith("¥"));
