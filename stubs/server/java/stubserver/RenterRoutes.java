@@ -335,9 +335,11 @@ final class RenterRoutes {
                 if (room == null) continue;
                 JsonObject v = Views.room(st, room);
                 v.addProperty("pushTime", Json.s(p, "time"));
-                v.addProperty("houseInfo", Json.s(v, "houseType"));
+                // HousePushInfoBean: the group names the house, each room its listing (as the listing lists show it)
+                v.add("monthRent", Json.num(Json.d(room, "rent")));
+                v.addProperty("createTime", Json.s(room, "refreshTime"));
                 groups.add(Json.obj("communityName", Json.s(v, "communityName"), "address", Json.s(v, "address"),
-                        "list", Json.arr(List.of(v))));
+                        "houseInfo", Json.s(v, "houseType"), "rentWay", Json.i(v, "rentWay"), "list", Json.arr(List.of(v))));
             }
             return Json.obj("list", groups);
         });
