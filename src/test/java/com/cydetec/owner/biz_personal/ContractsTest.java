@@ -13,12 +13,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.BalancePaymentsActivity;
+import com.cydetec.owner.biz_home.activity.ContractTemplateActivity;
+import com.cydetec.owner.biz_home.activity.EditTenantActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeDetailActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeManageActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
@@ -32,6 +35,7 @@ import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicModifyActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -45,6 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import stubserver.Json;
@@ -95,6 +102,13 @@ public class ContractsTest {
         list.findViewById(R.id.ibRight1).performClick();
         AddContractActivity add = Host.next(AddContractActivity.class);
         Host.waitFor("tenants without a contract", () -> !add.isFinishing());
+        add.findViewById(R.id.tvLoadContract).performClick();
+        ContractTemplateActivity template = Host.next(ContractTemplateActivity.class);
+        Host.waitFor("template pages", () -> Host.texts(template).contains("1/" + st.table("contractTemplatePages").size()));
+        template.findViewById(R.id.tvDownload).performClick();
+        try (InputStream page = new URL(shadowOf(template).getNextStartedActivity().getDataString()).openStream()) {
+            assertEquals("PNG", new String(page.readNBytes(4), StandardCharsets.ISO_8859_1).substring(1));
+        }
         add.findViewById(R.id.btUpload).performClick();
         assertEquals("请选择租客", ShadowToast.getTextOfLatestToast());
         Host.waitFor("the tenant picker", () -> {
@@ -147,7 +161,9 @@ public class ContractsTest {
         list.findViewById(R.id.tvContract).performClick();
         ElectronicContractActivity econ = Host.next(ElectronicContractActivity.class);
         Host.waitFor("quota", () -> Host.texts(econ).contains("剩余份数"));
-        assertTrue(Host.texts(econ), Host.texts(econ).contains("剩余份数 0份"));
+        String quota = ((TextView) econ.findViewById(R.id.tvCount)).getText().toString();
+        int left = Integer.parseInt(quota.replaceAll("[^0-9]", ""));
+        assertTrue(quota, left > 0);
         econ.findViewById(R.id.tvContractSet).performClick();
         ContractSetActivity set = Host.next(ContractSetActivity.class);
         set.findViewById(R.id.rlA2).performClick();
@@ -155,8 +171,9 @@ public class ContractsTest {
 
         Store st = Host.server().store();
         String start = LocalDate.now().plusMonths(6).toString(), end = LocalDate.now().plusMonths(18).minusDays(1).toString();
+        // an e-contract for the empty room C of 阳光花园
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectronicConAddActivity.class)
-                .putExtra("type", "1").putExtra("roomId", "101");
+                .putExtra("type", "1").putExtra("roomId", "103");
         ElectronicConAddActivity add = Host.start(ElectronicConAddActivity.class, intent);
         // the room's detail arrives and fills the form (an empty deposit clears the rent): type after it
         long loaded = System.currentTimeMillis() + 2000;
@@ -181,7 +198,12 @@ public class ContractsTest {
         Host.waitFor("the e-contract sent to the tenant", () -> !st.where("contracts", c -> Json.is(c, "electronic")
                 && Json.is(c, "sent") && Json.s(c, "monthRent").equals("2600")).isEmpty());
         JsonObject c = st.where("contracts", x -> Json.is(x, "sent") && Json.s(x, "monthRent").equals("2600")).get(0);
-        assertEquals("李明", Json.s(c, "tenant"));
+        assertEquals("13900139001", Json.s(c, "tenantPhone"));
+        ContractListActivity sent = open(ContractListActivity.class);
+        Host.waitFor("the sent contract with its house", () -> Host.texts(sent).contains("阳光花园3号502室C"));
+        sent.findViewById(R.id.tvContract).performClick();
+        ElectronicContractActivity after = Host.next(ElectronicContractActivity.class);
+        Host.waitFor("one e-contract used", () -> Host.texts(after).contains("剩余份数 " + (left - 1) + "份"));
 
         // the previewed draft waits in the contract list for the landlord, who edits it
         ContractListActivity drafts = open(ContractListActivity.class);
@@ -205,6 +227,7 @@ public class ContractsTest {
     @Test
     public void buyingQuotaThroughThePayStandInStaysUnpaid() {
         Host.signIn();
+        int bought = Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).size();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyNowPushElectronicActivity.class)
                 .putExtra("inCome", "BuyHousePush").putExtra("serviceType", 27);
         BuyNowPushElectronicActivity buy = Host.start(BuyNowPushElectronicActivity.class, intent);
@@ -213,7 +236,7 @@ public class ContractsTest {
         buy.findViewById(R.id.rlDepositAlipay).performClick();
         buy.findViewById(R.id.tvBuy).performClick();
         Host.waitFor("the pay answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付未完成"));
-        assertTrue(!buy.isFinishing() && Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).isEmpty());
+        assertTrue(!buy.isFinishing() && Host.server().store().where("services", x -> Json.i(x, "serviceType") == 2).size() == bought);
     }
 
     @Test
@@ -283,12 +306,42 @@ public class ContractsTest {
     }
 
     @Test
+    public void editingARentKeepsOneBillAPeriod() {
+        Host.signIn();
+        Store st = Host.server().store();
+        String paidMonth = Json.s(st.find("bills", "id", 401), "payMentTime").substring(0, 7); // 李明's period already paid
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTenantActivity.class)
+                .putExtra("RenterType", 2).putExtra("tenantId", 201).putExtra("houseId", "11");
+        EditTenantActivity edit = Host.start(EditTenantActivity.class, intent);
+        Host.waitFor("the tenant's rent", () -> Host.texts(edit).contains("月租金"));
+        edit.findViewById(R.id.rlRentFee).performClick();
+        RentFeeSetActivity set = Host.next(RentFeeSetActivity.class);
+        Host.waitFor("the fees", () -> Host.texts(set).contains("押一付三"));
+        Host.type(set, R.id.etInpuMoney, "2600");
+        set.findViewById(R.id.rlRentFeeSchedule).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        set.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(edit).receiveResult(set.getIntent(), Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        edit.findViewById(R.id.tvNext).performClick();
+        Host.waitFor("bills of the new rent", () -> !st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.d(b, "amount") == 7800).isEmpty());
+        assertEquals(1, st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.s(b, "payMentTime").startsWith(paidMonth)).size());
+    }
+
+    @Test
     public void setsRentItemsForATenant() {
         Host.signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentFeeSetActivity.class)
                 .putExtra("id", 202).putExtra("tenancyNum", "T202-1").putExtra("AddOrEditRenter", true);
         RentFeeSetActivity set = Host.start(RentFeeSetActivity.class, intent);
         Host.waitFor("the tenant's fees", () -> Host.texts(set).contains("10400"));
+        // 付款方式 on its wheels, turned to 押二付三: the rent follows from the deposit, the cycle from 付三
+        set.findViewById(R.id.rlPayStyle).performClick();
+        View wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("选择支付形式", ((TextView) wheels.findViewById(R.id.tv_title)).getText().toString());
+        ((WheelView) wheels.findViewById(R.id.wheel1)).setSeletion(1);
+        ((WheelView) wheels.findViewById(R.id.wheel2)).setSeletion(2);
+        wheels.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("押二付三", ((TextView) set.findViewById(R.id.tvPayType)).getText().toString());
         set.findViewById(R.id.tvConfirm).performClick();
         assertEquals("请选择收租期限", ShadowToast.getTextOfLatestToast());
         set.findViewById(R.id.rlRentFeeSchedule).performClick();
@@ -297,7 +350,9 @@ public class ContractsTest {
         Host.waitFor("the fees handed back", set::isFinishing);
         Intent back = shadowOf(set).getResultIntent();
         assertEquals("10400", back.getStringExtra("deposit"));
-        assertTrue(back.getStringExtra("RentFeeUpload"), back.getStringExtra("RentFeeUpload").contains("\"fixedCosts\":5200.0"));
+        assertTrue(back.getStringExtra("RentFeeUpload"), back.getStringExtra("RentFeeUpload").contains("\"fixedCosts\":5200.0")
+                && back.getStringExtra("RentFeeUpload").contains("\"paymentType\":\"押二付三\"")
+                && back.getStringExtra("RentFeeUpload").contains("\"leaseCycle\":\"3 月\""));
 
         // the relet editor hands its fees (as the stand-in lists them) to the fee editor and takes them back
         JsonObject fees = Json.obj("tenantId", 202, "deposit", "10400",
