@@ -159,7 +159,7 @@ public class HousesTest {
         // A label chip chosen in the public-space dialog opens the space's page
         rent.findViewById(R.id.rlPublicSpace).performClick();
         Dialog labels = ShadowDialog.getLatestDialog();
-        Host.click(labels.getWindow().getDecorView(), "宽带");
+        Host.click(labels.getWindow().getDecorView(), "客厅");
         labels.findViewById(R.id.tvConfirm).performClick();
         Host.next(AddPublicSpaceInfoActivity.class).finish();
         // Public spaces: the other answer is "none" (无).
