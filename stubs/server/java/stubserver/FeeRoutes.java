@@ -116,6 +116,7 @@ final class FeeRoutes {
             for (String k : new String[]{"rentingFeeDtoList", "feeList"})
                 if (r.json.has(k) && r.json.get(k).isJsonArray()) fees.addAll(r.json.getAsJsonArray(k));
             setFees(st, t, fees);
+            RenterRoutes.rentFromFees(st, t);
             st.message(Json.i(t, "uid"), "设置租金", Json.s(t, "tenant") + " 的租金与费用已设置");
             return Reply.ok("设置成功", new JsonObject());
         });
