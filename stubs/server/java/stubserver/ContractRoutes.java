@@ -223,7 +223,7 @@ final class ContractRoutes {
             if (start.compareTo(Json.s(t, "startDate")) > 0 && start.compareTo(oldEnd) <= 0) oldEnd = LocalDate.parse(start).minusDays(1).toString();
             st.add("oldTenancies", Json.obj("tenantId", Json.i(t, "id"), "oldTenancyNum", old, "startDate", Json.s(t, "startDate"),
                     "endDate", oldEnd, "deposit", Json.s(t, "deposit"), "rentalFee", Json.i(t, "monthRent"),
-                    "contractId", c == null ? 0 : Json.i(c, "id")));
+                    "contractId", c == null ? 0 : Json.i(c, "id"), "fees", Json.arr(st.where("rentFees", "tenantId", Json.s(t, "id")), JsonObject::deepCopy)));
             if (!start.isEmpty()) t.addProperty("startDate", start);
             if (!end.isEmpty()) t.addProperty("endDate", end);
             if (!Json.s(b, "deposit").isEmpty()) t.addProperty("deposit", Json.s(b, "deposit"));

@@ -126,8 +126,8 @@ final class FeeRoutes {
                 st.find("tenants", "id", r.s("tenantId")) == null ? Reply.fail("租客不存在") : feeDetail(st, r.s("tenantId")));
         s.on("elandlordsvr/tenantfee/queryOldRentingFeeDetail", r -> {
             JsonObject o = st.find("oldTenancies", "oldTenancyNum", r.s("oldTenancyNum"));
-            return Json.obj("deposit", Json.d(o, "deposit"), "rentingFeeDtoList",
-                    Json.arr(st.where("bills", b -> Json.s(b, "tenancyNum").equals(r.s("oldTenancyNum")))));
+            // the fee settings the earlier tenancy had (kept when it was renewed)
+            return Json.obj("deposit", Json.d(o, "deposit"), "rentingFeeDtoList", o != null && o.has("fees") ? o.get("fees") : new JsonArray());
         });
         s.on("elandlordsvr/tenantfee/rentingfeeintroduction", r -> {
             List<JsonObject> rent = st.where("rentFees", f -> Json.s(f, "tenantId").equals(r.s("tenantId")) && Json.i(f, "rentalType") == 1);

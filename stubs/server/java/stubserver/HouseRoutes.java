@@ -117,6 +117,7 @@ final class HouseRoutes {
         o.addProperty("rentalId", Json.s(room, "id"));
         o.addProperty("elevator", Json.i(o, "elevator"));
         o.addProperty("rusageArea", Json.i(room, "usageArea"));
+        o.addProperty("rentDemand", Json.s(room, "rentRequirements")); // the listing's requirements, as the detail reads them
         JsonObject t = Views.tenantOf(st, room);
         o.addProperty("tenantId", t == null ? "" : Json.s(t, "id"));
         o.addProperty("tenancyNum", t == null ? "" : Json.s(t, "tenancyNum"));

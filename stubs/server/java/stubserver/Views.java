@@ -70,9 +70,9 @@ final class Views {
     static JsonObject room(Store st, JsonObject room) {
         JsonObject h = st.find("houses", "id", Json.s(room, "houseId"));
         JsonObject o = h == null ? new JsonObject() : Json.pick(h, "floor", "totalFloor", "bedroom", "livingRoom",
-                "bathroom", "kitchen", "balcony", "elevator", "communityPicture", "rentWay", "communityName", "address");
+                "bathroom", "kitchen", "balcony", "elevator", "communityPicture", "rentWay", "communityName", "address", "isOriginalHouse");
         Json.merge(o, room);
-        o.addProperty("houseType", h == null ? "" : Json.s(h, "bedroom") + "室" + Json.s(h, "livingRoom") + "厅" + Json.s(h, "bathroom") + "卫");
+        o.addProperty("houseType", h == null ? "" : layout(h));
         JsonObject t = tenantOf(st, room);
         o.addProperty("tenantName", t == null ? "" : Json.s(t, "tenant"));
         o.addProperty("tenantId", t == null ? 0 : Json.i(t, "id"));
@@ -119,6 +119,6 @@ final class Views {
 
     /** A house's rooms and the text "3室1厅1卫". */
     static String layout(JsonObject h) {
-        return Json.s(h, "bedroom") + "室" + Json.s(h, "livingRoom") + "厅" + Json.s(h, "bathroom") + "卫";
+        return Json.i(h, "bedroom") + "室" + Json.i(h, "livingRoom") + "厅" + Json.i(h, "bathroom") + "卫"; // a count of 0 is not stored
     }
 }

@@ -30,6 +30,7 @@ import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
 import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.ReletActivity;
 import com.cydetec.owner.biz_home.activity.ReletComileActivity;
+import com.cydetec.owner.biz_home.activity.RentFeeDetailActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddActivity;
 import com.cydetec.owner.biz_home.activity.RenterAddContractActivtiy;
@@ -197,6 +198,10 @@ public class TenantsTest {
         HistoricalContractActivity history = Host.next(HistoricalContractActivity.class);
         Host.waitFor("old tenancy", () -> Host.texts(history).contains(old.get("startDate").getAsString() + "至" + old.get("endDate").getAsString()));
         assertTrue(Host.texts(history), Host.texts(history).contains("月租金" + old.get("rentalFee").getAsString() + "元"));
+        // the fees of that tenancy, as they were set
+        history.findViewById(R.id.rl_rent).performClick();
+        RentFeeDetailActivity fees = Host.next(RentFeeDetailActivity.class);
+        Host.waitFor("the old rent", () -> Host.texts(fees).contains(old.get("rentalFee").getAsString() + ".0") && Host.texts(fees).contains("押一付一"));
         detail.findViewById(R.id.tvRentContinue).performClick();
         ContractContinueActivity renew = Host.next(ContractContinueActivity.class);
         renew.findViewById(R.id.tvSave).performClick();
