@@ -124,6 +124,7 @@ final class HouseRoutes {
         o.addProperty("startTime", t == null ? "" : Json.s(t, "startDate"));
         JsonObject c = t == null ? null : st.find("contracts", "tenantId", Json.s(t, "id"));
         o.addProperty("contractId", c == null ? "" : Json.s(c, "id"));
+        o.addProperty("isLease", t == null ? "" : c == null ? "0" : "1"); // a tenant's room offers to add or view the contract
         o.add("rentFeeList", Json.arr(st.where("rentFees", "roomId", Json.s(room, "id"))));
         o.add("fellowTenant", Json.arr(t == null ? List.of() : st.where("fellows", "tenantId", Json.s(t, "id"))));
         JsonArray rooms = new JsonArray();

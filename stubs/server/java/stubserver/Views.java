@@ -76,9 +76,12 @@ final class Views {
         JsonObject t = tenantOf(st, room);
         o.addProperty("tenantName", t == null ? "" : Json.s(t, "tenant"));
         o.addProperty("tenantId", t == null ? 0 : Json.i(t, "id"));
-        o.addProperty("expiredTime", t == null ? "" : Json.s(t, "endDate"));
+        o.addProperty("expiredTime", t == null ? "" : millis(Json.s(t, "endDate"))); // read as a time stamp
         o.addProperty("validTime", t == null ? "" : Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
-        o.addProperty("remainderTime", t == null ? "" : String.valueOf(daysLeft(Json.s(t, "endDate"))));
+        // 租金逾期: the days since the oldest unpaid bill of the tenant fell due
+        long overdue = t == null ? 0 : st.where("bills", b -> Json.s(b, "tenantId").equals(Json.s(t, "id")) && !Json.is(b, "paid"))
+                .stream().mapToLong(b -> -daysLeft(Json.s(b, "payMentTime"))).max().orElse(0);
+        o.addProperty("remainderTime", overdue > 0 ? String.valueOf(overdue) : "");
         for (String k : new String[]{"roomNumber", "isPublish", "isData", "paymentType", "checkInDate", "feeNumber",
                 "usageArea", "orientation", "decorationSituation", "houseConfiguration", "video", "bedroomType", "rentWay",
                 "elevator", "communityPicture", "orientationName", "decorationSituationName", "renovationTime"})
@@ -89,6 +92,8 @@ final class Views {
         // RoomInfoDtoList reads a room as having its details when isData is empty (the store keeps "1" for those)
         o.addProperty("isData", Json.is(room, "isData") ? "" : "0");
         o.addProperty("roomId", Json.i(room, "id"));
+        // the let-room rows show the tenant and the lease end for a let room that is not on offer (isPublish 3)
+        if (Json.i(room, "roomStatus") == 2 && !Json.s(room, "isPublish").equals("1")) o.addProperty("isPublish", "3");
         return o;
     }
 

@@ -330,6 +330,7 @@ public class ContractsTest {
     @Test
     public void setsRentItemsForATenant() {
         Host.signIn();
+        Host.server().store().find("rentFees", "tenantId", 202).addProperty("rentPeriod", ""); // no 收租期限 chosen yet
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentFeeSetActivity.class)
                 .putExtra("id", 202).putExtra("tenancyNum", "T202-1").putExtra("AddOrEditRenter", true);
         RentFeeSetActivity set = Host.start(RentFeeSetActivity.class, intent);
