@@ -395,6 +395,7 @@ public class PersonalTest {
         Host.waitFor("account loaded", () -> text(edit, R.id.etTele).equals("13900001111"));
         click(edit, R.id.rlContainer1);
         AddAuthorityActivity authority = Host.next(AddAuthorityActivity.class);
+        assertEquals("租赁权限设置", text(authority, R.id.titleText)); // the rent permissions it shows
         click(authority, R.id.rlContainerHouse);
         click(authority, R.id.btSaveRent);
         Host.waitFor("permission saved", authority::isFinishing);

@@ -61,10 +61,10 @@ public class AddAuthorityActivity extends BaseActivity {
             subAccountPermissionList.list.add(new SubAccountPermission(id, i + 1));
         }
         if (authorityType == 1) {
-            setTitle("租赁权限设置");
+            setTitle("装修权限设置");
             bind.llDecorate.setVisibility(View.VISIBLE);
         } else {
-            setTitle("装修权限设置");
+            setTitle("租赁权限设置");
             bind.llRent.setVisibility(View.VISIBLE);
         }
         bind.rlContainerHouse.setOnClickListener(this);
