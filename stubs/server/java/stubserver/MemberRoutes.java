@@ -59,8 +59,9 @@ final class MemberRoutes {
         JsonObject o = c.deepCopy();
         o.addProperty("description", Json.s(c, "name"));
         o.addProperty("validityDate", Json.s(c, "startTime") + "至" + Json.s(c, "endTime"));
-        o.addProperty("useSceneExplain", Json.i(c, "couponType") == 2 ? "电子合同可用" : "房源推送可用");
-        o.addProperty("useCondition", 0);
+        int type = Json.i(c, "couponType");
+        o.addProperty("useSceneExplain", type == 2 ? "电子合同可用" : type == 3 ? "装修订单可用" : "房源推送可用");
+        o.addProperty("useCondition", Json.i(c, "useCondition"));
         o.addProperty("serviceType", Json.s(c, "couponType"));
         return o;
     }
@@ -137,8 +138,13 @@ final class MemberRoutes {
         s.on("elandlordsvr/credit/query/creditRule", r -> Json.obj("list", Json.arr(Views.page(st.table("creditRules"), r), x -> Json.obj(
                 "id", Json.i(x, "id"), "creditName", Json.s(x, "creditName"), "singleCredit", Json.s(x, "credit"), "restriction", Json.s(x, "remark"),
                 "createTime", 0, "updateTime", 0, "delFlag", 0, "creditUpper", Json.i(x, "credit"), "restrictionType", 1, "creditFlag", 1))));
-        s.on("elandlordsvr/credit/query/creditGradeRule", r -> Json.obj("list", Json.arr(Views.page(st.table("creditGrades"), r), x -> Json.obj(
-                "level", "V" + Json.i(x, "id"), "startCredit", Json.i(x, "minCredit"), "endCredit", Json.i(x, "maxCredit"), "remark", Json.s(x, "gradeName")))));
+        // LevelReleAdapter reads the top grade first (row 0 is open-ended, "V1" its top badge), so the grades go highest first
+        s.on("elandlordsvr/credit/query/creditGradeRule", r -> {
+            List<JsonObject> g = new java.util.ArrayList<>(st.table("creditGrades"));
+            g.sort((a, b) -> Json.i(b, "minCredit") - Json.i(a, "minCredit"));
+            return Json.obj("list", Json.arr(Views.page(g, r), x -> Json.obj("level", "V" + (g.indexOf(x) + 1),
+                    "startCredit", Json.i(x, "minCredit"), "endCredit", Json.i(x, "maxCredit"), "remark", Json.s(x, "gradeName"))));
+        });
 
         // Coupons.
         s.on("elandlordsvr/coupon/couponList", r -> couponList(st, r.uid() != 0 ? r.uid() : Json.i(r.json, "uid"), Json.i(r.json, "serviceType")));

@@ -399,6 +399,8 @@ public class WalletTest {
             RecyclerView list = coupons.findViewById(R.id.mRecyclerView);
             waitFor("coupons", () -> texts(layout(list)).contains("置顶推送券"));
             assertTrue(texts(list).contains("推送体验券"));
+            // the decoration coupon with its own spending condition and use
+            assertTrue(texts(list).contains("装修抵扣券\n") && texts(list).contains("满10000元使用\n") && texts(list).contains("装修订单可用\n"));
         } finally {
             s.store().table("coupons").remove(coupon);
         }
@@ -431,6 +433,9 @@ public class WalletTest {
         LevelRuleActivity levels = next(LevelRuleActivity.class);
         RecyclerView levelList = levels.findViewById(R.id.mRecyclerView);
         waitFor("levels", () -> texts(layout(levelList)).contains("白银房东"));
+        // the top grade heads the list, open-ended; the landlord's own grade is marked lowest
+        assertTrue(texts(levelList).startsWith("1000+ 成长积分\n黄金房东\n"));
+        assertTrue(texts(levelList).endsWith("青铜房东\n当前成长积分 " + held + "\n"));
     }
 
     /** Job 9: push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */
@@ -455,6 +460,11 @@ public class WalletTest {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pet_identity_verify)).setText("135790");
         waitFor("unpaid", () -> "支付未完成：本地环境未接入支付渠道".equals(toast()));
         assertEquals(false, lastBalancePurchasePaid(s));
+        // 联系租客 has packages of its own to buy
+        click(packages, R.id.llCallRenter);
+        BuyNowPushActivity contacts = next(BuyNowPushActivity.class);
+        waitFor("contact packages", () -> "¥15.0".equals(text(contacts, R.id.tvMoney2)));
+        assertEquals("联系租客", text(contacts, R.id.titleText));
     }
 
     private static boolean lastBalancePurchasePaid(StubServer s) {
