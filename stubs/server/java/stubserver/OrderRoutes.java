@@ -324,14 +324,15 @@ final class OrderRoutes {
         s.on("elandlordsvr/order/addOrderSecond", choose);
         s.on("elandlordsvr/packageReading/order", choose);
 
-        // The pay screen: what is due at the order's stage (the app sends a type only for added lines).
+        // The pay screen: what is due at the order's stage (the app sends a type only for added lines). PayActivity pays and
+        // shows as 实付 the "deposit" and shows as 应付 the "amount", so the coupon comes off the deposit.
         s.on("elandlordsvr/order/toAddOrderThird", r -> {
             JsonObject o = order(st, r);
             if (o == null) return Reply.fail("订单不存在");
             double due = due(st, o, r.i("type"));
             JsonObject c = status(o) == 4 && r.i("type") != 4 ? coupon(st, o) : null;
             double off = c == null ? 0 : Math.min(due, Json.d(c, "amount"));
-            return Json.obj("code", payCode(st, o), "name", dueName(o, r.i("type")), "deposit", due, "favourablePrice", off, "amount", due - off);
+            return Json.obj("code", payCode(st, o), "name", dueName(o, r.i("type")), "deposit", due - off, "favourablePrice", off, "amount", due);
         });
         s.on("elandlordsvr/order/addOrderThird", r -> {
             JsonObject o = order(st, r);

@@ -459,6 +459,8 @@ public class OrdersTest {
         confirm.findViewById(R.id.money_to_pay).performClick();
         PayActivity pay = next(PayActivity.class);
         waitFor("first payment", () -> texts(pay).contains("装修首付款") && texts(pay).contains("¥ 6857.0") && texts(pay).contains("¥ 6557.0"));
+        // the coupon comes off what is paid (实付), which is what the pay channels are asked for
+        assertEquals("¥ 6557.0", ((TextView) pay.findViewById(R.id.paid)).getText().toString());
         assertEquals("4", Json.s(o, "status"));
     }
 
