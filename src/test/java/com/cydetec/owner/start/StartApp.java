@@ -166,8 +166,10 @@ public class StartApp {
         Shown(View root, WindowManager.LayoutParams params, Rect screen) {
             this.root = root;
             this.params = params;
-            Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), screen, params.x, params.y,
-                    frame, View.LAYOUT_DIRECTION_LTR);
+            // as the window manager does: the margins are parts of the screen added to x and y
+            Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), screen,
+                    params.x + (int) (params.horizontalMargin * screen.width()),
+                    params.y + (int) (params.verticalMargin * screen.height()), frame, View.LAYOUT_DIRECTION_LTR);
         }
 
         int layer() {
@@ -781,6 +783,10 @@ public class StartApp {
         Activity top = stack.get(stack.size() - 1).activity();
         System.out.println("[" + label + "] activity " + top.getClass().getName());
         CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            // a toast with its own view: the texts in it
+            toast = toastTexts(ShadowToast.getLatestToast().getView()).trim();
+        }
         if (toast != null) {
             System.out.println("  toast: " + toast);
         }
@@ -815,6 +821,17 @@ public class StartApp {
         }
         System.out.println("  screenshot " + file.getPath()
                 + (windows.size() > 1 ? " (with " + (windows.size() - 1) + " window(s) over the activity)" : ""));
+    }
+
+    private static String toastTexts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(toastTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private static void describe(View view, StringBuilder out, String indent) {
