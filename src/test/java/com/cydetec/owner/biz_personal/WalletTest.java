@@ -434,8 +434,8 @@ public class WalletTest {
         RecyclerView levelList = levels.findViewById(R.id.mRecyclerView);
         waitFor("levels", () -> texts(layout(levelList)).contains("白银房东"));
         // the top grade heads the list, open-ended; the landlord's own grade is marked lowest
-        assertTrue(texts(levelList).startsWith("1000+ 成长积分\n黄金房东\n"));
-        assertTrue(texts(levelList).endsWith("青铜房东\n当前成长积分 " + held + "\n"));
+        assertTrue(texts(layout(levelList)).startsWith("1000+ 成长积分\n黄金房东\n"));
+        assertTrue(texts(layout(levelList)).endsWith("青铜房东\n当前成长积分 " + held + "\n"));
     }
 
     /** Job 9: push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */
