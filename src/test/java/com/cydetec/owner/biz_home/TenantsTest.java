@@ -185,6 +185,11 @@ public class TenantsTest {
     @Test
     public void theSeededExpiredTenantShowsItsHistoryAndIsRenewed() {
         JsonObject old = Host.server().store().find("oldTenancies", "tenantId", 203);
+        // 周婷's tenancy (after the earlier one) ended half a month ago
+        JsonObject zhou = Host.server().store().find("tenants", "id", 203);
+        LocalDate ended = LocalDate.now().minusDays(15);
+        zhou.addProperty("startDate", ended.minusYears(1).plusDays(1).toString());
+        zhou.addProperty("endDate", ended.toString());
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);

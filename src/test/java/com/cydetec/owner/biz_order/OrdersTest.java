@@ -58,6 +58,7 @@ import com.cydetec.owner.infrastructure.view.dialog.ChooseRoomDialog;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -69,6 +70,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Json;
 import stubserver.StubServer;
@@ -434,11 +437,16 @@ public class OrdersTest {
         detail.findViewById(R.id.order_info_pay_history).performClick();
         HistoryActivity history = next(HistoryActivity.class);
         ListView list = history.findViewById(R.id.wallet_history_list);
-        waitFor("payments", () -> list.getCount() == 4);
-        String year = Json.s(o.getAsJsonArray("payments").get(0).getAsJsonObject(), "time").substring(0, 4);
-        assertTrue(row(list, 0).contains(year));
+        // the three paid payments under a row for each year they fall in (the seeded times may span two)
+        List<String> years = new ArrayList<>();
+        for (JsonElement p : o.getAsJsonArray("payments")) {
+            String y = Json.s(p.getAsJsonObject(), "time").substring(0, 4);
+            if (!years.contains(y)) years.add(y);
+        }
+        waitFor("payments", () -> list.getCount() == 3 + years.size());
+        assertTrue(row(list, 0).contains(years.get(0)));
         assertTrue(row(list, 1).contains("装修定金") && row(list, 1).contains("500"));
-        assertTrue(row(list, 3).contains("剩余款项") && row(list, 3).contains("1000"));
+        assertTrue(row(list, 2 + years.size()).contains("剩余款项") && row(list, 2 + years.size()).contains("1000"));
     }
 
     /** Job: confirm the bill of works from the work log, see its projects, and go on to the first payment. */

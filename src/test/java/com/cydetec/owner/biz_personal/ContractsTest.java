@@ -261,11 +261,16 @@ public class ContractsTest {
             }
             Host.click(fees.getWindow().getDecorView(), due.getMonthValue() + "月");
         }
+        // the month's totals are those of all its bills in the store (other seeded bills may fall in it too)
+        int paidIn = 0, owed = 0;
+        for (JsonObject b : st.where("bills", x -> Json.i(x, "uid") == 1 && Json.s(x, "payMentTime").startsWith(due.toString().substring(0, 7))))
+            if (Json.is(b, "paid")) paidIn += Json.i(b, "amount");
+            else owed += Json.i(b, "amount");
         Host.waitFor("received rents", () -> Host.texts(fees).contains("租客：李明"));
-        assertTrue(Host.texts(fees), Host.texts(fees).contains("到账合计：7500元"));
+        assertTrue(Host.texts(fees), Host.texts(fees).contains("到账合计：" + paidIn + "元"));
         ((TabLayout) fees.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         Host.waitFor("rents due", () -> Host.texts(fees).contains("租客：张华"));
-        assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：15720元") && Host.texts(fees).contains("逾期\n"));
+        assertTrue(Host.texts(fees), Host.texts(fees).contains("应收合计：" + owed + "元") && Host.texts(fees).contains("逾期\n"));
         Host.click(fees.getWindow().getDecorView(), "催租");
         Host.waitFor("reminder", () -> Json.i(st.find("bills", "id", 402), "isRemind") == 1);
         Host.click(fees.getWindow().getDecorView(), "已收款");
