@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.cydetec.owner.R;
 import com.cydetec.owner.infrastructure.base.interfaces.IBaseActivity;
 import com.cydetec.owner.infrastructure.view.dialog.NetworkProgressDialog;
 import com.umeng.analytics.MobclickAgent;
@@ -35,6 +36,21 @@ public class Base2Activity extends AppCompatActivity implements IBaseActivity, V
     /** 用DataBinding设置布局 */
     public <T extends ViewDataBinding> T bindView(int layoutId) {
         return DataBindingUtil.setContentView(this, layoutId);
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        // 标题栏的返回默认关闭页面
+        View back = findViewById(R.id.title_finishTv);
+        if (back != null) {
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onBackPressed();
+                }
+            });
+        }
     }
 
     @Override
