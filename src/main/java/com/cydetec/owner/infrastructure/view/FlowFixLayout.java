@@ -234,7 +234,7 @@ public class FlowFixLayout extends ViewGroup {
                 text.append("\n满").append(coupon.getUseCondition()).append("可用");
             }
             if (!TextUtils.isEmpty(coupon.getValidityDate())) {
-                text.append("\n有效期至").append(coupon.getValidityDate());
+                text.append("\n有效期：").append(coupon.getValidityDate());
             }
             layout.addView(createInfo(context, text.toString()));
         }
