@@ -112,7 +112,7 @@ public class PersonalTest {
         return s.store().find("users", "phone", Host.PHONE);
     }
 
-    /** Job 1: the avatar (album and crop), name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
+    /** Job 1: the avatar (album and crop), nickname, name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
     @Test
     public void editsThePersonalInfo() throws Exception {
         Host.signIn();
@@ -130,6 +130,8 @@ public class PersonalTest {
         }
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Host.waitFor("avatar", () -> landlord(s).get("avatar").getAsString().startsWith(ServerConfig.baseUrl() + "files/"));
+        assertTrue("昵称 takes typing", info.findViewById(R.id.tvMeNickname).onCheckIsTextEditor());
+        Host.type(info, R.id.tvMeNickname, "包租公老王");
         Host.type(info, R.id.etName, "王建业");
         Host.type(info, R.id.etAddress, "上海市,上海市,浦东新区");
         Host.type(info, R.id.etEmail, "wang@");
@@ -149,6 +151,7 @@ public class PersonalTest {
         click(info, R.id.btnRight);
         Host.waitFor("saved", info::isFinishing);
         JsonObject u = landlord(s);
+        assertEquals("包租公老王", u.get("nickname").getAsString());
         assertEquals("王建业", u.get("truename").getAsString());
         assertEquals("上海市,上海市,浦东新区", u.get("address").getAsString());
         assertEquals(job, u.get("job").getAsString());
@@ -404,7 +407,7 @@ public class PersonalTest {
         assertEquals("- -", text(again, R.id.tvTenantAuthority));
     }
 
-    /** Job 9: contact details and the company introduction come from the stand-in; the installed version is the newest, and a newer one downloads. */
+    /** Job 9: contact details and the company introduction come from the stand-in; the installed version is the newest, and a newer one downloads; 返回 closes 关于我们. */
     @Test
     public void showsContactAndAbout() throws Exception {
         Host.signIn();
@@ -430,6 +433,8 @@ public class PersonalTest {
         click(contact, R.id.ll_company_info);
         AboutActivity aboutScreen = Host.next(AboutActivity.class);
         Host.waitFor("introduction", () -> !about.isEmpty() && text(aboutScreen, R.id.about_contentTv).equals(about));
+        aboutScreen.findViewById(R.id.title_finishTv).performClick();
+        assertTrue(aboutScreen.isFinishing());
     }
 
     /** Job 10: feedback reaches the stand-in; blank text is refused. */
