@@ -205,19 +205,11 @@ final class ContractRoutes {
             JsonObject c = st.find("contracts", "id", Json.s(tc, "id"));
             if (c == null) c = st.find("contracts", "tenancyNum", old);
             if (c == null) c = Views.newestFirst(st.where("contracts", "tenantId", Json.s(t, "id"))).stream().findFirst().orElse(null);
-            // the dates come at the top, else with the contract or the tenant; a relet after an agreed request sends none
+            // the dates come at the top, else with the contract or the tenant
             String start = Json.s(b, "reletStartDate"), end = Json.s(b, "reletEndDate");
             if (start.isEmpty()) start = Json.s(tc, "startDate").isEmpty() ? Json.s(tb, "startDate") : Json.s(tc, "startDate");
             if (end.isEmpty()) end = Json.s(tc, "endDate").isEmpty() ? Json.s(tb, "endDate") : Json.s(tc, "endDate");
-            // ReletActivity fills the tenant's dates before it reads them, so without a contract photo they come empty:
-            // the relet is then the one the tenant asked for in the request the landlord agreed to last
-            if (start.isEmpty()) {
-                List<JsonObject> agreed = Views.newestFirst(st.where("tenantMessages", m -> Json.s(m, "tenantId").equals(Json.s(t, "id"))
-                        && Json.s(m, "messageType").equals("1") && Json.i(m, "requestType") != 1 && Json.i(m, "flag") == 1));
-                java.util.regex.Matcher day = java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2}").matcher(agreed.isEmpty() ? "" : Json.s(agreed.get(0), "content"));
-                if (day.find()) start = day.group();
-                if (day.find() && end.isEmpty()) end = day.group();
-            }
+            if (start.isEmpty() || end.isEmpty()) return Reply.fail("请选择起租日期和到租日期");
             // the earlier tenancy ends the day before the new one begins (an agreed request has already moved the end date)
             String oldEnd = Json.s(t, "endDate");
             if (start.compareTo(Json.s(t, "startDate")) > 0 && start.compareTo(oldEnd) <= 0) oldEnd = LocalDate.parse(start).minusDays(1).toString();

@@ -71,12 +71,12 @@ public class ReletActivity extends Base2Activity {
         body.rememberToken = SettingsUtil.getToken();
         body.tenant = new ContractContinue.TenantBean();
         body.tenant.id = renterId;
-        body.tenant.startDate = startDateView;
-        body.tenant.endDate = endDateView;
         startDateView = getIntent().getStringExtra("startDate");
         bind.tvStartDate.setText(startDateView);
         endDateView = getIntent().getStringExtra("endDate");
         bind.tvEndDate.setText(endDateView);
+        body.tenant.startDate = startDateView;
+        body.tenant.endDate = endDateView;
         // ContractBody points at the same object as SaveInfo.contract, so the dates set here and
         // the photo URL set later also show through SaveInfo.contract.
         ContractBody = SaveInfo.contract;
