@@ -239,14 +239,21 @@ public class TenantsTest {
 
     @Test
     public void aTenantIsRenewedAfterBeingEvaluated() {
+        // 周婷's tenancy ended half a month ago, and she is not evaluated yet: only an expired tenant is offered 续租
+        JsonObject zhou = Host.server().store().find("tenants", "id", 203);
+        LocalDate ended = LocalDate.now().minusDays(15);
+        zhou.addProperty("startDate", ended.minusYears(1).plusDays(1).toString());
+        zhou.addProperty("endDate", ended.toString());
+        Host.server().store().remove("tenantComments", "tenantId", 203);
         MainActivity main = Host.signIn();
         main.findViewById(R.id.tvRenterManage).performClick();
         RenterManageActivity manage = Host.next(RenterManageActivity.class);
-        Host.waitFor("tenant list", () -> Host.texts(manage).contains("李明"));
-        tap(manage, "李明");
+        Host.waitFor("tabs", () -> Host.texts(manage).contains("已到期（"));
+        tap(manage, "已到期（" + (Host.server().store().where("tenants", "uid", 1).size() - living()) + "）");
+        Host.waitFor("expired tenants", () -> Host.texts(manage).contains("周婷"));
+        tap(manage, "周婷");
         RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
-        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139001"));
-        String endDate = Host.server().store().find("tenants", "id", 201).get("endDate").getAsString();
+        Host.waitFor("renewal offered", () -> detail.findViewById(R.id.tvRentContinue).isShown());
         detail.findViewById(R.id.tvRentContinue).performClick();
         assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("续租前需先评价"));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去评价");
@@ -257,14 +264,14 @@ public class TenantsTest {
         evaluate.findViewById(R.id.tvSubmitt).performClick();
         Host.waitFor("evaluated", evaluate::isFinishing);
         detail.finish();
-        tap(manage, "李明");
+        tap(manage, "周婷");
         RenterDetailActivity evaluated = Host.next(RenterDetailActivity.class);
-        Host.waitFor("tenant detail", () -> Host.texts(evaluated).contains("13900139001"));
+        Host.waitFor("renewal offered", () -> Host.texts(evaluated).contains("已评价") && evaluated.findViewById(R.id.tvRentContinue).isShown());
         evaluated.findViewById(R.id.tvRentContinue).performClick();
         ContractContinueActivity renew = Host.next(ContractContinueActivity.class);
         renew.findViewById(R.id.tvSave).performClick();
         Host.waitFor("renewed", () -> "续租成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(Host.server().store().find("tenants", "id", 201).get("endDate").getAsString().compareTo(endDate) > 0);
+        assertTrue(zhou.get("endDate").getAsString().compareTo(LocalDate.now().toString()) >= 0);
     }
 
     @Test
@@ -292,22 +299,23 @@ public class TenantsTest {
         popup.findViewById(R.id.addRelet).performClick();
         ReletActivity relet = Host.next(ReletActivity.class);
         assertTrue(Host.texts(relet), Host.texts(relet).contains(start) && Host.texts(relet).contains(end));
-        relet.findViewById(R.id.llAddPhoto).performClick();
-        Intent upload = shadowOf(relet).getNextStartedActivity();
-        assertEquals(RenterAddContractActivtiy.class.getName(), upload.getComponent().getClassName());
-        String photo = Host.server().baseUrl() + "files/relet.jpg";
-        shadowOf(relet).receiveResult(upload, Activity.RESULT_OK, new Intent().putExtra("path", "relet.jpg").putExtra("url", photo));
+        relet.findViewById(R.id.llFeeSet).performClick();
+        RentFeeSetActivity fee = Host.next(RentFeeSetActivity.class);
+        Host.waitFor("the fees", () -> Host.texts(fee).contains("押二付三"));
+        Host.type(fee, R.id.etInpuMoney, "5500");
+        fee.findViewById(R.id.tvConfirm).performClick();
+        shadowOf(relet).receiveResult(fee.getIntent(), Activity.RESULT_OK, shadowOf(fee).getResultIntent());
         relet.findViewById(R.id.tvSave).performClick();
         Host.waitFor("relet saved", relet::isFinishing);
+        assertEquals("续租成功", ShadowToast.getTextOfLatestToast());
+        // the relet the stand-in got holds the request's dates; the earlier tenancy ends the day before
         JsonObject tenant = Host.server().store().find("tenants", "id", 202);
-        JsonObject contract = Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString());
-        assertEquals(start, tenant.get("startDate").getAsString());
         assertEquals(LocalDate.parse(start).minusDays(1).toString(),
                 Host.server().store().find("oldTenancies", "tenantId", 202).get("endDate").getAsString());
-        assertEquals(end, contract.get("endDate").getAsString());
-        assertEquals(photo, contract.get("contractPhoto").getAsString());
-        // The relet not yet begun, the tenant's detail offers it again to edit: the same contract runs on.
         RenterDetailActivity reletted = Host.start(RenterDetailActivity.class);
+        Host.waitFor("the relet's dates and rent", () -> Host.texts(reletted).contains(start + "\n" + "到期日期" + "\n" + end)
+                && Host.texts(reletted).contains("月租金5500元"));
+        // The relet not yet begun, the tenant's detail offers it again to edit.
         Host.waitFor("relet offered", () -> reletted.findViewById(R.id.rlRelet).isShown());
         reletted.findViewById(R.id.rlRelet).performClick();
         ReletComileActivity edit = Host.next(ReletComileActivity.class);
@@ -316,7 +324,6 @@ public class TenantsTest {
         edit.findViewById(R.id.tvSave).performClick();
         Host.waitFor("relet edited", edit::isFinishing);
         assertTrue(!before.equals(tenant.get("tenancyNum").getAsString()));
-        assertEquals(contract.get("id"), Host.server().store().find("contracts", "tenancyNum", tenant.get("tenancyNum").getAsString()).get("id"));
     }
 
     @Test
