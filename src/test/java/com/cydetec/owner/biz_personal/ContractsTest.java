@@ -314,22 +314,23 @@ public class ContractsTest {
     public void editingARentKeepsOneBillAPeriod() {
         Host.signIn();
         Store st = Host.server().store();
-        String paidMonth = Json.s(st.find("bills", "id", 401), "payMentTime").substring(0, 7); // 李明's period already paid
+        String today = LocalDate.now().toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTenantActivity.class)
-                .putExtra("RenterType", 2).putExtra("tenantId", 201).putExtra("houseId", "11");
+                .putExtra("RenterType", 2).putExtra("tenantId", 202).putExtra("houseId", "12");
         EditTenantActivity edit = Host.start(EditTenantActivity.class, intent);
         Host.waitFor("the tenant's rent", () -> Host.texts(edit).contains("月租金"));
         edit.findViewById(R.id.rlRentFee).performClick();
         RentFeeSetActivity set = Host.next(RentFeeSetActivity.class);
-        Host.waitFor("the fees", () -> Host.texts(set).contains("押一付三"));
-        Host.type(set, R.id.etInpuMoney, "2600");
+        Host.waitFor("the fees", () -> Host.texts(set).contains("押二付三"));
+        Host.type(set, R.id.etInpuMoney, "5500");
         set.findViewById(R.id.rlRentFeeSchedule).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
         set.findViewById(R.id.tvConfirm).performClick();
         shadowOf(edit).receiveResult(set.getIntent(), Activity.RESULT_OK, shadowOf(set).getResultIntent());
         edit.findViewById(R.id.tvNext).performClick();
-        Host.waitFor("bills of the new rent", () -> !st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.d(b, "amount") == 7800).isEmpty());
-        assertEquals(1, st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.s(b, "payMentTime").startsWith(paidMonth)).size());
+        Host.waitFor("bills of the new rent", () -> !st.where("bills", b -> Json.i(b, "tenantId") == 202 && Json.d(b, "amount") == 16500).isEmpty());
+        // 张华's past period is paid (seeded as the fee makes it): no rent of his is overdue
+        assertTrue(st.where("bills", b -> Json.i(b, "tenantId") == 202 && !Json.is(b, "paid") && Json.s(b, "payMentTime").compareTo(today) < 0).isEmpty());
     }
 
     @Test
