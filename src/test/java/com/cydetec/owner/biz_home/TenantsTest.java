@@ -298,7 +298,8 @@ public class TenantsTest {
         assertTrue(Host.texts(popup), Host.texts(popup).contains("租客张华的到租日期已变更为" + end));
         popup.findViewById(R.id.addRelet).performClick();
         ReletActivity relet = Host.next(ReletActivity.class);
-        assertTrue(Host.texts(relet), Host.texts(relet).contains(start) && Host.texts(relet).contains(end));
+        Host.waitFor("the relet's dates and rent", () -> Host.texts(relet).contains(start) && Host.texts(relet).contains(end)
+                && Host.texts(relet).contains("月租金"));
         relet.findViewById(R.id.llFeeSet).performClick();
         RentFeeSetActivity fee = Host.next(RentFeeSetActivity.class);
         Host.waitFor("the fees", () -> Host.texts(fee).contains("押二付三"));
