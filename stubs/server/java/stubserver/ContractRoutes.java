@@ -27,7 +27,6 @@ final class ContractRoutes {
         boolean open = Json.is(c, "electronic") && (Json.i(c, "status") == 0 || Json.i(c, "status") == 4);
         o.addProperty("contractStatus", open ? Json.s(c, "status") : inForce(c) ? "1" : "2");
         o.addProperty("contractType", Json.is(c, "electronic") ? "2" : "1");
-        o.addProperty("contractsQuantity", "1");
         o.addProperty("startTime", Json.s(c, "startDate"));
         o.addProperty("endTime", Json.s(c, "endDate"));
         o.addProperty("houseInfo", h == null ? Json.s(c, "rentedHouse") : Views.layout(h) + " " + Json.s(c, "rentedHouse"));
@@ -49,6 +48,13 @@ final class ContractRoutes {
             if (type == 0 || (type == 1 && inForce(c)) || (type == 2 && !inForce(c)) || (type == 3 && Json.is(c, "electronic")))
                 shown.add(i);
         }
+        // a group is a community's contracts of one list (in force or ended): its header reads their number
+        for (JsonArray l : List.of(eff, exp))
+            for (JsonElement e : l) {
+                int n = 0;
+                for (JsonElement x : l) if (Json.s(x.getAsJsonObject(), "communityName").equals(Json.s(e.getAsJsonObject(), "communityName"))) n++;
+                e.getAsJsonObject().addProperty("contractsQuantity", String.valueOf(n));
+            }
         return Json.obj("contractCount", eff.size(), "expiredContractCount", exp.size(), "effective", eff, "expire", exp,
                 "contractList", shown);
     }

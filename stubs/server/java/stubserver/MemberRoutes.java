@@ -24,7 +24,8 @@ final class MemberRoutes {
             st.add("services", Json.obj("uid", uid, "serviceType", Math.max(1, Json.i(p, "type")), "number", Json.i(p, "packagesNumber")));
         }
         st.add("purchases", Json.obj("uid", uid, "serviceType", Math.max(1, Json.i(p, "type")), "title", Json.s(p, "title"),
-                "amount", Json.s(p, "amount"), "changesAmount", Json.d(p, "amount"), "createTime", Json.s(p, "time"), "actionType", "2"));
+                "amount", Json.s(p, "amount"), "changesAmount", Json.d(p, "amount"), "createTime", Json.s(p, "time"), "actionType", "2",
+                "packagesNumber", Json.s(p, "packagesNumber")));
     }
 
     /** Uses of a service left: bought (and coupons of that service) less used: 2 e-contracts, 13 unlocked contacts, else pushes of that type. */

@@ -265,6 +265,8 @@ final class OrderRoutes {
             o.addProperty("foremanId", 0);
             o.addProperty("createTime", Store.now());
             if (Json.l(b, "homeTime") > 0) o.addProperty("homeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Json.l(b, "homeTime"))));
+            // the form sends 0 for the dates it leaves unset
+            for (String k : new String[]{"expectedStartDate", "expectedCompletionDate"}) if (Json.s(b, k).equals("0")) o.remove(k);
             st.add("orders", o);
             o.addProperty("orderCode", "D" + Json.s(o, "id"));
             log(st, o, "提交订单", decoration(o) + "订单已提交，等待上门量房", 0);

@@ -267,6 +267,11 @@ final class WalletRoutes {
         });
         s.on("lianjiaaccount/androidMember/queryBalanceRecordsDetail", r -> {
             JsonObject p = st.find("payments", "id", r.s("brId"));
+            JsonObject b = p == null ? st.find("purchases", "id", r.s("brId")) : null;
+            // a row of a purchase list (电子合同's 购买记录): what was bought, its amount and its count
+            if (b != null) return Json.obj("obj", Json.obj("actionType", Json.s(b, "title"), "changesAmount", Json.d(b, "changesAmount"),
+                    "source", Json.s(b, "title"), "packagesNumber", Json.s(b, "packagesNumber"), "createTime", Json.s(b, "createTime"),
+                    "expiryTimeStartAndEnd", ""));
             if (p == null) return Reply.fail("记录不存在");
             JsonObject m = st.find("memberships", "paymentId", Json.s(p, "id"));
             return Json.obj("obj", Json.obj("actionType", Json.s(p, "title"), "changesAmount", Json.d(p, "amount"), "source", Json.s(p, "title"),
