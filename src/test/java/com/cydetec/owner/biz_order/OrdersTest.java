@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -221,11 +222,27 @@ public class OrdersTest {
         Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
+    /** The texts of the pager's current page. */
+    private static String onPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++)
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return texts(pager.getChildAt(i));
+        return "";
+    }
+
     @Test
     public void newsArticleIsCommentedSharedAndKeptInFavourites() throws Exception {
         StubServer s = signedIn();
         DiscoverActivity discover = start(DiscoverActivity.class);
-        waitFor("articles listed", () -> texts(discover).contains("出租新规：租赁合同备案指南") && texts(discover).contains("冬季房屋保养小贴士"));
+        // each tab (装修日志, 居家生活, 行业资讯, 成功案例) lists the articles of its subject
+        String[] titles = {"旧房翻新的五个步骤", "冬季房屋保养小贴士", "出租新规：租赁合同备案指南", "阳光花园三室旧房翻新实录"};
+        int[] tabs = {R.id.rl_find_decoration, R.id.rl_find_live, R.id.rl_find_job_news, R.id.rl_find_suc_case};
+        ViewPager pager = discover.findViewById(R.id.vpFindNews);
+        for (int i = 0; i < tabs.length; i++) {
+            discover.findViewById(tabs[i]).performClick();
+            String title = titles[i];
+            waitFor(title, () -> onPage(pager).contains(title));
+            for (String other : titles) assertTrue(onPage(pager), other.equals(title) || !onPage(pager).contains(other));
+        }
         discover.findViewById(R.id.title_rightTv).performClick();
         CollectionActivity empty = next(CollectionActivity.class);
         waitFor("empty favourites", () -> texts(empty).contains("暂无收藏"));
@@ -298,6 +315,12 @@ public class OrdersTest {
         MyOrderActivity mine = start(MyOrderActivity.class);
         waitFor("both orders", () -> texts(mine).contains("阳光花园9号901室") && texts(mine).contains("阳光花园9号902室"));
         assertTrue(texts(mine).contains("翻新") && texts(mine).contains("待量房"));
+        // the form left 预计开工 unset, and it stays unset
+        tapRow(mine, "阳光花园9号901室");
+        OrderDetailActivity detail = next(OrderDetailActivity.class);
+        TextView code = detail.findViewById(R.id.orderInfoFrag_orderCodeTv);
+        waitFor("order info", () -> code.getText().length() > 0);
+        assertEquals("", ((TextView) detail.findViewById(R.id.orderInfoFrag_expectedStartDateTv)).getText().toString());
     }
 
     /** Job: open a package's detail (套餐详情) from the decoration home. */

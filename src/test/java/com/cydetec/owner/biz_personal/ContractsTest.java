@@ -27,6 +27,7 @@ import com.cydetec.owner.biz_home.activity.RentFeeManageActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetComileActivity;
 import com.cydetec.owner.biz_personal.activity.AddContractActivity;
+import com.cydetec.owner.biz_personal.activity.BillDetailActivity;
 import com.cydetec.owner.biz_personal.activity.BuyNowPushElectronicActivity;
 import com.cydetec.owner.biz_personal.activity.ContractDetailActivity;
 import com.cydetec.owner.biz_personal.activity.ContractListActivity;
@@ -35,7 +36,9 @@ import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicModifyActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
+import com.cydetec.owner.biz_personal.adapter.ExpandContractsListAdapter;
 import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
+import com.cydetec.owner.model.ContractLists;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -46,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,6 +95,17 @@ public class ContractsTest {
         tabs.getTabAt(1).select();
         Host.waitFor("ended contracts", () -> Host.texts(list).contains("租客：张华"));
         assertTrue(Host.texts(list).contains(Json.s(old, "startDate") + "至" + Json.s(old, "endDate")));
+        // the ended contracts of a community are one group, whose header reads their number
+        long sunny = st.where("contracts", c -> Json.s(c, "communityName").equals("阳光花园") && Json.s(c, "endDate").compareTo(today) < 0).size();
+        ExpandContractsListAdapter groups = new ExpandContractsListAdapter(list);
+        groups.setType("2");
+        groups.setData(((ContractLists) ReflectionHelpers.getField(list, "mData")).expire);
+        String headers = "";
+        for (int i = 0; i < groups.getGroupCount(); i++) {
+            View group = groups.getGroupView(i, false, null, null);
+            headers += ((TextView) group.findViewById(R.id.tvStreet)).getText() + " " + ((TextView) group.findViewById(R.id.tvQuantity)).getText() + "\n";
+        }
+        assertTrue(headers, sunny == 2 && headers.contains("阳光花园 到租合同2份"));
     }
 
     @Test
@@ -164,6 +179,14 @@ public class ContractsTest {
         String quota = ((TextView) econ.findViewById(R.id.tvCount)).getText().toString();
         int left = Integer.parseInt(quota.replaceAll("[^0-9]", ""));
         assertTrue(quota, left > 0);
+        // the purchase row opens its record: what was bought, its amount and its count
+        String count = Json.s(Host.server().store().find("purchases", "actionType", "购买电子合同"), "packagesNumber");
+        Host.waitFor("the purchase row", () -> Host.texts(econ).contains("购买电子合同"));
+        Host.click(econ.getWindow().getDecorView(), "购买电子合同");
+        BillDetailActivity record = Host.next(BillDetailActivity.class);
+        Host.waitFor("its record", () -> Host.texts(record).contains("电子合同\n15.0\n"));
+        assertEquals(count, ((TextView) record.findViewById(R.id.tvNumber)).getText().toString());
+        assertTrue(count, !count.isEmpty());
         econ.findViewById(R.id.tvContractSet).performClick();
         ContractSetActivity set = Host.next(ContractSetActivity.class);
         set.findViewById(R.id.rlA2).performClick();
@@ -308,6 +331,20 @@ public class ContractsTest {
         balance.findViewById(R.id.tvChange).performClick();
         Host.waitFor("year rows", () -> Host.texts(balance).contains(month));
         assertTrue(Host.texts(balance).contains("收入 ¥ " + income));
+
+        // the month of 周婷's last received rent shows that income
+        JsonObject rent = st.where("bills", b -> Json.i(b, "tenantId") == 203 && Json.is(b, "paid")).stream()
+                .max((a, b) -> Json.s(a, "payMentTime").compareTo(Json.s(b, "payMentTime"))).get();
+        String paidMonth = Json.s(rent, "payMentTime").substring(0, 7);
+        double got = 0;
+        for (JsonObject w : st.where("walletRecords", w -> Json.i(w, "uid") == 1 && Json.s(w, "time").startsWith(paidMonth))) got += Math.max(0, Json.d(w, "amount"));
+        String paidIn = String.format("%.2f", got);
+        fees.findViewById(R.id.tvTody).performClick();
+        BalancePaymentsActivity then = Host.next(BalancePaymentsActivity.class);
+        for (int y = Integer.parseInt(paidMonth.substring(0, 4)); y < LocalDate.now().getYear(); y++) then.findViewById(R.id.ivLeft).performClick();
+        Host.click(then.getWindow().getDecorView(), Integer.parseInt(paidMonth.substring(5)) + "月");
+        Host.waitFor("周婷's rent", () -> Host.texts(then).contains("房租收入 周婷"));
+        assertTrue(Host.texts(then), Host.texts(then).contains("¥ " + paidIn) && got >= Json.d(rent, "amount"));
     }
 
     @Test

@@ -65,6 +65,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -473,7 +476,12 @@ public class PersonalTest {
         click(experience, R.id.type_of_experience_activity_detail);
         DetailWebActivity detail = Host.next(DetailWebActivity.class);
         assertEquals("活动详情", text(detail, R.id.titleText));
-        assertEquals(ServerConfig.baseUrl() + "sweepstakes/html/activeImg.html",
-                shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
+        String page = shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(ServerConfig.baseUrl() + "sweepstakes/html/activeImg.html", page);
+        // the activity's article arrives (no 文章不存在) and its page is served
+        Host.waitFor("the activity's article", () -> !text(detail, R.id.title_text).isEmpty());
+        try (InputStream in = new URL(page).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(text(detail, R.id.title_text)));
+        }
     }
 }
