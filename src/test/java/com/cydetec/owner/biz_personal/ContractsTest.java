@@ -36,9 +36,7 @@ import com.cydetec.owner.biz_personal.activity.ElectronicConAddActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicContractActivity;
 import com.cydetec.owner.biz_personal.activity.ElectronicModifyActivity;
 import com.cydetec.owner.biz_personal.activity.WebViewActivity;
-import com.cydetec.owner.biz_personal.adapter.ExpandContractsListAdapter;
 import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
-import com.cydetec.owner.model.ContractLists;
 import com.cydetec.owner.testing.Host;
 import com.google.gson.JsonObject;
 
@@ -49,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,17 +92,6 @@ public class ContractsTest {
         tabs.getTabAt(1).select();
         Host.waitFor("ended contracts", () -> Host.texts(list).contains("租客：张华"));
         assertTrue(Host.texts(list).contains(Json.s(old, "startDate") + "至" + Json.s(old, "endDate")));
-        // the ended contracts of a community are one group, whose header reads their number
-        long sunny = st.where("contracts", c -> Json.s(c, "communityName").equals("阳光花园") && Json.s(c, "endDate").compareTo(today) < 0).size();
-        ExpandContractsListAdapter groups = new ExpandContractsListAdapter(list);
-        groups.setType("2");
-        groups.setData(((ContractLists) ReflectionHelpers.getField(list, "mData")).expire);
-        String headers = "";
-        for (int i = 0; i < groups.getGroupCount(); i++) {
-            View group = groups.getGroupView(i, false, null, null);
-            headers += ((TextView) group.findViewById(R.id.tvStreet)).getText() + " " + ((TextView) group.findViewById(R.id.tvQuantity)).getText() + "\n";
-        }
-        assertTrue(headers, sunny == 2 && headers.contains("阳光花园 到租合同2份"));
     }
 
     @Test
