@@ -10,8 +10,9 @@ import java.util.function.Predicate;
 
 /**
  * Houses hold rooms; a room is idle (roomStatus 1) or let (2), and published for rent when isPublish is "1". A room's
- * rentalStatus is the one the room detail (HouseLetDetailNewActivity) reads: -1 not on offer, 0 on offer, 6 taken down
- * by the landlord (7, the platform's own take-down after 30 days, never happens here).
+ * rentalStatus is the one the room detail (HouseLetDetailNewActivity), its menu and the let-room rows read: -1 not on
+ * offer, 0 on offer, 1 let, 6 taken down by the landlord (7, the platform's own take-down after 30 days, never happens
+ * here).
  */
 final class HouseRoutes {
     private HouseRoutes() {
@@ -332,7 +333,10 @@ final class HouseRoutes {
             if (status.equals("1"))
                 for (JsonObject room : st.where("rooms", "houseId", Json.s(h, "id")))
                     if (Views.tenantOf(st, room) != null) return Reply.fail("该房源有租客在住，不能设为空置");
-            for (JsonObject room : st.where("rooms", "houseId", Json.s(h, "id"))) room.addProperty("roomStatus", Integer.parseInt(status));
+            for (JsonObject room : st.where("rooms", "houseId", Json.s(h, "id"))) {
+                if (status.equals("2") || Json.i(room, "roomStatus") == 2) room.addProperty("rentalStatus", status.equals("2") ? 1 : -1);
+                room.addProperty("roomStatus", Integer.parseInt(status));
+            }
             h.addProperty("status", "1");
             return Reply.ok("设置成功", new JsonObject());
         };

@@ -127,6 +127,7 @@ final class RenterRoutes {
             room = st.find("rooms", "id", Json.s(t, "roomId"));
             if (room != null) {
                 room.addProperty("roomStatus", 2);
+                room.addProperty("rentalStatus", 1); // let: the room's row, detail and menu read 1 so
                 room.addProperty("isPublish", "0");
                 t.addProperty("houseId", Json.i(room, "houseId"));
             }
@@ -148,7 +149,10 @@ final class RenterRoutes {
             if (t == null) return Reply.fail("租客不存在");
             t.addProperty("status", "0");
             JsonObject room = st.find("rooms", "id", Json.s(t, "roomId"));
-            if (room != null) room.addProperty("roomStatus", 1);
+            if (room != null) {
+                room.addProperty("roomStatus", 1);
+                room.addProperty("rentalStatus", -1);
+            }
             st.message(Json.i(t, "uid"), "租客退租", Json.s(t, "tenant") + " 已退租");
             return Reply.ok("退租成功", new JsonObject());
         });

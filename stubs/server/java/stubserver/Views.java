@@ -75,6 +75,7 @@ final class Views {
         o.addProperty("houseType", h == null ? "" : layout(h));
         JsonObject t = tenantOf(st, room);
         o.addProperty("tenantName", t == null ? "" : Json.s(t, "tenant"));
+        if (t != null && !Json.s(t, "paymentType").isEmpty()) o.addProperty("paymentType", Json.s(t, "paymentType")); // a let room's is its tenant's
         o.addProperty("tenantId", t == null ? 0 : Json.i(t, "id"));
         o.addProperty("expiredTime", t == null ? "" : millis(Json.s(t, "endDate"))); // read as a time stamp
         o.addProperty("validTime", t == null ? "" : Json.s(t, "startDate") + "至" + Json.s(t, "endDate"));
