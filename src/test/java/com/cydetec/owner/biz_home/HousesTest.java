@@ -353,7 +353,10 @@ public class HousesTest {
         assertEquals(rooms, Host.server().store().where("rooms", "houseId", 11).size());
         assertEquals("冰箱", Json.s(Host.server().store().find("rooms", "id", edited), "houseConfiguration"));
 
-        delete(detail("101"));
+        // A let room (A, 李明's) reads as let: not on offer, nothing to let it again.
+        HouseLetDetailNewActivity let = detail("101");
+        assertTrue(Host.texts(let), !Host.texts(let).contains("招租中") && !Host.texts(let).contains("设为已有租客"));
+        delete(let);
         Host.waitFor("refusal", () -> "该房间有租客，请先退租后再删除".equals(ShadowToast.getTextOfLatestToast()));
         String spare = spareRoom("G");
         HouseLetDetailNewActivity idle = detail(spare);

@@ -24,6 +24,7 @@ import com.cydetec.owner.biz_home.activity.EvaluateListActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateTenantActivity;
 import com.cydetec.owner.biz_home.activity.HistoricalContractActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
 import com.cydetec.owner.biz_home.activity.HousePushInfoActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingActivity;
 import com.cydetec.owner.biz_home.activity.LiveRenterActivity;
@@ -136,6 +137,10 @@ public class TenantsTest {
                 new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class)
                         .putExtra("id", "102").putExtra("houseId", "11").putExtra("roomId", "102"));
         Host.waitFor("tenant and co-tenant in the room's detail", () -> Host.texts(house).contains("租客（2人）"));
+        assertTrue(Host.texts(house), !Host.texts(house).contains("签约成功"));
+        // and its row among the let houses shows its tenant
+        HouseManageNewActivity houses = Host.start(HouseManageNewActivity.class);
+        Host.waitFor("the let room's tenant", () -> Host.texts(houses).contains("租客：赵六"));
     }
 
     private static void pickDate(Activity activity, int row, LocalDate day) {
