@@ -171,6 +171,11 @@ final class HouseRoutes {
                 "list", groups, "rentalHousingDtoList", groups);
     }
 
+    /** 是否原户型 comes as "1" (是) or "0" (否); Json.set leaves a "0" out, so this answer is copied as sent. */
+    static void originalHouse(JsonObject dst, JsonObject src) {
+        if (Json.s(src, "isOriginalHouse").matches("[01]")) dst.addProperty("isOriginalHouse", Json.s(src, "isOriginalHouse"));
+    }
+
     static JsonObject houseOf(Store st, Req r) {
         return st.find("houses", "id", r.s("houseId"));
     }
@@ -203,6 +208,7 @@ final class HouseRoutes {
             JsonObject body = r.json.size() > 0 ? r.json : new JsonObject();
             if (r.json.size() == 0) for (String k : r.params.keySet()) body.addProperty(k, r.s(k));
             JsonObject h = Json.set(new JsonObject(), body, HOUSE_KEYS);
+            originalHouse(h, body);
             h.addProperty("uid", uid);
             h.addProperty("status", "1");
             h.addProperty("houseStatus", "1");
@@ -225,6 +231,7 @@ final class HouseRoutes {
             JsonObject h = st.find("houses", "id", Json.s(r.json, "houseId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "houseId"));
             if (h == null) return Reply.fail("房源不存在");
             Json.set(h, r.json, HOUSE_KEYS);
+            originalHouse(h, r.json);
             addRooms(st, h, r.json);
             return new Reply(0, "修改成功", Views.house(st, h, x -> true));
         });
@@ -244,10 +251,12 @@ final class HouseRoutes {
                 room = newRoom(st, h, Json.s(r.json, "roomNumber").isEmpty() ? "房间" + (st.where("rooms", "houseId", Json.s(h, "id")).size() + 1) : Json.s(r.json, "roomNumber"));
             Json.set(h, r.json, "communityPicture", "publicPicture", "elevator", "floor", "totalFloor", "bedroom", "livingRoom",
                     "bathroom", "kitchen", "balcony", "publicDto", "isOriginalHouse", "renovationTime");
+            originalHouse(h, r.json);
             // an edited configuration comes only in the config list
             if (!configNames(r.json).isEmpty()) r.json.addProperty("houseConfiguration", configNames(r.json));
             if (room != null) {
                 Json.set(room, r.json, ROOM_KEYS);
+                originalHouse(room, r.json);
                 if (!r.path.endsWith("editPicture")) room.addProperty("isData", "1");
             }
             // A whole-rent house is its one room: the room's area, orientation, decoration and facilities are the house's.
@@ -263,6 +272,7 @@ final class HouseRoutes {
             JsonObject h = st.find("houses", "id", Json.s(r.json, "houseId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "houseId"));
             if (h == null) return Reply.fail("房源不存在");
             Json.set(h, r.json, HOUSE_KEYS);
+            originalHouse(h, r.json);
             return Reply.ok("修改成功", new JsonObject());
         });
 
