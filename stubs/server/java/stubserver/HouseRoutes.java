@@ -187,12 +187,24 @@ final class HouseRoutes {
         s.on("picturesvr/uploadVideo", upload);
 
         // The map service's reverse geocoder (ChoiceMapActivityPresenter), in its own shape: no map data is
-        // here, so a picked place keeps its own coordinates and has no district.
+        // here, so a picked place keeps its own coordinates; its district is the one of the seed's districts of
+        // the open cities whose centre is nearest (within 50 km; none farther out).
         s.on("geocoder/v2/", r -> {
             String[] at = r.s("location").split(",");
             try {
-                JsonObject place = Json.obj("location", Json.obj("lat", Double.parseDouble(at[0]), "lng", Double.parseDouble(at[1])),
-                        "addressComponent", Json.obj("district", ""));
+                double lat = Double.parseDouble(at[0]), lng = Double.parseDouble(at[1]);
+                String district = "";
+                double nearest = 50;
+                for (JsonObject d : st.table("districts")) {
+                    if (!Json.is(st.find("cities", "cityName", Json.s(d, "cityName")), "open")) continue;
+                    double km = 111.2 * Math.hypot(Json.d(d, "lat") - lat, (Json.d(d, "lng") - lng) * Math.cos(Math.toRadians(lat)));
+                    if (km < nearest) {
+                        nearest = km;
+                        district = Json.s(d, "district");
+                    }
+                }
+                JsonObject place = Json.obj("location", Json.obj("lat", lat, "lng", lng),
+                        "addressComponent", Json.obj("district", district));
                 return Reply.ok(new JsonObject()).with("status", 0).with("result", place);
             } catch (RuntimeException e) {
                 return Reply.fail("location 无效").with("status", 1);

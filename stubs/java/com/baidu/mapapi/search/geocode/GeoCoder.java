@@ -4,6 +4,8 @@ package com.baidu.mapapi.search.geocode;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.search.poi.PoiSearch;
+
 public class GeoCoder {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -17,8 +19,11 @@ public class GeoCoder {
         mListener = listener;
     }
 
-    /** Answers on the main thread with a result that holds no places. */
+    /** Answers on the main thread with a result that holds no places; a place searched for is then put at this point. */
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        if (option.location != null) {
+            PoiSearch.lookingAt = option.location;
+        }
         mHandler.post(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,5 @@
 // Stand-in for Baidu Map search SDK (com.baidu.mapapi.search), which no registry here serves: the place search.
-// No map data is here, so the place found is the address as typed, with no known coordinates (0, 0).
+// No map data is here, so the place found is the address as typed, at the point the map last looked at.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -15,6 +15,9 @@ public class PoiSearch {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener mListener;
 
+    /** The point the map screen last looked around (GeoCoder.reverseGeoCode: the device's fix, the map's centre); (0, 0) before any. */
+    public static volatile LatLng lookingAt = new LatLng(0, 0);
+
     public static PoiSearch newInstance() {
         return new PoiSearch();
     }
@@ -28,7 +31,7 @@ public class PoiSearch {
         final PoiInfo typed = new PoiInfo();
         typed.name = option.keyword == null ? "" : option.keyword.trim();
         typed.address = (option.city == null ? "" : option.city) + typed.name;
-        typed.location = new LatLng(0, 0);
+        typed.location = lookingAt;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
