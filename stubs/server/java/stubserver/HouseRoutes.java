@@ -113,7 +113,7 @@ final class HouseRoutes {
         o.addProperty("id", Json.s(room, "id"));
         o.addProperty("roomId", Json.s(room, "id"));
         o.addProperty("houseId", Json.i(room, "houseId"));
-        o.addProperty("houseInfo", h == null ? "" : Views.layout(h) + " " + Json.s(h, "usageArea") + "㎡");
+        o.addProperty("houseInfo", h == null ? "" : Views.layout(h) + (Json.d(h, "usageArea") > 0 ? " " + Json.s(h, "usageArea") + "㎡" : ""));
         o.addProperty("monthRent", Json.i(room, "rent"));
         o.addProperty("rentalId", Json.s(room, "id"));
         o.addProperty("elevator", Json.i(o, "elevator"));
