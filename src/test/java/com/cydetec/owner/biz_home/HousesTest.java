@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -205,7 +208,13 @@ public class HousesTest {
         Host.click(step1.getWindow().getDecorView(), "下一步");
         assertEquals("请选择房屋地址", ShadowToast.getTextOfLatestToast());
 
-        // The map stand-in shows no tiles; the place found is the address as typed.
+        // The map stand-in shows no tiles; the place found is the address as typed, where the device stands.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        LocationManager locations = (LocationManager) step1.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         step1.findViewById(R.id.rlChooseAddress).performClick();
         Intent pick = shadowOf(step1).getNextStartedActivityForResult().intent;
         ChoiceMapActivity map = Host.start(ChoiceMapActivity.class, pick);
@@ -226,6 +235,7 @@ public class HousesTest {
         HouseAddRoomRentWholeActivity whole = Host.next(HouseAddRoomRentWholeActivity.class);
         JsonObject house = Host.server().store().find("houses", "communityName", "春江花园");
         assertEquals("701", Json.s(house, "houseNumber"));
+        assertTrue(Json.s(house, "address"), Json.s(house, "address").endsWith(",黄浦区"));
 
         whole.findViewById(R.id.tvSure1).performClick();
         assertEquals("请选择楼层", ShadowToast.getTextOfLatestToast());
@@ -261,6 +271,7 @@ public class HousesTest {
         Intent gallery = shadowOf(whole).getNextStartedActivityForResult().intent;
         shadowOf(whole).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(1, ((ViewGroup) whole.findViewById(R.id.llContaniner)).getChildCount());
+        whole.findViewById(R.id.tvOriginalFamilyNo).performClick();
         whole.findViewById(R.id.tvSure1).performClick();
         Host.waitFor("saved", whole::isFinishing);
         JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
@@ -273,6 +284,7 @@ public class HousesTest {
                 .putExtra("id", Json.s(room, "id")).putExtra("houseId", Json.s(house, "id")).putExtra("roomId", Json.s(room, "id")).putExtra("rentWay", "1"));
         Host.waitFor("the facilities in the detail", () -> Host.texts(shown.findViewById(R.id.mFlowFixLayout2)).contains("床")
                 && Host.texts(shown.findViewById(R.id.mFlowFixLayout1)).contains("冰箱"));
+        assertEquals("否", ((TextView) shown.findViewById(R.id.tvisOriginalHouse)).getText().toString());
     }
 
     /** An idle room of its own in the seeded 阳光花园, so that tests that change a room leave the others alone. */
