@@ -197,6 +197,12 @@ public class HousesTest {
         assertTrue(Host.texts(space).contains("客厅"));
         space.findViewById(R.id.tvConfirm).performClick();
         assertEquals("客厅", named[0]);
+        // A room's detail: the house has no area, and names none.
+        String first = Json.s(Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0), "id");
+        HouseLetDetailNewActivity shown = Host.start(HouseLetDetailNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), HouseLetDetailNewActivity.class)
+                .putExtra("id", first).putExtra("houseId", Json.s(house, "id")).putExtra("roomId", first).putExtra("rentWay", "1"));
+        Host.waitFor("room detail", () -> Host.texts(shown).contains("丽水苑"));
+        assertTrue(Host.texts(shown), !((TextView) shown.findViewById(R.id.tvUnit)).getText().toString().contains("㎡"));
     }
 
     @Test
