@@ -10,8 +10,9 @@ import java.util.function.Predicate;
 
 /**
  * Houses hold rooms; a room is idle (roomStatus 1) or let (2), and published for rent when isPublish is "1". A room's
- * rentalStatus is the one the room detail (HouseLetDetailNewActivity) reads: -1 not on offer, 0 on offer, 6 taken down
- * by the landlord (7, the platform's own take-down after 30 days, never happens here).
+ * rentalStatus is the one the room detail (HouseLetDetailNewActivity), its menu and the let-room rows read: -1 not on
+ * offer, 0 on offer, 1 let, 6 taken down by the landlord (7, the platform's own take-down after 30 days, never happens
+ * here).
  */
 final class HouseRoutes {
     private HouseRoutes() {
@@ -112,7 +113,7 @@ final class HouseRoutes {
         o.addProperty("id", Json.s(room, "id"));
         o.addProperty("roomId", Json.s(room, "id"));
         o.addProperty("houseId", Json.i(room, "houseId"));
-        o.addProperty("houseInfo", h == null ? "" : Views.layout(h) + " " + Json.s(h, "usageArea") + "㎡");
+        o.addProperty("houseInfo", h == null ? "" : Views.layout(h) + (Json.d(h, "usageArea") > 0 ? " " + Json.s(h, "usageArea") + "㎡" : ""));
         o.addProperty("monthRent", Json.i(room, "rent"));
         o.addProperty("rentalId", Json.s(room, "id"));
         o.addProperty("elevator", Json.i(o, "elevator"));
@@ -170,6 +171,11 @@ final class HouseRoutes {
                 "list", groups, "rentalHousingDtoList", groups);
     }
 
+    /** 是否原户型 comes as "1" (是) or "0" (否); Json.set leaves a "0" out, so this answer is copied as sent. */
+    static void originalHouse(JsonObject dst, JsonObject src) {
+        if (Json.s(src, "isOriginalHouse").matches("[01]")) dst.addProperty("isOriginalHouse", Json.s(src, "isOriginalHouse"));
+    }
+
     static JsonObject houseOf(Store st, Req r) {
         return st.find("houses", "id", r.s("houseId"));
     }
@@ -181,12 +187,24 @@ final class HouseRoutes {
         s.on("picturesvr/uploadVideo", upload);
 
         // The map service's reverse geocoder (ChoiceMapActivityPresenter), in its own shape: no map data is
-        // here, so a picked place keeps its own coordinates and has no district.
+        // here, so a picked place keeps its own coordinates; its district is the one of the seed's districts of
+        // the open cities whose centre is nearest (within 50 km; none farther out).
         s.on("geocoder/v2/", r -> {
             String[] at = r.s("location").split(",");
             try {
-                JsonObject place = Json.obj("location", Json.obj("lat", Double.parseDouble(at[0]), "lng", Double.parseDouble(at[1])),
-                        "addressComponent", Json.obj("district", ""));
+                double lat = Double.parseDouble(at[0]), lng = Double.parseDouble(at[1]);
+                String district = "";
+                double nearest = 50;
+                for (JsonObject d : st.table("districts")) {
+                    if (!Json.is(st.find("cities", "cityName", Json.s(d, "cityName")), "open")) continue;
+                    double km = 111.2 * Math.hypot(Json.d(d, "lat") - lat, (Json.d(d, "lng") - lng) * Math.cos(Math.toRadians(lat)));
+                    if (km < nearest) {
+                        nearest = km;
+                        district = Json.s(d, "district");
+                    }
+                }
+                JsonObject place = Json.obj("location", Json.obj("lat", lat, "lng", lng),
+                        "addressComponent", Json.obj("district", district));
                 return Reply.ok(new JsonObject()).with("status", 0).with("result", place);
             } catch (RuntimeException e) {
                 return Reply.fail("location 无效").with("status", 1);
@@ -202,6 +220,7 @@ final class HouseRoutes {
             JsonObject body = r.json.size() > 0 ? r.json : new JsonObject();
             if (r.json.size() == 0) for (String k : r.params.keySet()) body.addProperty(k, r.s(k));
             JsonObject h = Json.set(new JsonObject(), body, HOUSE_KEYS);
+            originalHouse(h, body);
             h.addProperty("uid", uid);
             h.addProperty("status", "1");
             h.addProperty("houseStatus", "1");
@@ -224,6 +243,7 @@ final class HouseRoutes {
             JsonObject h = st.find("houses", "id", Json.s(r.json, "houseId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "houseId"));
             if (h == null) return Reply.fail("房源不存在");
             Json.set(h, r.json, HOUSE_KEYS);
+            originalHouse(h, r.json);
             addRooms(st, h, r.json);
             return new Reply(0, "修改成功", Views.house(st, h, x -> true));
         });
@@ -243,10 +263,12 @@ final class HouseRoutes {
                 room = newRoom(st, h, Json.s(r.json, "roomNumber").isEmpty() ? "房间" + (st.where("rooms", "houseId", Json.s(h, "id")).size() + 1) : Json.s(r.json, "roomNumber"));
             Json.set(h, r.json, "communityPicture", "publicPicture", "elevator", "floor", "totalFloor", "bedroom", "livingRoom",
                     "bathroom", "kitchen", "balcony", "publicDto", "isOriginalHouse", "renovationTime");
+            originalHouse(h, r.json);
             // an edited configuration comes only in the config list
             if (!configNames(r.json).isEmpty()) r.json.addProperty("houseConfiguration", configNames(r.json));
             if (room != null) {
                 Json.set(room, r.json, ROOM_KEYS);
+                originalHouse(room, r.json);
                 if (!r.path.endsWith("editPicture")) room.addProperty("isData", "1");
             }
             // A whole-rent house is its one room: the room's area, orientation, decoration and facilities are the house's.
@@ -262,6 +284,7 @@ final class HouseRoutes {
             JsonObject h = st.find("houses", "id", Json.s(r.json, "houseId").isEmpty() ? Json.s(r.json, "id") : Json.s(r.json, "houseId"));
             if (h == null) return Reply.fail("房源不存在");
             Json.set(h, r.json, HOUSE_KEYS);
+            originalHouse(h, r.json);
             return Reply.ok("修改成功", new JsonObject());
         });
 
@@ -332,7 +355,10 @@ final class HouseRoutes {
             if (status.equals("1"))
                 for (JsonObject room : st.where("rooms", "houseId", Json.s(h, "id")))
                     if (Views.tenantOf(st, room) != null) return Reply.fail("该房源有租客在住，不能设为空置");
-            for (JsonObject room : st.where("rooms", "houseId", Json.s(h, "id"))) room.addProperty("roomStatus", Integer.parseInt(status));
+            for (JsonObject room : st.where("rooms", "houseId", Json.s(h, "id"))) {
+                if (status.equals("2") || Json.i(room, "roomStatus") == 2) room.addProperty("rentalStatus", status.equals("2") ? 1 : -1);
+                room.addProperty("roomStatus", Integer.parseInt(status));
+            }
             h.addProperty("status", "1");
             return Reply.ok("设置成功", new JsonObject());
         };
