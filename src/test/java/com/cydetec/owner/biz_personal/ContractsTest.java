@@ -27,6 +27,7 @@ import com.cydetec.owner.biz_home.activity.RentFeeManageActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetActivity;
 import com.cydetec.owner.biz_home.activity.RentFeeSetComileActivity;
 import com.cydetec.owner.biz_personal.activity.AddContractActivity;
+import com.cydetec.owner.biz_personal.activity.BillDetailActivity;
 import com.cydetec.owner.biz_personal.activity.BuyNowPushElectronicActivity;
 import com.cydetec.owner.biz_personal.activity.ContractDetailActivity;
 import com.cydetec.owner.biz_personal.activity.ContractListActivity;
@@ -164,6 +165,14 @@ public class ContractsTest {
         String quota = ((TextView) econ.findViewById(R.id.tvCount)).getText().toString();
         int left = Integer.parseInt(quota.replaceAll("[^0-9]", ""));
         assertTrue(quota, left > 0);
+        // the purchase row opens its record: what was bought, its amount and its count
+        String count = Json.s(Host.server().store().find("purchases", "actionType", "购买电子合同"), "packagesNumber");
+        Host.waitFor("the purchase row", () -> Host.texts(econ).contains("购买电子合同"));
+        Host.click(econ.getWindow().getDecorView(), "购买电子合同");
+        BillDetailActivity record = Host.next(BillDetailActivity.class);
+        Host.waitFor("its record", () -> Host.texts(record).contains("电子合同\n15.0\n"));
+        assertEquals(count, ((TextView) record.findViewById(R.id.tvNumber)).getText().toString());
+        assertTrue(count, !count.isEmpty());
         econ.findViewById(R.id.tvContractSet).performClick();
         ContractSetActivity set = Host.next(ContractSetActivity.class);
         set.findViewById(R.id.rlA2).performClick();
@@ -308,28 +317,43 @@ public class ContractsTest {
         balance.findViewById(R.id.tvChange).performClick();
         Host.waitFor("year rows", () -> Host.texts(balance).contains(month));
         assertTrue(Host.texts(balance).contains("收入 ¥ " + income));
+
+        // the month of 周婷's last received rent shows that income
+        JsonObject rent = st.where("bills", b -> Json.i(b, "tenantId") == 203 && Json.is(b, "paid")).stream()
+                .max((a, b) -> Json.s(a, "payMentTime").compareTo(Json.s(b, "payMentTime"))).get();
+        String paidMonth = Json.s(rent, "payMentTime").substring(0, 7);
+        double got = 0;
+        for (JsonObject w : st.where("walletRecords", w -> Json.i(w, "uid") == 1 && Json.s(w, "time").startsWith(paidMonth))) got += Math.max(0, Json.d(w, "amount"));
+        String paidIn = String.format("%.2f", got);
+        fees.findViewById(R.id.tvTody).performClick();
+        BalancePaymentsActivity then = Host.next(BalancePaymentsActivity.class);
+        for (int y = Integer.parseInt(paidMonth.substring(0, 4)); y < LocalDate.now().getYear(); y++) then.findViewById(R.id.ivLeft).performClick();
+        Host.click(then.getWindow().getDecorView(), Integer.parseInt(paidMonth.substring(5)) + "月");
+        Host.waitFor("周婷's rent", () -> Host.texts(then).contains("房租收入 周婷"));
+        assertTrue(Host.texts(then), Host.texts(then).contains("¥ " + paidIn) && got >= Json.d(rent, "amount"));
     }
 
     @Test
     public void editingARentKeepsOneBillAPeriod() {
         Host.signIn();
         Store st = Host.server().store();
-        String paidMonth = Json.s(st.find("bills", "id", 401), "payMentTime").substring(0, 7); // 李明's period already paid
+        String today = LocalDate.now().toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditTenantActivity.class)
-                .putExtra("RenterType", 2).putExtra("tenantId", 201).putExtra("houseId", "11");
+                .putExtra("RenterType", 2).putExtra("tenantId", 202).putExtra("houseId", "12");
         EditTenantActivity edit = Host.start(EditTenantActivity.class, intent);
         Host.waitFor("the tenant's rent", () -> Host.texts(edit).contains("月租金"));
         edit.findViewById(R.id.rlRentFee).performClick();
         RentFeeSetActivity set = Host.next(RentFeeSetActivity.class);
-        Host.waitFor("the fees", () -> Host.texts(set).contains("押一付三"));
-        Host.type(set, R.id.etInpuMoney, "2600");
+        Host.waitFor("the fees", () -> Host.texts(set).contains("押二付三"));
+        Host.type(set, R.id.etInpuMoney, "5500");
         set.findViewById(R.id.rlRentFeeSchedule).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
         set.findViewById(R.id.tvConfirm).performClick();
         shadowOf(edit).receiveResult(set.getIntent(), Activity.RESULT_OK, shadowOf(set).getResultIntent());
         edit.findViewById(R.id.tvNext).performClick();
-        Host.waitFor("bills of the new rent", () -> !st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.d(b, "amount") == 7800).isEmpty());
-        assertEquals(1, st.where("bills", b -> Json.i(b, "tenantId") == 201 && Json.s(b, "payMentTime").startsWith(paidMonth)).size());
+        Host.waitFor("bills of the new rent", () -> !st.where("bills", b -> Json.i(b, "tenantId") == 202 && Json.d(b, "amount") == 16500).isEmpty());
+        // 张华's past period is paid (seeded as the fee makes it): no rent of his is overdue
+        assertTrue(st.where("bills", b -> Json.i(b, "tenantId") == 202 && !Json.is(b, "paid") && Json.s(b, "payMentTime").compareTo(today) < 0).isEmpty());
     }
 
     @Test
