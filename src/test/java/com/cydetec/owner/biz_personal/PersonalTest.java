@@ -133,6 +133,7 @@ public class PersonalTest {
         }
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Host.waitFor("avatar", () -> landlord(s).get("avatar").getAsString().startsWith(ServerConfig.baseUrl() + "files/"));
+        String seeded = landlord(s).get("nickname").getAsString();
         assertTrue("昵称 takes typing", info.findViewById(R.id.tvMeNickname).onCheckIsTextEditor());
         Host.type(info, R.id.tvMeNickname, "包租公老王");
         Host.type(info, R.id.etName, "王建业");
@@ -154,7 +155,9 @@ public class PersonalTest {
         click(info, R.id.btnRight);
         Host.waitFor("saved", info::isFinishing);
         JsonObject u = landlord(s);
-        assertEquals("包租公老王", u.get("nickname").getAsString());
+        String nickname = u.get("nickname").getAsString();
+        u.addProperty("nickname", seeded); // the other classes sign in as the seeded landlord on this stand-in
+        assertEquals("包租公老王", nickname);
         assertEquals("王建业", u.get("truename").getAsString());
         assertEquals("上海市,上海市,浦东新区", u.get("address").getAsString());
         assertEquals(job, u.get("job").getAsString());
