@@ -305,6 +305,9 @@ public class TenantsTest {
         ReletActivity relet = Host.next(ReletActivity.class);
         Host.waitFor("the relet's dates and rent", () -> Host.texts(relet).contains(start) && Host.texts(relet).contains(end)
                 && Host.texts(relet).contains("月租金"));
+        // the fee list it hands to the fee screen comes by a second request that shows nothing: a person looks a moment first
+        long looked = System.currentTimeMillis() + 1000;
+        Host.waitFor("a look at the relet", () -> System.currentTimeMillis() > looked);
         relet.findViewById(R.id.llFeeSet).performClick();
         RentFeeSetActivity fee = Host.next(RentFeeSetActivity.class);
         Host.waitFor("the fees", () -> Host.texts(fee).contains("押二付三"));
