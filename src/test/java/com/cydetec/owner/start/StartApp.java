@@ -24,6 +24,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.InputDevice;
@@ -42,6 +43,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -404,6 +406,21 @@ public class StartApp {
         if (component == null) {
             component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         }
+        if (component == null && Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(intent.getAction())) {
+            // the install-unknown-apps setting: the user switches it on for the app and comes back
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+            System.out.println("-> install unknown apps: allowed for " + RuntimeEnvironment.getApplication().getPackageName()
+                    + "; back to the app");
+            if (requestCode >= 0) {
+                shadowOf(stack.get(stack.size() - 1).activity()).receiveResult(intent, Activity.RESULT_OK, null);
+            }
+            return;
+        }
+        if (component == null && "application/vnd.android.package-archive".equals(intent.getType())) {
+            System.out.println("-> the installer is asked to install: " + intent.getAction() + " " + intent.getData()
+                    + " (" + intent.getType() + "), outside the app, not followed");
+            return;
+        }
         if (component == null) {
             System.out.println("-> intent outside the app, not followed: " + intent);
             if (requestCode >= 0) {
@@ -507,6 +524,11 @@ public class StartApp {
     }
 
     private void destroy(Entry entry) {
+        // the activity's tokens: its own (its window and dialogs go on it) and its window's (pop-ups hang on it)
+        List<IBinder> tokens = new ArrayList<>();
+        tokens.add(entry.activity().getWindow().getAttributes().token);
+        View decor = entry.activity().getWindow().peekDecorView();
+        tokens.add(decor == null ? null : decor.getWindowToken());
         try {
             if (!entry.stopped) {
                 entry.controller.pause().stop();
@@ -514,6 +536,31 @@ public class StartApp {
             entry.controller.destroy();
         } catch (RuntimeException e) {
             System.out.println("   (while closing " + entry.activity().getClass().getSimpleName() + ": " + e + ")");
+        }
+        closeWindows(entry.activity(), tokens);
+    }
+
+    /** As Android does when an activity is destroyed: the windows on its tokens close with it, pop-ups hanging on them too. */
+    private static void closeWindows(Activity activity, List<IBinder> tokens) {
+        tokens.removeIf(token -> token == null);
+        List<View> views = new ArrayList<>();
+        List<WindowManager.LayoutParams> params = new ArrayList<>();
+        windowManagerLists(views, params);
+        int closed = 0;
+        for (int i = 0; i < views.size(); i++) {
+            if (!tokens.contains(params.get(i).token)) {
+                continue;
+            }
+            if (views.get(i).getWindowToken() != null) {
+                tokens.add(views.get(i).getWindowToken());
+            }
+            WindowManagerGlobal.getInstance().removeView(views.get(i), true);
+            if (views.get(i) != activity.getWindow().peekDecorView()) {
+                closed++;
+            }
+        }
+        if (closed > 0) {
+            System.out.println("   (" + closed + " window(s) of " + activity.getClass().getSimpleName() + " closed with it)");
         }
     }
 
@@ -555,10 +602,14 @@ public class StartApp {
             if (text.equals("$SMS")) {
                 text = lastSmsCode();
             }
-            if (view instanceof TextView) {
+            if (view instanceof TextView && view.onCheckIsTextEditor() && view.isEnabled()) {
                 // as a finger put into the field, it takes the focus before the keys come
                 view.requestFocus();
                 ((TextView) view).setText(text);
+            } else if (view instanceof TextView) {
+                // a label (or a field switched off): no keyboard comes up for it, so nothing is typed
+                System.out.println("   refused: " + step.substring(5, eq) + " (" + view.getClass().getSimpleName()
+                        + ") is not an editable field; a finger can't type into it");
             } else if (!turnWheel(view, text)) {
                 System.out.println("   no text field on screen with id " + step.substring(5, eq));
             }
@@ -567,8 +618,19 @@ public class StartApp {
         }
     }
 
-    /** Turns a wheel (a NumberPicker in or under the view) to the shown value, as a finger drawn over it does. */
+    /** Turns a wheel (a NumberPicker or the app's WheelView, in or under the view) to the shown value, as a finger drawn over it does. */
     private static boolean turnWheel(View view, String value) {
+        if (view instanceof WheelView) {
+            ViewGroup entries = (ViewGroup) ((WheelView) view).getChildAt(0);
+            for (int i = 0; i < entries.getChildCount(); i++) {
+                View entry = entries.getChildAt(i);
+                if (!value.isEmpty() && value.equals(String.valueOf(((TextView) entry).getText()))) {
+                    // scrolled between the wheel's lines: the wheel's scroll listener selects it and settles, as after a fling
+                    view.scrollTo(0, entry.getTop() - (view.getHeight() - entry.getHeight()) / 2);
+                    return true;
+                }
+            }
+        }
         if (view instanceof NumberPicker) {
             NumberPicker picker = (NumberPicker) view;
             String[] shown = picker.getDisplayedValues();
@@ -674,20 +736,10 @@ public class StartApp {
     }
 
     /** The windows on screen, bottom first: the top activity's window and its dialogs and pop-ups, as they were added. */
-    @SuppressWarnings("unchecked")
     private List<Shown> windows() {
-        List<View> views;
-        List<WindowManager.LayoutParams> params;
-        try {
-            Field viewsField = WindowManagerGlobal.class.getDeclaredField("mViews");
-            Field paramsField = WindowManagerGlobal.class.getDeclaredField("mParams");
-            viewsField.setAccessible(true);
-            paramsField.setAccessible(true);
-            views = new ArrayList<>((List<View>) viewsField.get(WindowManagerGlobal.getInstance()));
-            params = new ArrayList<>((List<WindowManager.LayoutParams>) paramsField.get(WindowManagerGlobal.getInstance()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        List<View> views = new ArrayList<>();
+        List<WindowManager.LayoutParams> params = new ArrayList<>();
+        windowManagerLists(views, params);
         // each window belongs to an activity: its own, its dialogs (its token), pop-ups (the token of the window they hang on)
         Map<Object, Activity> owners = new HashMap<>();
         for (Entry entry : stack) {
@@ -717,9 +769,26 @@ public class StartApp {
         return shown;
     }
 
+    /** The window manager's windows, as they were added: their root views and their layouts. */
+    @SuppressWarnings("unchecked")
+    private static void windowManagerLists(List<View> views, List<WindowManager.LayoutParams> params) {
+        try {
+            Field viewsField = WindowManagerGlobal.class.getDeclaredField("mViews");
+            Field paramsField = WindowManagerGlobal.class.getDeclaredField("mParams");
+            viewsField.setAccessible(true);
+            paramsField.setAccessible(true);
+            views.addAll((List<View>) viewsField.get(WindowManagerGlobal.getInstance()));
+            params.addAll((List<WindowManager.LayoutParams>) paramsField.get(WindowManagerGlobal.getInstance()));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static int id(String name) {
         Context context = RuntimeEnvironment.getApplication();
-        return context.getResources().getIdentifier(name, "id", context.getPackageName());
+        int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+        // the framework's own views (a DatePicker's year, month and day) go by android:id/...
+        return id != 0 ? id : context.getResources().getIdentifier(name, "id", "android");
     }
 
     /**
