@@ -79,9 +79,11 @@ import java.util.Map;
  * and, after each step, prints the screen and saves a screenshot under target/start/. The device
  * runs in zh-rCN; -Dlocation=LAT,LNG,CITY[,PROVINCE] gives it a position and its geocoder that city.
  * Steps come from -Dsteps, separated by ";":
- * tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS; type:ID=$SMS types the
- * last code the stand-in sent; type:ID=TEXT on a wheel turns it to TEXT; pick:FILE picks that file in the picker
- * the app opened; a web view shows the page it loaded.
+ * tap:ID, tap:text=TEXT, type:ID=TEXT, swipe:left|right|up|down, back, wait:MS; an ID is the app's, else the
+ * framework's (android:id/ID); type:ID=$SMS types the last code the stand-in sent; type: goes only into an
+ * editable field, and on a wheel (NumberPicker, the app's WheelView) turns it to TEXT; pick:FILE picks that file
+ * in the picker the app opened; a web view shows the page it loaded. The install-unknown-apps setting is
+ * answered as allowed; a finished activity's windows close with it.
  * Run with: mvn -B test -Dtest=StartApp -Dsteps="..." [-Dlocation=31.2304,121.4737,上海市]
  */
 @RunWith(RobolectricTestRunner.class)
