@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -305,6 +306,8 @@ public class TenantsTest {
         ReletActivity relet = Host.next(ReletActivity.class);
         Host.waitFor("the relet's dates and rent", () -> Host.texts(relet).contains(start) && Host.texts(relet).contains(end)
                 && Host.texts(relet).contains("月租金"));
+        // the fee screen gets the fees of the relet screen's second load, which shows nothing of its own
+        Host.waitFor("the relet's fees", () -> ReflectionHelpers.getField(relet, "mData") != null);
         relet.findViewById(R.id.llFeeSet).performClick();
         RentFeeSetActivity fee = Host.next(RentFeeSetActivity.class);
         Host.waitFor("the fees", () -> Host.texts(fee).contains("押二付三"));
