@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -305,9 +306,8 @@ public class TenantsTest {
         ReletActivity relet = Host.next(ReletActivity.class);
         Host.waitFor("the relet's dates and rent", () -> Host.texts(relet).contains(start) && Host.texts(relet).contains(end)
                 && Host.texts(relet).contains("月租金"));
-        // the fee list it hands to the fee screen comes by a second request that shows nothing: a person looks a moment first
-        long looked = System.currentTimeMillis() + 1000;
-        Host.waitFor("a look at the relet", () -> System.currentTimeMillis() > looked);
+        // the fee screen gets the fees of the relet screen's second load, which shows nothing of its own
+        Host.waitFor("the relet's fees", () -> ReflectionHelpers.getField(relet, "mData") != null);
         relet.findViewById(R.id.llFeeSet).performClick();
         RentFeeSetActivity fee = Host.next(RentFeeSetActivity.class);
         Host.waitFor("the fees", () -> Host.texts(fee).contains("押二付三"));
