@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.temporal.ChronoUnit;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,8 +46,9 @@ public class Store {
 
     Store(File seed) throws Exception {
         JsonObject o = Json.parse(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        // The seed's dates are written for its "seedDay": every date in it moves by the days from then to today.
-        if (o.has("seedDay")) shift(o, ChronoUnit.DAYS.between(LocalDate.parse(Json.s(o, "seedDay")), LocalDate.now()));
+        // The seed's dates are written for its "seedDay": every date in it moves by the months and days from then to
+        // today, so that a date on a month's first day (a rent period) stays on it as long as the days allow.
+        if (o.has("seedDay")) shift(o, Period.between(LocalDate.parse(Json.s(o, "seedDay")), LocalDate.now()));
         for (String k : o.keySet()) {
             List<JsonObject> rows = table(k);
             if (!o.get(k).isJsonArray()) continue;
@@ -58,16 +59,16 @@ public class Store {
         }
     }
 
-    private static JsonElement shift(JsonElement e, long days) {
+    private static JsonElement shift(JsonElement e, Period by) {
         if (e.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(shift(f.getValue(), days));
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(shift(f.getValue(), by));
         } else if (e.isJsonArray()) {
             JsonArray a = e.getAsJsonArray();
-            for (int i = 0; i < a.size(); i++) a.set(i, shift(a.get(i), days));
+            for (int i = 0; i < a.size(); i++) a.set(i, shift(a.get(i), by));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             Matcher m = DAY.matcher(e.getAsString());
             StringBuffer out = new StringBuffer();
-            while (m.find()) m.appendReplacement(out, LocalDate.parse(m.group()).plusDays(days).toString());
+            while (m.find()) m.appendReplacement(out, LocalDate.parse(m.group()).plus(by).toString());
             return new JsonPrimitive(m.appendTail(out).toString());
         }
         return e;
