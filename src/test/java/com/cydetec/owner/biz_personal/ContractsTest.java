@@ -327,7 +327,16 @@ public class ContractsTest {
         String paidIn = String.format("%.2f", got);
         fees.findViewById(R.id.tvTody).performClick();
         BalancePaymentsActivity then = Host.next(BalancePaymentsActivity.class);
-        for (int y = Integer.parseInt(paidMonth.substring(0, 4)); y < LocalDate.now().getYear(); y++) then.findViewById(R.id.ivLeft).performClick();
+        Host.waitFor("this month first", () -> Host.texts(then).contains("¥ " + income));
+        int years = LocalDate.now().getYear() - Integer.parseInt(paidMonth.substring(0, 4));
+        for (int y = 0; y < years; y++) then.findViewById(R.id.ivLeft).performClick();
+        if (years > 0) { // this month of that year is loaded before its other month is picked
+            String same = LocalDate.now().minusYears(years).toString().substring(0, 7);
+            double sameIn = 0;
+            for (JsonObject w : st.where("walletRecords", w -> Json.i(w, "uid") == 1 && Json.s(w, "time").startsWith(same))) sameIn += Math.max(0, Json.d(w, "amount"));
+            String shown = String.format("¥ %.2f", sameIn);
+            Host.waitFor("that year", () -> Host.texts(then).contains(shown));
+        }
         Host.click(then.getWindow().getDecorView(), Integer.parseInt(paidMonth.substring(5)) + "月");
         Host.waitFor("周婷's rent", () -> Host.texts(then).contains("房租收入 周婷"));
         assertTrue(Host.texts(then), Host.texts(then).contains("¥ " + paidIn) && got >= Json.d(rent, "amount"));
