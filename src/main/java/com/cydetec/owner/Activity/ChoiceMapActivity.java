@@ -254,7 +254,7 @@ public class ChoiceMapActivity extends BaseActivity implements BaiduMap.OnMapSta
         option.setOpenGps(true);          //可选，默认false，设置是否使用gps
         mLocClient.setLocOption(option);
         // A fix that arrives before initView has set mBaiduMap is dropped by the listener, and the
-        // client keeps running until a later fix is handled.
+        // client keeps running until a later fix is handled or the screen is destroyed.
         mLocClient.start();
         //获取地图控件引用
         initView();
@@ -329,6 +329,9 @@ public class ChoiceMapActivity extends BaseActivity implements BaiduMap.OnMapSta
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         map.onDestroy();
         if (geoCoder != null) {
