@@ -238,6 +238,10 @@ public class ContactActivity extends BaseActivity {
         }
         TalkInfo talkInfo = new TalkInfo(time, "业主", ownerPic, msg, false);
         datas.add(talkInfo);
+        if (adapter == null) {
+            adapter = new TalkAdapter(ContactActivity.this, datas);
+            contact_listview.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
         // getCount() - 1 is the index of the newest entry, so the list scrolls to it.
         contact_listview.setSelection(adapter.getCount() - 1);
