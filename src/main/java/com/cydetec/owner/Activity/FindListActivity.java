@@ -43,6 +43,7 @@ public class FindListActivity extends BaseActivity {
     int pageCount = 1;
     List<FindItemInfo> mDatas = new ArrayList<>();
     int type;
+    boolean loadingMore;
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -118,6 +119,7 @@ public class FindListActivity extends BaseActivity {
                 // just asked for.
                 if (page < pageCount) {
                     page++;
+                    loadingMore = true;
                     presenter.getInfo(page + "", true, type + "");
 
                 }
@@ -126,9 +128,13 @@ public class FindListActivity extends BaseActivity {
     }
 
     /**
-     * Ends whichever animation is running; page and data stay as they were.
+     * Ends whichever animation is running; a failed load more steps page back, data stay as they were.
      */
     public void refreshFail() {
+        if (loadingMore) {
+            page--;
+            loadingMore = false;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -138,6 +144,7 @@ public class FindListActivity extends BaseActivity {
      * example, with totalPages 3 it is on after page 1 or 2 and off after page 3.
      */
     public void success(ArrayList<FindItemInfo> datas, int totalPages, boolean loadMore) {
+        loadingMore = false;
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         pageCount = totalPages;
@@ -158,7 +165,8 @@ public class FindListActivity extends BaseActivity {
         }
 
 
-        // A new adapter is built on every response over the same mDatas list.
+        // The adapter is built once over the same mDatas list; later responses refresh it in place.
+        if (mAdapter == null) {
         mAdapter = new CommonAdapter<FindItemInfo>(this, R.layout.find_list_item, mDatas) {
             @Override
             protected void convert(ViewHolder holder, final FindItemInfo findItemInfo, int position) {
@@ -175,6 +183,9 @@ public class FindListActivity extends BaseActivity {
             }
         };
         listview.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
         listview.setFocusable(false);
 
 
