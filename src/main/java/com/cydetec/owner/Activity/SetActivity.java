@@ -262,9 +262,14 @@ public class SetActivity extends BaseActivity {
                     try {
                         if (file.exists()) {
                             // A crop that exists but is empty is first filled by decoding
-                            // mOutputUri and writing a JPEG at quality 100, then uploaded.
+                            // mOutputUri and writing a JPEG at quality 100, then uploaded;
+                            // if it cannot be decoded, nothing is uploaded.
                             if (file.length() == 0) {
                                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(mOutputUri));
+                                if (bitmap == null) {
+                                    ToastUtil.showToast("网络异常，请重试");
+                                    break;
+                                }
                                 LogUtil.d(TAG, "bitmap的大小=---->" + bitmap.getByteCount());
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
                             }
