@@ -45,7 +45,15 @@ public class UploadLicenseActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mAvatarUri = savedInstanceState.getParcelable("avatarUri");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("avatarUri", mAvatarUri);
     }
 
 
