@@ -278,10 +278,12 @@ public class ConfirmManifestActivity extends BaseHeadActivity {
             @Override
             public void accept(BaseBean baseBean) throws Exception {
                 hideLoadingDialog();
-                ToastUtil.showToast("操作成功");
                 // The screen closes only when the server reports success.
                 if (baseBean.isResultFlag()) {
+                    ToastUtil.showToast("操作成功");
                     finish();
+                } else {
+                    ToastUtil.showToast(baseBean.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
