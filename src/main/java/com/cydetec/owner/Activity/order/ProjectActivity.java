@@ -34,7 +34,7 @@ public class ProjectActivity extends BaseHeadActivity {
         setBackImage(R.mipmap.image_back_icon);
         // 取出传递过来的数据
         Intent intent = getIntent();
-        if (intent != null) {
+        if (intent != null && getSupportFragmentManager().findFragmentById(R.id.project_container) == null) {
             Bundle extras = intent.getExtras();
             // A missing orderId or logId reads as 0 and is passed on to the fragment as 0.
             long orderId = extras.getLong("orderId");
