@@ -160,7 +160,7 @@ public class ProjectEditActivity extends BaseHeadActivity {
     private void onFetchData(AddProjectBean addProjectBean) {
         mProjectLists = addProjectBean.getProjectLists();
         // The first room becomes the selected one, matching the spinner's initial position 0.
-        mSelectHouseBean = mProjectLists.get(0);
+        mSelectHouseBean = mProjectLists.isEmpty() ? null : mProjectLists.get(0);
         parseRoomInfo(mProjectLists);
         // Assigned before parseProjectInfo, so an empty item list still replaces the field here.
         mProjectItemBeanList = addProjectBean.getQuotePackageItemList();
@@ -304,12 +304,21 @@ public class ProjectEditActivity extends BaseHeadActivity {
     }
 
     private void doSubmit() {
+        if (mProjectLists == null || mProjectItemBeanList == null
+                || mProjectLists.isEmpty() || mProjectItemBeanList.isEmpty()) {
+            return;
+        }
         // Ids come from the stored positions, not from the spinners themselves.
         long roomId = mProjectLists.get(mRoomSelectPsn).getId();
         long projectId = mProjectItemBeanList.get(mProjectSelectPsn).getId();
         // The amount is whatever the edit text holds now, possibly changed by the user after
         // setNum. It must parse as a double.
-        double number = Double.parseDouble(mInputAreaEditText.getText().toString());
+        double number;
+        try {
+            number = Double.parseDouble(mInputAreaEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         HttpUtil.getInstance()
                 .createService(ICreateOrderService.class)
                 .submitProject(roomId, number, projectId, (mProjectId > 0) ? mProjectId : null)
