@@ -102,7 +102,7 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
                     sb.append(isContainThreeBlank ? "、" : "").append(getString(R.string.common_covered_mouth));
                 }
                 mTipsView.setText(getString(R.string.common_face_covered, sb.toString()));
-            } else if (isSufficientBright) {
+            } else if (!isSufficientBright) {
                 mTipsView.setText(R.string.common_face_light_dark_align);
             } else if (faceDistance == -1) {
                 mTipsView.setText(R.string.common_face_too_close);
