@@ -160,6 +160,9 @@ public class FindFragment extends BaseLazyFragment {
      * load-more.
      */
     public void refreshFail() {
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -199,8 +202,9 @@ public class FindFragment extends BaseLazyFragment {
             mDatas.addAll(datas);
         }
 
-        // A new adapter is built on every response, always over the same mDatas list, and then set
-        // on the list view.
+        // The adapter is built once over the same mDatas list and set on the list view; later
+        // responses only refresh it.
+        if (mAdapter == null) {
         mAdapter = new CommonAdapter<FindItemInfo>(getContext(), R.layout.find_list_item, mDatas) {
             @Override
             protected void convert(ViewHolder holder, final FindItemInfo findItemInfo, int position) {
@@ -233,6 +237,9 @@ public class FindFragment extends BaseLazyFragment {
             }
         };
         listview.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
         listview.setFocusable(false);
     }
 }
