@@ -43,6 +43,7 @@ public class ManifestConfirmFragment extends BaseFragment {
     private TextView mAmountText;
     private TextView mTotalMoneyText;
     private boolean isShowMoney;
+    private Disposable mDisposable;
 
     @Override
     protected int getLayoutId() {
@@ -84,7 +85,7 @@ public class ManifestConfirmFragment extends BaseFragment {
 
     private void fetchData() {
         // The loading dialog opens on subscribe and is hidden in both the success and error paths.
-        HttpUtil.getInstance().createService(ICreateOrderService.class)
+        mDisposable = HttpUtil.getInstance().createService(ICreateOrderService.class)
                 .fetchConfirmManifest(mLogId, mType)
                 .compose(new CustomTransformer<ProjectConfirmModel>())
                 .map(new CustomFunction<ProjectConfirmModel>())
@@ -124,5 +125,14 @@ public class ManifestConfirmFragment extends BaseFragment {
         spannableString.setSpan(colorSpan, 1, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mAmountText.setText(spannableString);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            hideLoadingDialog();
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
