@@ -78,6 +78,7 @@ public class ProjectConfirmFragment extends BaseFragment {
      */
     private boolean isSignContract = true;
     private long mLogId;
+    private Disposable mManifestDisposable;
 
     /**
      * Arguments are read here, before initData runs. Without arguments, mOrderId and mLogId stay 0
@@ -107,7 +108,7 @@ public class ProjectConfirmFragment extends BaseFragment {
     private void fetchManifest() {
         // The request runs on the io thread. The result is delivered on the main thread because
         // the handlers touch views.
-        HttpUtil.getInstance()
+        mManifestDisposable = HttpUtil.getInstance()
                 .createService(ICreateOrderService.class)
                 .fetchSystemManifest(mOrderId)
                 .subscribeOn(Schedulers.io())
@@ -177,6 +178,15 @@ public class ProjectConfirmFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_confirm_project_layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mManifestDisposable != null && !mManifestDisposable.isDisposed()) {
+            hideLoadingDialog();
+            mManifestDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @OnClick({R.id.contract_name, R.id.reject_pay_button, R.id.confirm_and_pay_button, R.id.contract_image})
@@ -270,10 +280,12 @@ public class ProjectConfirmFragment extends BaseFragment {
                     @Override
                     public void accept(BaseBean baseBean) throws Exception {
                         hideLoadingDialog();
-                        ToastUtil.showToast("操作成功");
                         // The activity closes only when resultFlag is set.
                         if (baseBean.isResultFlag()) {
+                            ToastUtil.showToast("操作成功");
                             mActivity.finish();
+                        } else {
+                            ToastUtil.showToast(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
