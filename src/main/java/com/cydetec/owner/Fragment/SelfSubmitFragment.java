@@ -95,7 +95,7 @@ public class SelfSubmitFragment extends BaseFragment {
       }, new Consumer<Throwable>() {
           @Override
           public void accept(Throwable throwable) throws Exception {
-
+            ToastUtil.showToast(throwable.toString());
           }
         });
   }
