@@ -64,7 +64,7 @@ public class InformationDetailActivity extends Base2Activity {
         // up.
         TCAgent.onPageStart(mActivity, "咨询详情页");
         init();
-        loadData();
+        if (articleId != -1) loadData();
         loadInfo();
     }
 
