@@ -95,6 +95,9 @@ public class AddPublicSpaceInfoActivity extends Base2Activity {
         for (HouseUploadBasic.PublicDto.ConfigurationList item : bean.getPublicDto().getConfigurationList()) {
             dataName += (item.getPublicName() + "、");
         }
+        while (listPicUpLoad.size() > listPic.size() - getPathSizeLocalMedia(listPic)) {
+            listPicUpLoad.remove(listPicUpLoad.size() - 1);
+        }
         // With no local file paths, nothing needs uploading. Pictures that are already remote URLs
         // go straight to upData().
         if (getPathSizeLocalMedia(listPic) == 0) {
@@ -105,6 +108,8 @@ public class AddPublicSpaceInfoActivity extends Base2Activity {
             upData();
         } else {
             showLoadingDialog();
+            uploadImageNum = 0;
+            urls = "";
             // Each picture becomes its own request. upData() runs from the response handler once
             // the success count reaches the expected total.
             for (int i = 0; i < listPic.size(); i++) {
@@ -114,6 +119,11 @@ public class AddPublicSpaceInfoActivity extends Base2Activity {
                     uploadPicture(picBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!saveModel || getPathSizeLocalMedia(listPic.subList(i, i + 1)) > 0) {
+                        resetUrls();
+                        ToastUtil.show(mContext, "图片上传失败，请重试");
+                        return;
+                    }
                 }
             }
         }
