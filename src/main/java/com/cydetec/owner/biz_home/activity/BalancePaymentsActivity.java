@@ -129,6 +129,7 @@ public class BalancePaymentsActivity extends BaseActivity {
      */
     private String getToday() {
         calendar.setTime(new Date());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         month = calendar.get(Calendar.MONTH);
         selectByMonth();
         return String.valueOf(calendar.get(Calendar.YEAR));
@@ -450,7 +451,7 @@ public class BalancePaymentsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show(mContext,"网络异常，请稍后重试");
             }
 
             @Override
@@ -487,7 +488,7 @@ public class BalancePaymentsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show(mContext,"网络异常，请稍后重试");
             }
 
             @Override
