@@ -285,6 +285,9 @@ public class ChoiceMapActivity extends BaseActivity implements BaiduMap.OnMapSta
             mSearch.destroy();
         }
         mPoiSearch.destroy();
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
     }
     @Override
     protected void onResume() {
@@ -493,6 +496,10 @@ public class ChoiceMapActivity extends BaseActivity implements BaiduMap.OnMapSta
             if (isFinishing())
                 return;
             if (bdLocation == null || mBaiduMap == null)
+                return;
+            int locType = bdLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation && locType != BDLocation.TypeCacheLocation)
                 return;
             //构造定位数据
             MyLocationData locData = new MyLocationData.Builder()
