@@ -57,13 +57,18 @@ public class EditTenantActivity extends BaseActivity {
 
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
-        baseInfoFragment = new RenterBaseInfoFragment();
-        moreInfoFragment = new RenterMoreInfoFragment();
-        fragmentTransaction.add(R.id.rlContainer, baseInfoFragment);
-        fragmentTransaction.add(R.id.rlContainer, moreInfoFragment);
+        baseInfoFragment = (RenterBaseInfoFragment) fragmentManager.findFragmentByTag("baseInfo");
+        moreInfoFragment = (RenterMoreInfoFragment) fragmentManager.findFragmentByTag("moreInfo");
+        if (baseInfoFragment == null || moreInfoFragment == null) {
+            baseInfoFragment = new RenterBaseInfoFragment();
+            moreInfoFragment = new RenterMoreInfoFragment();
+            fragmentTransaction.add(R.id.rlContainer, baseInfoFragment, "baseInfo");
+            fragmentTransaction.add(R.id.rlContainer, moreInfoFragment, "moreInfo");
+        }
         // Hides the detail fragment in the first commit so the base-info page is the one visible
         // at start.
         fragmentTransaction.hide(moreInfoFragment);
+        fragmentTransaction.show(baseInfoFragment);
         fragmentTransaction.commit();
 
         // The layout must declare at least two tabs, or getTabAt returns null here.
@@ -112,6 +117,7 @@ public class EditTenantActivity extends BaseActivity {
         fragmentTransaction.hide(baseInfoFragment);
         fragmentTransaction.show(moreInfoFragment);
         fragmentTransaction.commit();
+        bind.mTabLayout.getTabAt(1).select();
         hideInputForce(EditTenantActivity.this);
     }
 }
