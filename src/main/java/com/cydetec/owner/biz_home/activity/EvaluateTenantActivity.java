@@ -460,6 +460,8 @@ public class EvaluateTenantActivity extends Base2Activity{
                 }
 
                 showLoadingDialog();
+                uploadImageNum = 0;
+                urls = "";
                 // Each photo is uploaded as its own request; dealData() runs from the upload
                 // callback once the last one succeeds. With no photos it runs at once.
                 if (!ListUtil.isEmpty(imagePathList)) {
@@ -567,9 +569,9 @@ public class EvaluateTenantActivity extends Base2Activity{
         // The type values are swapped here: type "1" sends rentComment "2" and type "2" sends "1".
         // Any other type leaves rentComment unset.
         String rentComment = "";
-        if (type.equals("1")) {
+        if ("1".equals(type)) {
             rentComment = "2";
-        } else if (type.equals("2")) {
+        } else if ("2".equals(type)) {
             rentComment = "1";
         }
         if (!StringUtil.isEmpty(rentComment)) {
