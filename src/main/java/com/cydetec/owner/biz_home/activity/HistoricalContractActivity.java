@@ -78,7 +78,8 @@ public class HistoricalContractActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("历史合同", "请求失败", e);
+                ToastUtil.show(mContext, "加载失败，请检查网络后重试");
             }
 
             @Override
