@@ -1444,7 +1444,13 @@ public class HouseAddRoomRentActivity extends BaseActivity implements View.OnCli
             return false;
         }
         // The area must parse to a number above 0.
-        if (Double.parseDouble(bind.tvHouseArea.getText().toString().trim()) <= 0) {
+        double area;
+        try {
+            area = Double.parseDouble(bind.tvHouseArea.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            area = 0;
+        }
+        if (area <= 0) {
             ToastUtil.show(mContext, "使用面积需要大于0");
             return false;
         }
