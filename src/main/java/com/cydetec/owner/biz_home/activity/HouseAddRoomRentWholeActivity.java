@@ -333,9 +333,10 @@ public class HouseAddRoomRentWholeActivity extends BaseActivity implements View.
         WheelHousePopupWindow wheelHousePopupWindow = new WheelHousePopupWindow(mContext, "请选择楼层", options1Items, options2Items, options3Items, 2, 0, new WheelHousePopupWindow.CheckCallBack() {
             @Override
             public void onCheck(String msg, int options1, int option2, int option3) {
-                // The wheel positions are zero-based, while the stored codes are one-based. For
-                // example, first entries 0/0/0 become elevator "1", floor "1" and total floor "1".
-                elevator = "" + (options1 + 1);
+                // The wheel positions are zero-based, while the stored codes are one-based. The
+                // first elevator row (电梯) is code "2" and the second (楼梯) code "1"; first
+                // entries for floor and total floor become "1".
+                elevator = options1 == 0 ? "2" : "1";
                 floor = "" + (option2 + 1);
                 totalFloor = "" + (option3 + 1);
                 bind.tvHouseHight.setText(msg);
@@ -702,7 +703,7 @@ public class HouseAddRoomRentWholeActivity extends BaseActivity implements View.
             mData.id = id;
         }
 
-        if (!StringUtil.isEmpty(elevator) && elevator.equals("1")) {
+        if (!StringUtil.isEmpty(elevator) && elevator.equals("2")) {
             mData.elevator = "2";
         } else {
             mData.elevator = "1";
