@@ -273,9 +273,9 @@ public class HouseAddStep1NewActivity extends BaseActivity implements View.OnCli
                 bind.ivZhengZu.setBackgroundResource(R.drawable.zhengzu1);
                 bind.ivHeZu.setBackgroundResource(R.drawable.hezu_3x);
                 bind.danjian.setBackgroundResource(R.drawable.danjian);
-                // Choosing whole rent shows the room row only for houseType 2 and hides the
+                // Choosing whole rent shows the room row only for houseType 3 and hides the
                 // room-number summary and its add row.
-                if (houseType == 2) {
+                if (houseType == 3) {
                     bind.rlfangjian.setVisibility(View.VISIBLE);
                 } else {
                     bind.rlfangjian.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public class HouseAddStep1NewActivity extends BaseActivity implements View.OnCli
         HouseUploadBasic houseUploadBasic = new HouseUploadBasic();
         houseUploadBasic.street = street;
         houseUploadBasic.address = oneAddress;
-        houseUploadBasic.communityName = community;
+        houseUploadBasic.communityName = bind.etHouseName.getText().toString().trim();
         houseUploadBasic.houseType = getHouseType(houseType);
         // Every field is read and trimmed even when its row is hidden, so hidden fields go up as
         // empty strings.
