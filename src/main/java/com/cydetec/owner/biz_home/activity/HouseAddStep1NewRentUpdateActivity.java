@@ -258,7 +258,7 @@ public class HouseAddStep1NewRentUpdateActivity extends BaseActivity implements 
             // only when the payload has none.
             if (bean.getPublicDto() != null && bean.getPublicDto().getConfigurationList() != null && bean.getPublicDto().getConfigurationList().size() > 0) {
                 list.addAll(bean.getPublicDto().getConfigurationList());
-            } else {
+            } else if (existsList != null) {
                 list.addAll(existsList);
             }
             HouseDeviceDialogUtil.showDialog(mContext, list, MyApplication.getInstance().getmQueryLabelBean()
@@ -339,10 +339,10 @@ public class HouseAddStep1NewRentUpdateActivity extends BaseActivity implements 
                                 return;
                             }
                             if (bean != null && bean.getPublicDto() != null) {
-                                bean.getPublicDto().setConfigurationList(configurationList);
+                                bean.getPublicDto().setConfigurationList(new ArrayList<>(configurationList));
                             } else {
                                 HouseUploadBasic.PublicDto publicDto = new HouseUploadBasic.PublicDto();
-                                publicDto.setConfigurationList(configurationList);
+                                publicDto.setConfigurationList(new ArrayList<>(configurationList));
                                 bean.setPublicDto(publicDto);
                             }
                             // The callback takes the edited payload, joins its names with "、" for
