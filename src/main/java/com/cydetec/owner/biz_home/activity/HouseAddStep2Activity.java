@@ -296,7 +296,6 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
                     // remaining delete buttons match the list again.
                     listPic.remove(finalI);
                     initPhotoView();
-                    pathVedio = "";
                 }
             });
         }
@@ -318,9 +317,10 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
             binding.ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the thumbnail is removed here. pathVedio keeps the uploaded path.
+                    // The thumbnail and the uploaded path are both cleared here.
                     listPicVedio.remove(finalI);
                     initPhotoViewVedio();
+                    pathVedio = "";
                 }
             });
         }
@@ -598,7 +598,13 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
                 }
                 // The empty check just above runs first, so an empty string never reaches
                 // parseDouble.
-                if (Double.parseDouble(bind.tvHouseArea.getText().toString().trim()) <= 0) {
+                double area;
+                try {
+                    area = Double.parseDouble(bind.tvHouseArea.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    area = 0;
+                }
+                if (area <= 0) {
                     ToastUtil.show(mContext, "使用面积需要大于0");
                     return;
                 }
@@ -623,14 +629,19 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
                 if (ListUtil.isEmpty(listPic)) {
                     upData();
                 } else {
+                    uploadImageNum = 0;
+                    urls = "";
                     for (int i = 0; i < listPic.size(); i++) {
                         try {
-                            // If a picture's bitmap cannot be read, it is skipped without an
-                            // upload.
+                            // If a picture's bitmap cannot be read, the submit stops and the user
+                            // is asked to retry.
                             Bitmap bit = BitmapUtil.revitionImageSize(listPic.get(i).getCompressPath());
                             uploadPicture(bit);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            resetUrls();
+                            ToastUtil.show(mContext, "图片上传失败，请重试");
+                            return;
                         }
                     }
                 }
@@ -667,6 +678,7 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
                 cursor.close();
                 uploadVedio(path);
             }
+            return;
         }
         // Request code 10 also uploads through uploadVedio, then returns before the
         // picture-selector branch.
@@ -712,6 +724,13 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoadingDialog();
+                        ToastUtil.show(mContext, getResources().getString(R.string.net_error));
+                    }
+                });
 
             }
 
@@ -748,7 +767,11 @@ public class HouseAddStep2Activity extends BaseActivity implements View.OnClickL
             UploadImgBean uploadImgBean = gson.fromJson(jsonObject.toString(), UploadImgBean.class);
 
             UploadImgBean.DataBean data = uploadImgBean.getData();
-            pathVedio = data.getObj();
+            if (data != null) {
+                pathVedio = data.getObj();
+            } else {
+                ToastUtil.show(mContext, "视频上传失败，请重试");
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
