@@ -293,7 +293,6 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                 public void onClick(View v) {
                     listPic.remove(finalI);
                     initPhotoView();
-                    pathVedio = "";
                 }
             });
         }
@@ -310,6 +309,7 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                 @Override
                 public void onClick(View v) {
                     listPicVedio.remove(finalI);
+                    pathVedio = "";
                     initPhotoViewVedio();
                 }
             });
@@ -451,13 +451,14 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                     }
                     finish();
                 } else {
+                    resetUrls();
                     ToastUtil.show(mContext, m.getMsg());
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                hideLoadingDialog();
+                resetUrls();
                 ToastUtil.show(mContext, getResources().getString(R.string.net_error));
             }
 
@@ -600,8 +601,13 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                     return;
                 }
 
-                if (Double.parseDouble(bind.tvHouseArea.getText().toString().trim()) <= 0) {
-                    ToastUtil.show(mContext, "使用面积需要大于0");
+                try {
+                    if (Double.parseDouble(bind.tvHouseArea.getText().toString().trim()) <= 0) {
+                        ToastUtil.show(mContext, "使用面积需要大于0");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtil.show(mContext, "请输入使用面积");
                     return;
                 }
 
@@ -625,13 +631,20 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                 // One request is sent per photo. Submission continues in uploadPicture once the
                 // last response has arrived.
                 if (!ListUtil.isEmpty(listPic)) {
+                    List<Bitmap> bmps = new ArrayList<>();
                     for (int i = 0; i < listPic.size(); i++) {
                         try {
                             Bitmap bmp = BitmapUtil.revitionImageSize(listPic.get(i).getCompressPath());
-                            uploadPicture(bmp);
+                            bmps.add(bmp);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            resetUrls();
+                            ToastUtil.show(mContext, "图片上传失败，请重试");
+                            return;
                         }
+                    }
+                    for (Bitmap bmp : bmps) {
+                        uploadPicture(bmp);
                     }
                 } else {
                     upData();
@@ -677,6 +690,7 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                 cursor.close();
                 uploadVedio(path);
             }
+            return;
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 10 && data != null) {
             String[] proj = {MediaStore.Video.Media.DATA};
@@ -715,7 +729,13 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                 new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideLoadingDialog();
+                                ToastUtil.show(mContext, getResources().getString(R.string.net_error));
+                            }
+                        });
                     }
 
                     // OkHttp calls this off the main thread. View updates and the thumbnail list
@@ -733,11 +753,13 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
                             public void run() {
                                 // Kind 1 is MediaStore's MINI_KIND thumbnail. It reads the path
                                 // field, which holds the last picked file.
-                                Bitmap localBitmap = ThumbnailUtils.createVideoThumbnail(HouseAddStep2RentActivity.this.path, 1);
-                                listPicVedio.add(localBitmap);
-                                initPhotoViewVedio();
                                 hideLoadingDialog();
                                 saveVedioPath(result);
+                                if (!StringUtil.isEmpty(pathVedio)) {
+                                    Bitmap localBitmap = ThumbnailUtils.createVideoThumbnail(HouseAddStep2RentActivity.this.path, 1);
+                                    listPicVedio.add(localBitmap);
+                                    initPhotoViewVedio();
+                                }
                             }
                         });
                     }
@@ -756,8 +778,14 @@ public class HouseAddStep2RentActivity extends BaseActivity implements View.OnCl
             jsonObject = new JSONObject(json);
         } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.show(mContext, "视频上传失败，请重试");
+            return;
         }
         UploadImgBean bean = gson.fromJson(jsonObject.toString(), UploadImgBean.class);
+        if (bean == null || bean.getData() == null) {
+            ToastUtil.show(mContext, "视频上传失败，请重试");
+            return;
+        }
         pathVedio = bean.getData().getObj();
     }
 
