@@ -373,6 +373,9 @@ public class HouseEditActivity extends BaseActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.tvSave:
                 // All room counts being zero means no room layout has been chosen.
+                if (mData == null) {
+                    break;
+                }
                 if (mData.bedroom == 0 && mData.livingRoom == 0 && mData.kitchen == 0 && mData.bathroom == 0 && mData.balcony == 0) {
                     ToastUtil.show(mContext, "请选择房型");
                 } else if (StringUtil.isEmpty(mData.usageArea)) {
@@ -414,6 +417,10 @@ public class HouseEditActivity extends BaseActivity implements View.OnClickListe
                                 uploadPicture(bitmap);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                uploadImageNum = 0;
+                                hideLoadingDialog();
+                                ToastUtil.show(mContext, "图片上传失败，请重试");
+                                return;
                             }
                         }
                     } else {
