@@ -1006,6 +1006,8 @@ public class HouseLetDetailNewActivity extends BaseActivity implements View.OnCl
      * 修改房源信息
      */
     private void modifyHouse(boolean isModifyPic) {
+        if (mData == null)
+            return;
         // Statuses 3, 0, 4 and 5 block editing until the listing is cancelled. This applies to
         // picture edits too.
         if (mData.obj.rentalStatus == 3 || mData.obj.rentalStatus == 0 || mData.obj.rentalStatus == 4 ||mData.obj.rentalStatus == 5) {
