@@ -217,13 +217,17 @@ public class HouseManageActivity extends Base2Activity implements View.OnClickLi
     }
 
     public void loadDataLeave() {
-        NetWork.getHouseList(SettingsUtil.getUserId(), type, new Observer<BaseResult<HouseList>>() {
+        final String requestType = type;
+        NetWork.getHouseList(SettingsUtil.getUserId(), requestType, new Observer<BaseResult<HouseList>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
             }
 
             @Override
             public void onNext(BaseResult<HouseList> baseResult) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 if (baseResult.getCode() == 0) {
                     bind.mTabLayout.getTabAt(1).setText("闲置（" + baseResult.getData().idleCount + "）");
                     bind.mTabLayout.getTabAt(2).setText("已租（" + baseResult.getData().rentedCount + "）");
