@@ -80,13 +80,16 @@ public class HouseManageNewActivity extends Base2Activity implements View.OnClic
         // keeps this call valid.
         EventBus.getDefault().register(this);
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        mHouseManagerFragment = new HouseManagerFragment();
-        // All list content lives in HouseManagerFragment, placed in llContainer. This activity
-        // only provides the title bar, the add button and the dialogs.
-        fragmentTransaction.add(R.id.llContainer, mHouseManagerFragment);
-        fragmentTransaction.show(mHouseManagerFragment);
-        fragmentTransaction.commit();
+        mHouseManagerFragment = (HouseManagerFragment) fragmentManager.findFragmentById(R.id.llContainer);
+        if (mHouseManagerFragment == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            mHouseManagerFragment = new HouseManagerFragment();
+            // All list content lives in HouseManagerFragment, placed in llContainer. This activity
+            // only provides the title bar, the add button and the dialogs.
+            fragmentTransaction.add(R.id.llContainer, mHouseManagerFragment);
+            fragmentTransaction.show(mHouseManagerFragment);
+            fragmentTransaction.commit();
+        }
         imageButton = (ImageButton) findViewById(R.id.ibRight1);
         imageButton.setVisibility(View.VISIBLE);
         imageButton.setImageResource(R.mipmap.icon_titlebar_add);
