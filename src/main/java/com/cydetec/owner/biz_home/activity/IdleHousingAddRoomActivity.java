@@ -198,6 +198,7 @@ public class IdleHousingAddRoomActivity extends BaseActivity implements IViewHol
 
             @Override
             public void onError(Throwable e) {
+                bind.recyclerViewRefresh.dismissSwipeRefresh();
                 ToastUtil.show(mContext, e.getMessage());
             }
 
