@@ -223,6 +223,7 @@ public class IdleHousingContractActivity extends BaseActivity implements IViewHo
 
             @Override
             public void onError(Throwable e) {
+                bind.recyclerViewRefresh.dismissSwipeRefresh();
                 ToastUtil.show(mContext,e.getMessage());
             }
 
