@@ -72,8 +72,9 @@ public class JointRentHouseActivity extends BaseActivity {
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // A refresh only re-reads the intent extra.
+                // A refresh re-reads the intent extra and then clears the refreshing state.
                 loadData();
+                mSwipeRefreshLayout.setRefreshing(false);
             }
         });
     }
