@@ -295,6 +295,9 @@ public class MainActivity extends Base2Activity {
             downloadUtils.setListener(new DownloadUtils.DownloadListener() {
                 @Override
                 public void downloadSuccess(File file) {
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                     requestInstallPermission(file);
                 }
 
