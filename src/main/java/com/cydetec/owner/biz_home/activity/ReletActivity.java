@@ -83,6 +83,8 @@ public class ReletActivity extends Base2Activity {
         ContractBody.startDate = startDateView;
         ContractBody.endDate = endDateView;
 
+        bind.rlStartDate.setOnClickListener(this);
+        bind.rlEndDate.setOnClickListener(this);
         bind.llAddPhoto.setOnClickListener(this);
         bind.llFeeSet.setOnClickListener(this);
         bind.tvSave.setOnClickListener(this);
@@ -117,10 +119,14 @@ public class ReletActivity extends Base2Activity {
                             case R.id.rlStartDate:
                                 bind.tvStartDate.setText(date);
                                 startDateView = date;
+                                body.tenant.startDate = date;
+                                ContractBody.startDate = date;
                                 break;
                             case R.id.rlEndDate:
                                 bind.tvEndDate.setText(date);
                                 endDateView = date;
+                                body.tenant.endDate = date;
+                                ContractBody.endDate = date;
                                 break;
                         }
                     }
