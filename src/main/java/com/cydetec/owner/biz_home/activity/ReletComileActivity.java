@@ -123,10 +123,14 @@ public class ReletComileActivity extends Base2Activity {
                             case R.id.rlStartDate:
                                 bind.tvStartDate.setText(dateInfo);
                                 startDateView = dateInfo;
+                                body.reletStartDate = startDateView;
+                                ContractBody.startDate = startDateView;
                                 break;
                             case R.id.rlEndDate:
                                 bind.tvEndDate.setText(dateInfo);
                                 endDateView = dateInfo;
+                                body.reletEndDate = endDateView;
+                                ContractBody.endDate = endDateView;
                                 break;
                         }
                     }
