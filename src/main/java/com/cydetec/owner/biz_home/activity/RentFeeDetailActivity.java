@@ -74,8 +74,14 @@ public class RentFeeDetailActivity extends BaseActivity {
         bind.mXRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         bind.mXRecyclerView.setAdapter(mAdapter);
         bind.mSwipeRefreshLayout.setColorSchemeResources(R.color.blue);
-        // Pull-to-refresh always reloads through getData.
-        bind.mSwipeRefreshLayout.setOnRefreshListener(()->getData());
+        // Pull-to-refresh reloads through the same endpoint as the first load.
+        bind.mSwipeRefreshLayout.setOnRefreshListener(()->{
+            if (oldTenancyNum!=null&&!oldTenancyNum.equals("")){
+                getHistoryData();
+            }else {
+                getData();
+            }
+        });
         bindHeader = DataBindingUtil.inflate(inflate, R.layout.item_rent_head_detail,null,false);
         bind.mXRecyclerView.addHeaderView(bindHeader.getRoot());
     }
