@@ -29,6 +29,7 @@ import com.tendcloud.tenddata.TCAgent;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -276,11 +277,12 @@ public class RentFeeManageActivity extends Base2Activity {
     }
 
     /**
-     * Resets the chosen date to now, highlights this month's cell, and returns the year text for
-     * tvDate.
+     * Resets the chosen date to the first day of the current month, highlights this month's cell,
+     * and returns the year text for tvDate.
      */
     private String getToday() {
         calendar.setTime(new Date());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         month = calendar.get(Calendar.MONTH);
         selectByMonth();
         return String.valueOf(calendar.get(Calendar.YEAR));
@@ -498,9 +500,10 @@ public class RentFeeManageActivity extends Base2Activity {
                         }
 
                         // Replaces data even when the new list is empty. When it is empty, the
-                        // adapter is not given the list and only the empty view is shown.
+                        // adapter is cleared and the empty view is shown.
                         data = result.getData().list;
                         if (ListUtil.isEmpty(data)) {
+                            mAdapter.setList(new ArrayList<RentListBean.ListBean>());
                             bind.llNone.setVisibility(View.VISIBLE);
                         } else {
                             bind.llNone.setVisibility(View.GONE);
@@ -553,6 +556,7 @@ public class RentFeeManageActivity extends Base2Activity {
 
                         data = result.getData().list;
                         if (ListUtil.isEmpty(data)) {
+                            mAdapter.setList(new ArrayList<RentListBean.ListBean>());
                             bind.llNone.setVisibility(View.VISIBLE);
                         } else {
                             bind.llNone.setVisibility(View.GONE);
