@@ -173,7 +173,11 @@ public class RentFeeSetActivity extends BaseActivity implements View.OnClickList
                     mData.first.fixedCosts = 0;
 
                 } else {
-                    mData.first.fixedCosts = Double.parseDouble(s.toString());
+                    try {
+                        mData.first.fixedCosts = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        mData.first.fixedCosts = 0;
+                    }
                 }
             }
         });
@@ -344,6 +348,7 @@ public class RentFeeSetActivity extends BaseActivity implements View.OnClickList
                 bindHeader.tvRentFeeSchedule.setText(String.valueOf(mRentFeeTemp.rentPeriod));
                 bindHeader.tvPayType.setText(mRentFeeTemp.paymentType);
                 mData.first.paymentType = mRentFeeTemp.paymentType;
+                paymentType = mRentFeeTemp.paymentType;
                 mData.first.fixedCosts = mRentFeeTemp.fixedCosts;
                 mData.first.leaseCycle = mRentFeeTemp.leaseCycle;
                 mData.first.firstRentalDate = mRentFeeTemp.firstRentalDate;
