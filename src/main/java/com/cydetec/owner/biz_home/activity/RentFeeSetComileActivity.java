@@ -146,7 +146,11 @@ public class RentFeeSetComileActivity extends BaseActivity implements View.OnCli
                 if (StringUtil.isEmpty(s.toString())) {
                     mData.first.fixedCosts = 0.0;
                 } else {
-                    mData.first.fixedCosts = Double.parseDouble(s.toString());
+                    try {
+                        mData.first.fixedCosts = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        mData.first.fixedCosts = 0.0;
+                    }
                 }
             }
         });
