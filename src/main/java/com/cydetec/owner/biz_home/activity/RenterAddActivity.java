@@ -42,9 +42,13 @@ public class RenterAddActivity extends BaseActivity {
     private void init() {
         setTitle("添加同住人");
 
-        // A new fragment is added on every onCreate.
-        fragment = new RenterAddFragment();
+        // A new fragment is added unless one was restored into the container.
         manager = getSupportFragmentManager();
+        if (manager.findFragmentById(R.id.llContainer) instanceof RenterAddFragment) {
+            fragment = (RenterAddFragment) manager.findFragmentById(R.id.llContainer);
+            return;
+        }
+        fragment = new RenterAddFragment();
         transaction = manager.beginTransaction();
         transaction.add(R.id.llContainer, fragment);
         transaction.commit();
