@@ -133,6 +133,8 @@ public class RenterAddContractActivtiy extends BaseActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.show(mContext,getResources().getString(R.string.net_error));
+                bind.chooseImage.init(listPic,RenterAddContractActivtiy.this);
 
             }
 
@@ -167,6 +169,8 @@ public class RenterAddContractActivtiy extends BaseActivity implements View.OnCl
                     return;
                 }
                 showLoadingDialog();
+                urls = null;
+                uploadImageNum = 0;
                 if (isContinue){ //合同延续，直接调用上传图片接口
                     // Uploads are queued one request per picture. Saving or finishing happens in
                     // the response handler after the last one is counted.
@@ -175,6 +179,10 @@ public class RenterAddContractActivtiy extends BaseActivity implements View.OnCl
                             uploadPicture(BitmapUtil.revitionImageSize(listPic.get(i).getCompressPath()));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            uploadImageNum = 0;
+                            hideLoadingDialog();
+                            ToastUtil.show(mContext,"图片上传失败，请重试");
+                            return;
                         }
                     }
                 } else {
@@ -184,8 +192,22 @@ public class RenterAddContractActivtiy extends BaseActivity implements View.OnCl
                                 uploadPicture(BitmapUtil.revitionImageSize(listPic.get(i).getCompressPath()));
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                uploadImageNum = 0;
+                                hideLoadingDialog();
+                                ToastUtil.show(mContext,"图片上传失败，请重试");
+                                return;
                             }
                         }
+                    } else if (isRelet) {
+                        // In relet mode the existing URLs go straight back to the caller.
+                        for (String s : listExit) {
+                            onAddPictureUrl(s);
+                        }
+                        hideLoadingDialog();
+                        Intent intent = new Intent();
+                        intent.putExtra("url", urls);
+                        setResult(RESULT_OK, intent);
+                        finish();
                     } else {
                         // With no new pictures, the contract is saved at once using only the
                         // existing URLs.
@@ -228,7 +250,7 @@ public class RenterAddContractActivtiy extends BaseActivity implements View.OnCl
                         if (result.getCode()==0){
                             ToastUtil.show(mContext, "保存成功");
                             Intent  intent = new Intent();
-                            if (contractId == 0 && contractId != 0){
+                            if (contractId == 0){
                                 //when new RenterContact will add ，got a contractId
                                 intent.putExtra("id",result.getData().obj);
                             } else {
