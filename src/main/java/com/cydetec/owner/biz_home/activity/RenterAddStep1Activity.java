@@ -48,11 +48,15 @@ public class RenterAddStep1Activity extends BaseActivity{
     private void init(){
         setTitle("添加租客");
 
-        fragment = new RenterBaseInfoFragment();
         manager = getSupportFragmentManager();
+        if (manager.findFragmentById(R.id.llContainer) instanceof RenterBaseInfoFragment) {
+            fragment = (RenterBaseInfoFragment) manager.findFragmentById(R.id.llContainer);
+            return;
+        }
+        fragment = new RenterBaseInfoFragment();
         transaction = manager.beginTransaction();
-        // The base-info fragment is added to llContainer on every onCreate. This activity holds no
-        // form state of its own.
+        // The base-info fragment is added to llContainer unless a restored one is already there. This
+        // activity holds no form state of its own.
         transaction.add(R.id.llContainer, fragment);
         transaction.commit();
     }
