@@ -57,10 +57,13 @@ public class RenterAddStep2Activity extends BaseActivity{
 
 
         manager = getSupportFragmentManager();
-        transaction = manager.beginTransaction();
-        fragment = new RenterMoreInfoFragment();
-        transaction.add(R.id.llContainer, fragment);
-        transaction.commit();
+        fragment = (RenterMoreInfoFragment) manager.findFragmentById(R.id.llContainer);
+        if (fragment == null) {
+            transaction = manager.beginTransaction();
+            fragment = new RenterMoreInfoFragment();
+            transaction.add(R.id.llContainer, fragment);
+            transaction.commit();
+        }
 
         // commit() only schedules the add, so the data reaches the fragment instance before its
         // views are created.
