@@ -56,7 +56,7 @@ public class RenterManageActivity extends Base2Activity implements View.OnClickL
     private int preY;
     private int lastY;
     /**
-     * Set on every ACTION_UP and returned by onTouch. True means the finger travelled more than 20
+     * Cleared on ACTION_DOWN, set on every ACTION_UP and returned by onTouch. True means the finger travelled more than 20
      * px vertically, so the event is consumed and the click listener on the floating button does
      * not fire.
      */
@@ -337,6 +337,7 @@ public class RenterManageActivity extends Base2Activity implements View.OnClickL
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN://精灵图手指按下
                     LogUtil.logV("ACTION_DOWN");
+                    isClicke = false;
                     preY = (int) event.getRawY();//精灵图按下的原始位置
                     //动态获取当前手指点的位置
                     lastY = (int) event.getRawY();//初始的位置=按下
