@@ -64,8 +64,20 @@ public class RenterMsgActivity extends Base2Activity {
         // tap and after that only shown or hidden, so each keeps its state.
         fragmentManager = getSupportFragmentManager();
         transaction = fragmentManager.beginTransaction();
-        fragment1 = new RenterMsgRequestFragment();
-        transaction.add(R.id.mContainer, fragment1);
+        fragment1 = (RenterMsgRequestFragment) fragmentManager.findFragmentByTag(RenterMsgRequestFragment.class.getName());
+        fragment2 = (RenterMsgReplyFragment) fragmentManager.findFragmentByTag(RenterMsgReplyFragment.class.getName());
+        fragment3 = (RenterMsgComplaintFragment) fragmentManager.findFragmentByTag(RenterMsgComplaintFragment.class.getName());
+        if (fragment1 == null) {
+            fragment1 = new RenterMsgRequestFragment();
+            transaction.add(R.id.mContainer, fragment1, RenterMsgRequestFragment.class.getName());
+        }
+        transaction.show(fragment1);
+        if (fragment2 != null) {
+            transaction.hide(fragment2);
+        }
+        if (fragment3 != null) {
+            transaction.hide(fragment3);
+        }
         transaction.commit();
 
         bind.rlRequest.setOnClickListener(this);
@@ -109,7 +121,7 @@ public class RenterMsgActivity extends Base2Activity {
                 bind.tvReply.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
                 if (fragment2 == null) {
                     fragment2 = new RenterMsgReplyFragment();
-                    transaction.add(R.id.mContainer, fragment2);
+                    transaction.add(R.id.mContainer, fragment2, RenterMsgReplyFragment.class.getName());
                 }
                 transaction.show(fragment2);
                 transaction.commit();
@@ -118,7 +130,7 @@ public class RenterMsgActivity extends Base2Activity {
                 bind.tvComplaint.setTextColor(ContextCompat.getColor(mContext, R.color.blue));
                 if (fragment3 == null) {
                     fragment3 = new RenterMsgComplaintFragment();
-                    transaction.add(R.id.mContainer, fragment3);
+                    transaction.add(R.id.mContainer, fragment3, RenterMsgComplaintFragment.class.getName());
                 }
                 transaction.show(fragment3);
                 transaction.commit();
