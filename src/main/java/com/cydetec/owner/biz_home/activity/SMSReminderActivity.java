@@ -260,7 +260,7 @@ public class SMSReminderActivity extends BaseActivity {
             return;
         if (bind.cbIncidental.isChecked() && StringUtil.isEmpty(bind.etIncidental.getText().toString()))
             return;
-        // Failures are ignored here. A non-zero result code only shows the server message.
+        // A failed request shows a message. A non-zero result code only shows the server message.
         NetWork.updateConfigInfo(
                 configInfo.obj.id,
                 configInfo.obj.rentSmsTime,
@@ -284,7 +284,7 @@ public class SMSReminderActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(mContext, "保存失败，请检查网络");
                     }
 
                     @Override
@@ -319,8 +319,8 @@ public class SMSReminderActivity extends BaseActivity {
                 TCAgent.onEvent(mContext,"守住短信提醒开关");
                 if (bind.cbRentFee.isChecked()) {
                     bind.llRentFee.setVisibility(View.VISIBLE);
-                    bind.etRentFee.setText(configInfo.obj.rentSmsTime + "");
                     configInfo.obj.rentSmsStatus = "1";
+                    bind.etRentFee.setText(configInfo.obj.rentSmsTime + "");
                 } else {
                     bind.llRentFee.setVisibility(View.GONE);
                     configInfo.obj.rentSmsStatus = "2";
@@ -331,8 +331,8 @@ public class SMSReminderActivity extends BaseActivity {
                 TCAgent.onEvent(mContext,"租客到期短信提醒开关");
                 if (bind.cbTenant.isChecked()) {
                     bind.llTenant.setVisibility(View.VISIBLE);
-                    bind.etTenant.setText(configInfo.obj.leaseExpiresSmsTime + "");
                     configInfo.obj.leaseExpiresSmsStatus = "1";
+                    bind.etTenant.setText(configInfo.obj.leaseExpiresSmsTime + "");
                 } else {
                     bind.llTenant.setVisibility(View.GONE);
                     configInfo.obj.leaseExpiresSmsStatus = "2";
@@ -343,8 +343,8 @@ public class SMSReminderActivity extends BaseActivity {
                 TCAgent.onEvent(mContext,"杂费短信提醒开关");
                 if (bind.cbIncidental.isChecked()) {
                     bind.llIncidental.setVisibility(View.VISIBLE);
-                    bind.etIncidental.setText(configInfo.obj.otherFeesSmsTime + "");
                     configInfo.obj.otherFeesSmsStatus = "1";
+                    bind.etIncidental.setText(configInfo.obj.otherFeesSmsTime + "");
                 } else {
                     bind.llIncidental.setVisibility(View.GONE);
                     configInfo.obj.otherFeesSmsStatus = "2";
