@@ -157,11 +157,11 @@ public class SearchDataActivity extends BaseActivity {
         if (searchType.equals("professional")) {
             maps.put("professionName", key);
             queryProfession(maps);
-        }
-
-        if (searchType.equals("JobRequirements")) {
+        } else if (searchType.equals("JobRequirements")) {
             maps.put("name", key);
             queryProfessional(maps);
+        } else {
+            hideLoadingDialog();
         }
 
     }
