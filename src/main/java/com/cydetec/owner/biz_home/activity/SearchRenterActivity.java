@@ -475,6 +475,7 @@ public class SearchRenterActivity extends BaseActivity{
                         if (pageNum == 1) {
                             mAdapter.setList(mListBean);
                             if (ListUtil.getSize(mListBean) != pageSize) {
+                                bind.mRecyclerView.setNoMore(true);
                                 bind.mRecyclerView.setLoadMoreComplete();
                             } else {
                                 bind.mRecyclerView.setNoMore(false);
