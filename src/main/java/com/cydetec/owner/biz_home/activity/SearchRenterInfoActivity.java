@@ -95,7 +95,7 @@ public class SearchRenterInfoActivity extends BaseActivity {
         srid = getIntent().getStringExtra("srid");
         showSigning = getIntent().getBooleanExtra("show_signing", false);
         // 显示隐藏电子合同
-        initSigning(false);
+        initSigning(showSigning);
         // Stays -1 unless a list position was passed; collect checks this before posting an
         // EventBean.
         position = getIntent().getIntExtra("position", -1);
@@ -380,7 +380,8 @@ public class SearchRenterInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                hideLoadingDialog();
+                ToastUtil.showToast(getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -625,7 +626,8 @@ public class SearchRenterInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                hideLoadingDialog();
+                ToastUtil.showToast(getResources().getString(R.string.net_error));
             }
 
             @Override
@@ -696,6 +698,9 @@ public class SearchRenterInfoActivity extends BaseActivity {
     public void onClick(View v) {
         // BaseActivity handles the click first; the ids below are then handled here.
         super.onClick(v);
+        if (mInfo == null && (v.getId() == R.id.ibRight1 || v.getId() == R.id.tvUnlock || v.getId() == R.id.tvNowPush || v.getId() == R.id.tvNowTop)) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.ibRight1: // 收藏
                 collect(mInfo.getUid());
@@ -837,6 +842,7 @@ public class SearchRenterInfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                hideLoadingDialog();
                 ToastUtil.showToast(getResources().getString(R.string.net_error));
             }
 
