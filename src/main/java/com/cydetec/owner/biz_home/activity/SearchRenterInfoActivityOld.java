@@ -346,6 +346,9 @@ public class SearchRenterInfoActivityOld extends BaseActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (mInfo == null && v.getId() != R.id.rlHouse) {
+            return;
+        }
         switch (v.getId()) {
             // Every branch here reads mInfo, which is assigned only after a successful detail
             // response.
