@@ -158,6 +158,7 @@ public class WelcomeActivity extends BaseActivity {
 
     private void gotoApp() {
         startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     /**
