@@ -77,8 +77,11 @@ public class AddPublicSpaceInfoAdapter extends RecyclerView.Adapter<AddPublicSpa
         // falls back to the names in the row's configuration.
         holer.itemBind.tvTitle.setText(list.get(position).getPublicName());
         holer.itemBind.tvConfiguration.setText(getPublicNameSelectDetail(list.get(position).getPublicNameSelect(), list.get(position)));
+        if (holer.areaWatcher != null) {
+            holer.itemBind.etHouseArea.removeTextChangedListener(holer.areaWatcher);
+        }
         holer.itemBind.etHouseArea.setText(list.get(position).getUseArea());
-        holer.itemBind.etHouseArea.addTextChangedListener(new TextWatcher() {
+        holer.areaWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,7 +98,8 @@ public class AddPublicSpaceInfoAdapter extends RecyclerView.Adapter<AddPublicSpa
                 // values.
                 list.get(position).setUseArea(s.toString());
             }
-        });
+        };
+        holer.itemBind.etHouseArea.addTextChangedListener(holer.areaWatcher);
         holer.itemBind.rlConfiguration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,6 +208,7 @@ public class AddPublicSpaceInfoAdapter extends RecyclerView.Adapter<AddPublicSpa
     class ViewHoler extends RecyclerView.ViewHolder {
 
         ItemPublicSpaceBinding itemBind;
+        TextWatcher areaWatcher;
 
         public ViewHoler(View view
         ) {
