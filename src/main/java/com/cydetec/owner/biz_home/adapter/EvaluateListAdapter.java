@@ -84,6 +84,9 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
             // The photo URLs are comma-separated in the same way as the labels.
             String[] s = list.get(position).commentPhoto.split(",");
             // Only the first three photos are shown
+            holder.bind.iv1.setImageDrawable(null);
+            holder.bind.iv2.setImageDrawable(null);
+            holder.bind.iv3.setImageDrawable(null);
             for (int i = 0; i < s.length; i++) {
                 if (i == 0) {
                     Glide.with(context).load(s[i]).into(holder.bind.iv1);
