@@ -97,6 +97,9 @@ public class FeeSetAdapter extends RecyclerView.Adapter<FeeSetAdapter.ViewHolder
         switch (list.get(position).rentalType) {//费用类型：1：租金、2：水费、3：电费、4：网费、5：物业费、6：燃气费、7：垃圾处理费、其余：其它
             case 1:
                 name = "租金";
+                holder.llFixedCharge.setVisibility(View.VISIBLE);
+                holder.llStartCharge.setVisibility(View.GONE);
+                holder.llEveryCharge.setVisibility(View.GONE);
                 break;
             case 2:
                 name = "水费";
@@ -164,6 +167,9 @@ public class FeeSetAdapter extends RecyclerView.Adapter<FeeSetAdapter.ViewHolder
                 break;
             default:
                 name = "其他";
+                holder.llFixedCharge.setVisibility(View.VISIBLE);
+                holder.llStartCharge.setVisibility(View.GONE);
+                holder.llEveryCharge.setVisibility(View.GONE);
                 break;
         }
 
@@ -186,7 +192,7 @@ public class FeeSetAdapter extends RecyclerView.Adapter<FeeSetAdapter.ViewHolder
                 // The size check keeps a watcher from indexing past the end after rows have been
                 // removed. Empty text is stored as 0.
                 if (ListUtil.getSize(list) > position) {
-                    list.get(position).fixedCosts = StringUtil.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
+                    list.get(position).fixedCosts = parseAmount(s.toString());
                 }
             }
         };
@@ -208,7 +214,7 @@ public class FeeSetAdapter extends RecyclerView.Adapter<FeeSetAdapter.ViewHolder
             @Override
             public void afterTextChanged(Editable s) {
                 if (ListUtil.getSize(list) > position) {
-                    list.get(position).firstValue = StringUtil.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
+                    list.get(position).firstValue = parseAmount(s.toString());
                 }
             }
         };
@@ -230,7 +236,7 @@ public class FeeSetAdapter extends RecyclerView.Adapter<FeeSetAdapter.ViewHolder
             @Override
             public void afterTextChanged(Editable s) {
                 if (ListUtil.getSize(list) > position) {
-                    list.get(position).costUnitPrice = StringUtil.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
+                    list.get(position).costUnitPrice = parseAmount(s.toString());
                 }
             }
         };
@@ -359,6 +365,17 @@ public class FeeSetAdapter extends RecyclerView.Adapter<FeeSetAdapter.ViewHolder
             }
         });
         wheel.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+    }
+
+    private double parseAmount(String text) {
+        if (StringUtil.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
