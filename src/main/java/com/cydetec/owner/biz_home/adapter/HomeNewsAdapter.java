@@ -76,10 +76,10 @@ public class HomeNewsAdapter extends RecyclerView.Adapter<HomeNewsAdapter.ViewHo
             holder.bind.tvYear.setVisibility(View.GONE);
         }
         // Method "1" shows 合租, "2" shows 整租, anything else hides the label.
-        if (list.get(position).getRentalMethod().equals("1")) {
+        if ("1".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("合租");
-        } else if (list.get(position).getRentalMethod().equals("2")) {
+        } else if ("2".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("整租");
         } else {
