@@ -70,6 +70,8 @@ public class HousePushInfoAdapter extends RecyclerView.Adapter<HousePushInfoAdap
         if (!StringUtil.isEmpty(twoList.get(position).createTime)) {
             // The creation time is shown with the suffix 创建 appended.
             holder.bind.tvTime.setText(twoList.get(position).createTime + "创建");
+        } else {
+            holder.bind.tvTime.setText("");
         }
         // The rent line is 月租金, then the monthly rent, a space and the payment type.
         holder.bind.tvMoney.setText("月租金" + twoList.get(position).monthRent + " " + twoList.get(position).paymentType);
