@@ -100,10 +100,10 @@ public class LandlordCollectAdapter extends RecyclerView.Adapter<LandlordCollect
         initRentIcon(holder.bind.tvRent, list.get(position).isRent());
         holder.bind.tvName.setText(list.get(position).getName());
         // Rental method codes "1" and "2" map to the two labels. Any other code hides the label.
-        if (list.get(position).getRentalMethod().equals("1")) {
+        if ("1".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("合租");
-        } else if (list.get(position).getRentalMethod().equals("2")) {
+        } else if ("2".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("整租");
         } else {
