@@ -62,6 +62,10 @@ public class RentItemAdapter extends RecyclerView.Adapter<RentItemAdapter.RentIt
                     onClickListener.evaluateClick(tenantDetailVOListBean.getId());
                 }
             });
+        } else {
+            holder.evaluateBt.setSelected(false);
+            holder.evaluateBt.setOnClickListener(null);
+            holder.evaluateBt.setClickable(false);
         }
         holder.renterView.setOnClickListener(new View.OnClickListener() {
             @Override
