@@ -161,7 +161,7 @@ public class RenterListAdapter extends RecyclerView.Adapter<RenterListAdapter.Vi
                 }
 
                 if (!StringUtil.isEmpty(list.get(position).tenantDtoList.get(i).cause)) {
-                    binding.rlRentBack.setVisibility(View.GONE);
+                    binding.rlRentBack.setVisibility(View.VISIBLE);
                     binding.tvRemark.setText("退租申请中-" + list.get(position).tenantDtoList.get(i).cause);
                     binding.tvRentBackTime.setText(list.get(position).tenantDtoList.get(i).surrenderTime);
 
