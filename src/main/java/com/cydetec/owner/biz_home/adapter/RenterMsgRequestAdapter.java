@@ -64,7 +64,7 @@ public class RenterMsgRequestAdapter extends RecyclerView.Adapter<RenterMsgReque
                 holder.bind.tvDown.setVisibility(View.VISIBLE);
                 // Text before the first "。" goes to tvUp and text between the first and second
                 // goes to tvDown; anything after the second "。" is not shown.
-                String[] ss = content.split("。");
+                String[] ss = content.split("。", -1);
 
                 SpannableStringBuilder stringBuilder = new SpannableStringBuilder(ss[0]);
                 // The span runs from just after the first full-width colon to the end. For
