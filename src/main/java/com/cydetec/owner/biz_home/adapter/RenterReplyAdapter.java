@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Lists tenant replies. Each row's icon, line colour and buttons depend on the item's flag: 1
- * shows ok, 2 offers agree, 3 offers add-contract, and any other value only relabels tvAgree.
+ * shows ok, 2 offers agree, 3 offers add-contract, and any other value shows a relabelled tvAgree.
  */
 public class RenterReplyAdapter extends RecyclerView.Adapter<RenterReplyAdapter.ViewHolder> {
 
@@ -84,6 +84,8 @@ public class RenterReplyAdapter extends RecyclerView.Adapter<RenterReplyAdapter.
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.bind.tvTitle.setText(StringUtil.getString(list.get(position).title));
         time=StringUtil.getString(list.get(position).timeStr);
+        startTime="";
+        endTime="";
        // A 21-character timeStr splits into characters 0–9 as start and 11–20 as end, dropping
        // index 10. A 10-character value sets only the end.
        if(time.length()==21){
@@ -149,6 +151,8 @@ public class RenterReplyAdapter extends RecyclerView.Adapter<RenterReplyAdapter.
                     // timeStr is parsed again at click time because the shared fields may by now
                     // hold another row's values.
                     time=StringUtil.getString(list.get(position).timeStr);
+                    startTime="";
+                    endTime="";
                     if(time.length()==21){
                         startTime=time.substring(0,10);
                         endTime=time.substring(11);
@@ -160,6 +164,9 @@ public class RenterReplyAdapter extends RecyclerView.Adapter<RenterReplyAdapter.
                 }
             });
         }else{
+            holder.bind.tvTitle.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
+            holder.bind.tvAgree.setVisibility(View.VISIBLE);
+            holder.bind.tvAgree.setOnClickListener(null);
             holder.bind.tvAgree.setText("已同意");
             holder.bind.tvAddContract.setVisibility(View.GONE);
             holder.bind.tvAgree.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
