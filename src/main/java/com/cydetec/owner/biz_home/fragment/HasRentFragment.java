@@ -64,7 +64,9 @@ public class HasRentFragment extends BaseFragment implements View.OnClickListene
         initRefreshRecycleView();
         // Paired with the unregister in onDestroy. Any EventBean posted in between reloads the
         // list.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return bind.getRoot();
     }
 
@@ -166,7 +168,10 @@ public class HasRentFragment extends BaseFragment implements View.OnClickListene
 
             @Override
             public void onError(Throwable e) {
-
+                bind.recyclerViewRefresh.dismissSwipeRefresh();
+                if (e.getMessage() != null) {
+                    ToastUtil.show(mContext, e.getMessage());
+                }
             }
 
             @Override
