@@ -379,6 +379,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     mData = homeData;
                     initView();
                 }
+                if (bind.mSwipeRefreshLayout.isRefreshing())
+                    bind.mSwipeRefreshLayout.setRefreshing(false);
                 ToastUtil.show(mContext, getResources().getString(R.string.net_error));
             }
 
@@ -504,6 +506,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 startActivity(new Intent(mContext, ContractListActivity.class));
                 break;
             case R.id.tvSearchRenter:
+                if (mData == null) {
+                    break;
+                }
                 if (mData.getIs_rental() == 1) {
                     checkFaceSure();
                 } else {
@@ -673,13 +678,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             ToastUtil.show(mContext, "请先进行身份认证");
             // The one-second delay lets the toast be read before the authentication screen opens.
             // The start runs on the Timer's own thread.
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    Intent intent = new Intent(mContext, InfoSureActivity.class);
+                    timer.cancel();
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    Intent intent = new Intent(activity, InfoSureActivity.class);
                     intent.putExtra("income", "Home");
-                    startActivity(intent);
+                    activity.startActivity(intent);
                 }
             }, 1000);
 
@@ -697,13 +707,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             startActivity(intent);
         } else {
             ToastUtil.show(mContext, "请先进行身份认证");
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    Intent intent = new Intent(mContext, InfoSureActivity.class);
+                    timer.cancel();
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    Intent intent = new Intent(activity, InfoSureActivity.class);
                     intent.putExtra("income", "Home");
-                    startActivity(intent);
+                    activity.startActivity(intent);
                 }
             }, 1000);
 
@@ -716,11 +731,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1100 matches the city picker request. Only the label changes; the stored location city
-        // used by the order entries stays as set by startLocation.
+        // 1100 matches the city picker request. The label and the stored location city used by
+        // the order entries are both updated.
         if (resultCode == Activity.RESULT_OK && requestCode == 1100) {
             String mCityName = data.getStringExtra("picked_city");
             bind.tvCity.setText(mCityName);
+            SettingsUtil.setLocationCity(mCityName);
         }
     }
 
