@@ -40,6 +40,7 @@ public class HouseBaseInfoFragment extends BaseFragment implements View.OnClickL
     private String community;
     private String address;
     private int houseType;
+    private Disposable mDisposable;
 
 
 
@@ -58,6 +59,9 @@ public class HouseBaseInfoFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         TCAgent.onPageEnd(mActivity,"添加闲置房屋1");
     }
 
@@ -192,7 +196,7 @@ public class HouseBaseInfoFragment extends BaseFragment implements View.OnClickL
         NetWork.houseEditData(getActivity().getIntent().getIntExtra("id",-1), new Observer<BaseResult<HouseEditBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposable = d;
             }
 
             @Override
@@ -264,9 +268,11 @@ public class HouseBaseInfoFragment extends BaseFragment implements View.OnClickL
                 latitude = bundle.getDouble("latitude");
                 longitude = bundle.getDouble("longitude");
                 bind.tvAddress.setText(address);
-                ((HouseEditActivity)getActivity()).mData.communityName = community;
-                ((HouseEditActivity)getActivity()).mData.street = address;
-                Log.d("street",((HouseEditActivity)getActivity()).mData.street);
+                if (((HouseEditActivity)getActivity()).mData!=null) {
+                    ((HouseEditActivity)getActivity()).mData.communityName = community;
+                    ((HouseEditActivity)getActivity()).mData.street = address;
+                    Log.d("street",((HouseEditActivity)getActivity()).mData.street);
+                }
                 LogUtil.d("location="+city+"\tdetail="+community+"\tstreet="+address);
             }
         }
@@ -279,7 +285,9 @@ public class HouseBaseInfoFragment extends BaseFragment implements View.OnClickL
             public void onCheck(int checkId, String s) {
                 // The wheel index is zero-based, so the first entry is stored as house type 1.
                 bind.tvHouseType.setText(s);
-                ((HouseEditActivity)getActivity()).mData.houseType= (checkId+1);
+                if (((HouseEditActivity)getActivity()).mData!=null) {
+                    ((HouseEditActivity)getActivity()).mData.houseType= (checkId+1);
+                }
             }
 
             @Override
