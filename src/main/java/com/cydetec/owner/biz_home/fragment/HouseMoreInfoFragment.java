@@ -190,6 +190,7 @@ public class HouseMoreInfoFragment extends BaseFragment implements View.OnClickL
             }
 
 
+        if (house.clientHouse.decorationSituation != null)
         switch (house.clientHouse.decorationSituation) {
             case "1":
                 bind.tvHouseDeco.setText("毛坯");
