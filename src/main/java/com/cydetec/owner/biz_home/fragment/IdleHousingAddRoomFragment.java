@@ -152,6 +152,7 @@ public class IdleHousingAddRoomFragment extends BaseFragment implements View.OnC
 
         try {
             bean = JsonUtils.fromJson(ConvertUtils.toString(getActivity().getAssets().open("manager.json")), MangerHouseBean.class);
+            beanList.add(bean);
             mAdapterUpdate(bean);
         } catch (IOException e) {
             e.printStackTrace();
@@ -159,9 +160,7 @@ public class IdleHousingAddRoomFragment extends BaseFragment implements View.OnC
     }
 
     private void mAdapterUpdate(MangerHouseBean bean) {
-        // Appends on every call, including rebuilds after a header click, so the same bean can sit
-        // in beanList more than once.
-        beanList.add(bean);
+        // Only adds rows; beanList is extended by the loaders, not by rebuilds after a header click.
         for (int i = 0; i < bean.getData().getList().size(); i++) {
             HomeList homeList = bean.getData().getList().get(i);
             // Types 1 and 3 give a header plus rooms, type 2 one whole-rent row, any other type no
@@ -228,15 +227,14 @@ public class IdleHousingAddRoomFragment extends BaseFragment implements View.OnC
                 mHolderRentHeader = new HolderRentHeader(viewGroup, new HolderRentHeader.CallBack() {
                     @Override
                     public void onHeaderClicked(int position) {
-                        // Header clicks read beanList at index pageNum - 1, which is index 0 while
-                        // pageNum stays 1. They flip that entry's expand flag and then rebuild
-                        // every row from it.
-                        if (beanList.get(pageNum - 1).getData().getList().get(position).isExpand()) {
-                            beanList.get(pageNum - 1).getData().getList().get(position).setExpand(false);
+                        // Header clicks read the displayed bean. They flip that entry's expand flag
+                        // and then rebuild every row from it.
+                        if (bean.getData().getList().get(position).isExpand()) {
+                            bean.getData().getList().get(position).setExpand(false);
                         } else {
-                            beanList.get(pageNum - 1).getData().getList().get(position).setExpand(true);
+                            bean.getData().getList().get(position).setExpand(true);
                         }
-                        getListData(beanList.get(pageNum - 1), pageNum - 1);
+                        getListData(bean, position);
                     }
                 });
                 return (V) mHolderRentHeader;
