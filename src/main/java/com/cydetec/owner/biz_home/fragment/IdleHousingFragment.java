@@ -71,7 +71,9 @@ public class IdleHousingFragment extends BaseFragment implements View.OnClickLis
         initRefreshRecycleView();
         // Paired with unregister in onDestroy, so the fragment stays subscribed after its view is
         // destroyed until the fragment itself is.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return bind.getRoot();
     }
 
@@ -160,11 +162,12 @@ public class IdleHousingFragment extends BaseFragment implements View.OnClickLis
                 }
             }
 
-            // On error nothing is cleared or dismissed; existing rows and the refresh indicator
-            // stay as they were.
+            // On error the rows are cleared, the refresh indicator is dismissed and a message is shown.
             @Override
             public void onError(Throwable e) {
-
+                mAdapter.clear();
+                bind.recyclerViewRefresh.dismissSwipeRefresh();
+                ToastUtil.show(mContext, "加载失败");
             }
 
             @Override
