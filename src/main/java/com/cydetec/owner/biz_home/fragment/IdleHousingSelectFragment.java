@@ -112,8 +112,10 @@ public class IdleHousingSelectFragment extends BaseFragment implements View.OnCl
 
         try {
             bean = JsonUtils.fromJson(ConvertUtils.toString(getActivity().getAssets().open("manager.json")), MangerHouseBean.class);
-            // Each refresh appends a newly parsed bean, so after two refreshes beanList holds two
-            // entries and index 0 is the first parse.
+            // Each refresh replaces beanList with the newly parsed bean, so index 0 is the latest
+            // parse.
+            beanList.clear();
+            pageNum = 1;
             beanList.add(bean);
             for (int i = 0; i < bean.getData().getList().size(); i++) {
                 HomeList homeList = bean.getData().getList().get(i);
