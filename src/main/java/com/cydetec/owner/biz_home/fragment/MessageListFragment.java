@@ -25,6 +25,7 @@ import com.cydetec.owner.model.MessageList;
 import com.tendcloud.tenddata.TCAgent;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -35,6 +36,7 @@ public class MessageListFragment extends BaseFragment {
 
     private MessageListAdapter mAdapter;
     private FragmentMessageListBinding bind;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -51,6 +53,12 @@ public class MessageListFragment extends BaseFragment {
         TCAgent.onPageStart(mActivity, "消息页");
         init();
         return bind.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -111,7 +119,7 @@ public class MessageListFragment extends BaseFragment {
         NetWork.messageList(SettingsUtil.getUserId(), new Observer<BaseResult<MessageList>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposables.add(d);
             }
 
             @Override
