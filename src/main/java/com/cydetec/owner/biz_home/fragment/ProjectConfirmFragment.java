@@ -261,11 +261,13 @@ public class ProjectConfirmFragment extends BaseFragment{
                     @Override
                     public void accept(BaseBean t) throws Exception {
                         hideLoadingDialog();
-                        ToastUtil.showToast("操作成功");
-                        // A toast shows for any reply, but only a successful result closes the
-                        // hosting activity.
+                        // A successful result shows a toast and closes the hosting activity;
+                        // otherwise the server message is shown.
                         if (t.isResultFlag()){
+                            ToastUtil.showToast("操作成功");
                             mActivity.finish();
+                        }else {
+                            ToastUtil.showToast(t.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
