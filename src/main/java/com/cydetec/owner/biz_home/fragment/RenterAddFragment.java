@@ -240,8 +240,8 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
                 if (renterDetailBeanBaseResult.getCode() == 0) {
                     if (getActivity() != null) {
                         ((EditTenantActivity) getActivity()).setmData(renterDetailBeanBaseResult.getData().obj);
+                        initView(renterDetailBeanBaseResult);
                     }
-                    initView(renterDetailBeanBaseResult);
                 } else {
                     ToastUtil.show(mContext, renterDetailBeanBaseResult.getMsg());
                 }
@@ -459,8 +459,8 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Runs after each upload response. When both photos were picked, it waits until both server
-     * paths are set. insertInfo is reached only from the front-side response (isInsert true), and
-     * only if the back path is already present by then.
+     * paths are set. insertInfo is reached from whichever response arrives last (isInsert true),
+     * once both paths are present.
      */
     private void checkImageUpload(boolean isInsert) {
         if (!StringUtil.isEmpty(data.idcardForePath) && !StringUtil.isEmpty(data.idcardBackPath)) {
@@ -497,15 +497,15 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
                     JSONObject jsonObject = new JSONObject(response);
                     Gson gson = new Gson();
                     UploadImgBean bean = gson.fromJson(jsonObject.toString(), UploadImgBean.class);
-                    // Same as the front upload, except it stores the back path. Passing false
-                    // means this response never triggers insertInfo.
+                    // Same as the front upload, except it stores the back path. This response
+                    // also triggers insertInfo if it completes the pair.
                     if (bean.isResultFlag()) {
                         UploadImgBean.DataBean bean1 = bean.getData();
                         if (bean1 != null) {
                             String filePath = StringUtil.getString(bean1.getObj());
                             idBackLocalUrl = filePath;
                         }
-                        checkImageUpload(false);
+                        checkImageUpload(true);
                     } else {
                         String msg = bean.getMsg();
                         ToastUtil.show(mContext, msg);
@@ -674,6 +674,8 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
                 // Clears the photo string so that updata does not add to the value built by an
                 // earlier tap.
                 urls = "";
+                idForeLocalUrl = null;
+                idBackLocalUrl = null;
                 // With no photos, the record is sent at once. With exactly one photo, the user
                 // must add the other side. With both, both are uploaded, and insertion happens in
                 // the upload callbacks.
