@@ -163,7 +163,11 @@ public class RenterBaseInfoFragment extends BaseFragment implements View.OnClick
     public void callFinishList(RoomInfoDtoList list) {
         if (list != null) {
             data.roomId = Integer.parseInt(list.getId());
+            roomId = list.getId();
             houseId = list.getHouseId();
+            if (!StringUtil.isEmpty(houseId)) {
+                data.houseId = Integer.parseInt(houseId);
+            }
             content = list.getHomeList().getCommunityName() + list.getRoomNumber();
             setHouseName();
         }
@@ -695,7 +699,7 @@ public class RenterBaseInfoFragment extends BaseFragment implements View.OnClick
                             }
                             SaveInfo.renterUploadData = data;
                         }
-                        insertInfo(result.getData().obj.id + "");
+                        insertInfo((result.getData().obj != null ? result.getData().obj.id : data.id) + "");
                     }
                 } else {
                     ToastUtil.show(mContext, result.getMsg());
@@ -836,6 +840,11 @@ public class RenterBaseInfoFragment extends BaseFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.rlChooseHouse:
+                if (popWindow != null) {
+                    popWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+                }
+                break;
             case R.id.rlStartDate:
                 showDatePickerDialog(R.id.rlStartDate);
                 break;
@@ -901,13 +910,14 @@ public class RenterBaseInfoFragment extends BaseFragment implements View.OnClick
                 data.tenant = bind.etRenterName.getText().toString();
                 data.tenantPhone = bind.etRenterPhone.getText().toString();
                 data.identityNumber = bind.etRenterIDcard.getText().toString();
-                // roomId from the intent or from the house popup overrides any room set by
-                // callFinishList.
+                // roomId from the intent, the house popup or callFinishList is copied to data.
                 if (!StringUtil.isEmpty(roomId)) {
                     data.roomId = Integer.parseInt(roomId);
                 }
                 //上传前将图片名称置空
                 urls = "";
+                idForeLocalUrl = null;
+                idBackLocalUrl = null;
                 showLoadingDialog();
                 // Four cases, by which photos were picked this time. None goes straight to updata,
                 // one uploads that side, and both uploads back and then front. checkImageUpload
