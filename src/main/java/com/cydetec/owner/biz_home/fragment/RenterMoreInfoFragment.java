@@ -227,8 +227,12 @@ public class RenterMoreInfoFragment extends BaseFragment implements View.OnClick
             @Override
             public void onNext(BaseResult data) {
                 if (data.getCode() == 0) {
-                    getActivity().setResult(Activity.RESULT_OK);
-                    getActivity().finish();
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
                 } else {
                     ToastUtil.show(mContext, data.getMsg());
                 }
