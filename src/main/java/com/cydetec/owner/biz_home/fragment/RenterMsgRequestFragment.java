@@ -217,6 +217,9 @@ public class RenterMsgRequestFragment extends BaseFragment {
     }
 
     private void loadData() {
+        if (getActivity() == null) {
+            return;
+        }
         if (mAdapter.getItemCount() == 0) {
             bind.mLoadLayout.showLoading();
         }
