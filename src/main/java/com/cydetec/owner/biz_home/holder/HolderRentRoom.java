@@ -351,10 +351,14 @@ public class HolderRentRoom extends BaseViewHolder<RoomInfoDtoList> {
     @Override
     public void onItemViewClick(RoomInfoDtoList object) {
         super.onItemViewClick(object);
-        // In select mode every tap opens PostHouseActivity, even for a room without supplementary
-        // data. It then finishes mActivity, which only the three-argument Activity constructor
-        // sets.
+        // In select mode a tap goes to the item callback when one was given; otherwise it opens
+        // PostHouseActivity, even for a room without supplementary data. It then finishes
+        // mActivity, which only the three-argument Activity constructor sets.
         if (isSelect) {
+            if (mOnItemClicked != null) {
+                mOnItemClicked.itemClicked(object);
+                return;
+            }
             //跳转发布房源
             Intent intent = new Intent(itemView.getContext(), PostHouseActivity.class);
             intent.putExtra("content", object.getHomeList().getCommunityName() + object.getRoomNumber());
