@@ -65,11 +65,14 @@ public class HolderWholeRent extends BaseViewHolder<HomeList> {
     @Override
     public void setData(HomeList object) {
         super.setData(object);
-        // With an empty room list, the text and panel visibility are left untouched, so a recycled
-        // view keeps what it last showed.
+        // With an empty room list, the prompt and every status panel are hidden, so a recycled
+        // view does not keep what it last showed.
         if (object.getRoomInfoDtoHomeList().size() > 0){
             initInfoContent(object.getRoomInfoDtoHomeList().get(0));
             initRoomData(object.getRoomInfoDtoHomeList().get(0));
+        }else {
+            bind.llHouseInfo.setVisibility(View.GONE);
+            initRentalStatusContent(Integer.MIN_VALUE);
         }
         bind.tvName.setText(object.getCommunityName());
         bind.tvRoomInfo.setText(object.getAddress());
@@ -123,10 +126,10 @@ public class HolderWholeRent extends BaseViewHolder<HomeList> {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(itemView.getContext(),RenterAddStep1Activity.class);
-                intent.putExtra("houseCompleteName",object.getCommunityName()+object.getRoomInfoDtoHomeList().get(0).getRoomNumber());
+                intent.putExtra("houseCompleteName",object.getCommunityName()+(object.getRoomInfoDtoHomeList().size() > 0 ? object.getRoomInfoDtoHomeList().get(0).getRoomNumber() : ""));
                 intent.putExtra("houseId",object.getHouseId());
                 intent.putExtra("communityName",object.getCommunityName());
-                // This check guards only roomId. houseCompleteName above already reads get(0).
+                // This check guards roomId. houseCompleteName above adds the room number only when a room exists.
                 if (object.getRoomInfoDtoHomeList() != null && object.getRoomInfoDtoHomeList().size() > 0){
                     intent.putExtra("roomId",object.getRoomInfoDtoHomeList().get(0).getId());
                 }
