@@ -413,7 +413,7 @@ public class HolderWholeRentAndHasRent extends BaseViewHolder<HomeList> {
         }
         // Rooms without data don't open the detail screen, which matches the panel that
         // initRoomData shows for them.
-        if (!object.getRoomInfoDtoHomeList().get(0).getIsData()) {//未认证的房源不可以直接点进来
+        if (object.getRoomInfoDtoHomeList().size() == 0 || !object.getRoomInfoDtoHomeList().get(0).getIsData()) {//未认证的房源不可以直接点进来
             return;
         }
         Intent intent = new Intent(itemView.getContext(), HouseLetDetailNewActivity.class);
