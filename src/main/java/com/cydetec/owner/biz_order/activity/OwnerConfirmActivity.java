@@ -82,7 +82,6 @@ public class OwnerConfirmActivity extends BaseActivity {
             @Override
             public void call(Void aVoid) {
                     Intent intent = new Intent(OwnerConfirmActivity.this, MyCouponActivity.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("BeCome", 2);
                     intent.putExtra("key:coupon_item_clickable", true);
                     intent.putExtra("key:order_id", mOrderId);
