@@ -80,7 +80,6 @@ public class PayPartActivity extends BaseActivity implements View.OnClickListene
                         paySuccess();
                     } else {
                         ToastUtil.show(PayPartActivity.this, "支付失败");
-                        Looper.loop();
                     }
                     break;
                 default:
@@ -221,7 +220,7 @@ public class PayPartActivity extends BaseActivity implements View.OnClickListene
                 // Message shape expected by handleMessage: what 1, with the status string in obj.
                 msg.obj = payResult.getResultStatus();
                 msg.what = 1;
-                handler.handleMessage(msg);
+                handler.sendMessage(msg);
                 LogUtil.d(TAG,result.toString());
             }
         };
