@@ -210,7 +210,7 @@ public class ProjectDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * htmlUrl is given to loadData as the page markup itself, not fetched as a URL.
+     * htmlUrl is given to loadDataWithBaseURL as the page markup itself, not fetched as a URL.
      */
     private void initWebView(String htmlUrl) {
         WebSettings webSettings = webView.getSettings();
@@ -219,7 +219,7 @@ public class ProjectDetailActivity extends BaseActivity implements View.OnClickL
         webSettings.setSupportMultipleWindows(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true); //缩放至屏幕大小
-        webView.loadData(htmlUrl, "text/html;charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, htmlUrl, "text/html", "UTF-8", null);
     }
 
     @Override
