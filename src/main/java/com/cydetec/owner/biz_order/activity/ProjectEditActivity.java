@@ -325,10 +325,18 @@ public class ProjectEditActivity extends BaseHeadActivity {
      * goes along only in edit mode; otherwise null is sent.
      */
     private void doSubmit() {
+        if (mProjectLists == null || mProjectItemBeanList == null) {
+            return;
+        }
         long id = mProjectLists.get(mRoomSelectPsn).getId();
         long nameId = mProjectItemBeanList.get(mProjectSelectPsn).getId();
         // parseDouble throws on empty or non-numeric text. "12.0", as written by setNum, parses.
-        double num = Double.parseDouble(mInputAreaEditText.getText().toString());
+        double num;
+        try {
+            num = Double.parseDouble(mInputAreaEditText.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         HttpUtil.getInstance().createService(ICreateOrderService.class)
                 .submitProject(id, num, nameId, mProjectId > 0 ? mProjectId : null)
                 .subscribeOn(Schedulers.io())
