@@ -150,6 +150,8 @@ public class ProjectListActivity extends BaseActivity {
                         hideLoadingDialog();
                         if (tBaseResult.getResultFlag()) {
                             styleListData = tBaseResult.getData().getList();
+                            if (styleListData == null)
+                                styleListData = new ArrayList<>();
                             // Adds a 全部 entry with id 0 as the first option, ahead of the server's
                             // styles.
                             StyleListBean itemStyleBean = new StyleListBean();
