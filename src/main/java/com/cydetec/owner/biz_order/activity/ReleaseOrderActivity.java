@@ -290,9 +290,9 @@ public class ReleaseOrderActivity extends BaseActivity
         houseInfoBean.setHouseTypeKitchen(mKitchenNum);
         houseInfoBean.setHouseTypeGuard(mBathroomNum);
         houseInfoBean.setHouseTypeBalcony(mBalconyNum);
-        if (isChange) {
+        if (isChange && switchChangeRoom.isChecked()) {
             // Reform is sent as the string "1" or "0". The changed counts are set only when a
-            // change was confirmed.
+            // change was confirmed and the switch is still on.
             houseInfoBean.setReform("1");
             houseInfoBean.setReformTypeBalcony(mBalconyChangeNum);
             houseInfoBean.setReformTypeGuard(mBathroomChangeNum);
@@ -467,7 +467,13 @@ public class ReleaseOrderActivity extends BaseActivity
     private void nextStep() {
 
         // 校验面积合理性
-        double targetArea = Double.parseDouble(houseArea.getText().toString());
+        double targetArea;
+        try {
+            targetArea = Double.parseDouble(houseArea.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast("请输入正确房产证面积");
+            return;
+        }
         // Only negative areas are refused; zero passes.
         if (targetArea < 0) {
             ToastUtil.showToast("请输入正确房产证面积");
@@ -594,8 +600,8 @@ public class ReleaseOrderActivity extends BaseActivity
             changeRoom.setText(concatString(mRoomChangeNum, mHallChangeNum, mKitchenChangeNum, mBathroomChangeNum,
                     mBalconyChangeNum));
             // isChange is set only here, once a changed layout is confirmed. Unchecking the switch
-            // hides the row but leaves isChange and the changed counts as they are, so postData
-            // still sends them.
+            // hides the row but leaves isChange and the changed counts as they are; postData
+            // sends them only while the switch is on.
             isChange = true;
             nextCheck();
         }
