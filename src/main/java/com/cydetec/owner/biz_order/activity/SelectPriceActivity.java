@@ -198,6 +198,10 @@ public class SelectPriceActivity extends BaseActivity implements View.OnClickLis
                     // Marks exactly one server item. For example, pricePosition 1 checks index 2
                     // and clears all the others.
                     priceList.get(i).setChecked(i == pricePosition + 1);
+                    if (i == pricePosition + 1) {
+                        quoteType = 1;
+                        priceId = (int) priceList.get(i).getId();
+                    }
                 }
                 priceAdapter.setData(priceList);
             }
