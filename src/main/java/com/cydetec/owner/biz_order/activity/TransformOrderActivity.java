@@ -161,6 +161,9 @@ public class TransformOrderActivity extends BaseActivity implements View.OnClick
                     changeRoomLy.setVisibility(View.VISIBLE);
                 } else {
                     changeRoomLy.setVisibility(View.GONE);
+                    isChange = false;
+                    changeRoom.setText("");
+                    nextCheck();
                 }
             }
         });
