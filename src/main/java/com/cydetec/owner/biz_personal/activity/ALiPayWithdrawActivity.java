@@ -47,7 +47,13 @@ public class ALiPayWithdrawActivity extends BaseActivity {
         String money = inputMoney.getText().toString();
         String account = inputAccount.getText().toString().trim();
         String name = inputName.getText().toString().trim();
-        if (StringUtil.isEmpty(money) || Double.parseDouble(money) <= 0) {
+        double moneyValue;
+        try {
+            moneyValue = StringUtil.isEmpty(money) ? 0 : Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            moneyValue = 0;
+        }
+        if (moneyValue <= 0) {
             ToastUtil.showToast("请输入正确的提现金额");
             return;
         }
