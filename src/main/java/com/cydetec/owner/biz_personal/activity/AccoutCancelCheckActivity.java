@@ -228,8 +228,10 @@ public class AccoutCancelCheckActivity extends BaseActivity {
                         if (baseResult.getCode() == 0) {
 
                             ToastUtil.showToast("验证码发送成功");
-                            mCountDownTimer.start();
-                            tvForgotPasswordVerifyCode.setEnabled(false);
+                            if (mCountDownTimer != null) {
+                                mCountDownTimer.start();
+                                tvForgotPasswordVerifyCode.setEnabled(false);
+                            }
                         } else {
                             ToastUtil.showToast(baseResult.getMsg());
                         }
