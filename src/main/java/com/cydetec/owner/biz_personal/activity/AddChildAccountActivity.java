@@ -241,6 +241,7 @@ public class AddChildAccountActivity extends BaseActivity {
                 }
                 break;
             case R.id.rlContainer1:
+                if(cad == null) break;
                 Intent intent1 = new Intent(mContext, AddAuthorityActivity.class);
                 // The first row opens AddAuthorityActivity with authorityType 2 and the second row
                 // with 1. Both pass the subList from the loaded detail.
@@ -252,6 +253,7 @@ public class AddChildAccountActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.rlContainer2:
+                if(cad == null) break;
                 Intent intent2 = new Intent(mContext, AddAuthorityActivity.class);
                 intent2.putExtra("authorityType", 1);
                 intent2.putExtra("id", id);
