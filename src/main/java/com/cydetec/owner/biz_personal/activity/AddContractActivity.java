@@ -538,6 +538,9 @@ public class AddContractActivity extends BaseActivity {
                     return;
                 }
                 showLoadingDialog();
+                imagePath.clear();
+                contractPhoto = "";
+                uploadImageNum = 0;
                 // Local files are queued for upload, while images that already have a remote URL
                 // go straight into contractPhoto. The local path is checked first, so an entry
                 // holding both is uploaded again.
@@ -564,6 +567,9 @@ public class AddContractActivity extends BaseActivity {
                             uploadPicture(bitmap);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            hideLoadingDialog();
+                            ToastUtil.show(mContext, "图片上传失败，请重试");
+                            break;
                         }
                     }
                 } else {
