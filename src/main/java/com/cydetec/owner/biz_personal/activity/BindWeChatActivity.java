@@ -310,6 +310,10 @@ public class BindWeChatActivity extends BaseActivity {
                 e.printStackTrace();
             }
             LoginNewResultData resultData = new Gson().fromJson(json, LoginNewResultData.class);
+            if (resultData == null) {
+                ToastUtil.showToast("绑定失败");
+                return;
+            }
             sava(resultData);
             cancelTimer();
             if (!SettingsUtil.isFaceSure()) {
