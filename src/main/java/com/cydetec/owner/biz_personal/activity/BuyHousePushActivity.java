@@ -80,6 +80,7 @@ public class BuyHousePushActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Throwable e) {
+                hideLoadingDialog();
                 ToastUtil.showToast(getResources().getString(R.string.net_error));
             }
 
