@@ -112,7 +112,8 @@ public class ChildAccountActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseResult<ChildAccount> result) {
-                // Only code 0 updates the list; any other code only shows the server message.
+                // Only code 0 updates the list; any other code shows the server message, and the
+                // failed state if nothing is listed yet.
                 if (result.getCode() == 0) {
                     list.addAll(result.getData().list);
                     childAccountAdapter.setList(result.getData().list);
@@ -128,6 +129,9 @@ public class ChildAccountActivity extends BaseActivity {
                     list.clear();
                 } else {
                     ToastUtil.show(mContext, result.getMsg());
+                    if (ListUtil.isEmpty(childAccountAdapter.getList())) {
+                        bind.mLoadLayout.showFailed();
+                    }
                 }
             }
 
