@@ -118,6 +118,7 @@ public class CollectionActivity extends Base2Activity {
                         if (pageNum == 1) {
                             mAdapter.setList(myList);
                             if (ListUtil.getSize(myList) != 10) {
+                                bind.mXRecyclerView.setNoMore(true);
                                 bind.mXRecyclerView.setLoadMoreComplete();
                             } else {
                                 pageNum++;
@@ -156,7 +157,11 @@ public class CollectionActivity extends Base2Activity {
                 if (bind.mSwipeRefreshLayout.isRefreshing()) {
                     bind.mSwipeRefreshLayout.setRefreshing(false);
                 }
-                bind.mLoadLayout.showFailed();
+                if (pageNum == 1) {
+                    bind.mLoadLayout.showFailed();
+                } else {
+                    bind.mXRecyclerView.setLoadMoreComplete();
+                }
             }
 
             @Override
