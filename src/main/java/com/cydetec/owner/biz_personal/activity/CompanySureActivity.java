@@ -446,7 +446,8 @@ public class CompanySureActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                hideLoadingDialog();
+                ToastUtil.show(mContext, "认证失败，请重试");
             }
 
             @Override
