@@ -86,6 +86,8 @@ public class ConfirmPayPasswordActivity extends BaseActivity {
 
     void updatePassword(String password, int id) {
         NetWork.updatePayPassword(password, id, new Observer<BaseResult>() {
+            private boolean succeeded;
+
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -95,8 +97,11 @@ public class ConfirmPayPasswordActivity extends BaseActivity {
             public void onNext(BaseResult result) {
                 // Success needs both code 0 and resultFlag; only then does the screen close.
                 if (result.getCode() == 0 && result.getResultFlag()) {
+                    succeeded = true;
                     ToastUtil.show(mActivity, result.getMsg());
                     finish();
+                } else {
+                    ToastUtil.show(mActivity, result.getMsg());
                 }
             }
 
@@ -108,8 +113,10 @@ public class ConfirmPayPasswordActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
-                LogUtil.d("密码设置完成");
-                ToastUtil.show(mActivity, "密码设置完成");
+                if (succeeded) {
+                    LogUtil.d("密码设置完成");
+                    ToastUtil.show(mActivity, "密码设置完成");
+                }
             }
         });
     }
