@@ -214,7 +214,7 @@ public class ContactNActivity extends BaseActivity {
     }
 
     /**
-     * The adapter is created only here, and successSend relies on it. The message list is the one
+     * The adapter is created here, or in successSend if no load has succeeded. The message list is the one
      * the presenter passed in.
      */
     public void success(String ownerNameT, String foremanName, String ownerPicT, String headIconUrl, String foremanPhoneT, List<TalkInfo> datat) {
@@ -246,6 +246,10 @@ public class ContactNActivity extends BaseActivity {
         }
         TalkInfo talkInfo = new TalkInfo(time, "业主", ownerPic, msg, false);
         datas.add(talkInfo);
+        if (adapter == null) {
+            adapter = new TalkAdapter(this, datas);
+            contact_listview.setAdapter(adapter);
+        }
         adapter.notifyDataSetChanged();
         // Scrolls to the message that was just appended.
         contact_listview.setSelection(adapter.getCount() - 1);
