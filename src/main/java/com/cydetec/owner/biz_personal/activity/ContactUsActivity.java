@@ -99,6 +99,9 @@ public class ContactUsActivity extends Base2Activity {
 
                 @Override
                 public void downloadSuccess(File apkPath) {
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                     requestInstallPermission(apkPath);
                 }
 
