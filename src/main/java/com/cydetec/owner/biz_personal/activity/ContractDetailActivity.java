@@ -386,9 +386,10 @@ public class ContractDetailActivity extends BaseActivity {
 
                 break;
             case R.id.btnRight:
-                // The click action follows contractType alone: "1" opens the editor, anything else
-                // asks to delete.
-                if("1".equals(contractType)){
+                // A paper contract ("1") that is not expired opens the editor; anything else asks
+                // to delete.
+                if("1".equals(contractType) && (StringUtil.isEmpty(typeCurrentOrMaturity)
+                        || "1".equals(typeCurrentOrMaturity))){
                     //修改合同信息
                     if(mData == null || mData.contractDto == null){
                         break;
