@@ -214,6 +214,9 @@ public class ContractListActivity extends BaseActivity {
 
                         } else {
                             ToastUtil.show(mContext, listBaseResult.getMsg());
+                            if (mData == null) {
+                                bind.mLoadLayout.showFailed();
+                            }
                         }
                     }
 
