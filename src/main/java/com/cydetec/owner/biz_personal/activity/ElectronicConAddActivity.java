@@ -545,8 +545,10 @@ public class ElectronicConAddActivity extends BaseActivity {
                 mPostHouseBean.setHouseConfigDtos(configuration);
                 // The new selection goes both into the upload bean and into the loaded detail, so
                 // the on-screen summary is redrawn from the same data.
-                mHouseLetDetailBean.obj.setHouseConfigDtos(configuration);
-                initConfiguration(mHouseLetDetailBean.obj, true);
+                if (mHouseLetDetailBean != null && mHouseLetDetailBean.obj != null) {
+                    mHouseLetDetailBean.obj.setHouseConfigDtos(configuration);
+                    initConfiguration(mHouseLetDetailBean.obj, true);
+                }
                 HouseDeviceDialogUtil.dismiss();
             }
         });
@@ -721,6 +723,7 @@ public class ElectronicConAddActivity extends BaseActivity {
      */
     private void onSave() {
         if (!checkData()) {
+            resetUrls();
             return;
         }
         // putPostData copies the form into mPostHouseBean just before the request, so the request
@@ -745,7 +748,7 @@ public class ElectronicConAddActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                hideLoadingDialog();
+                resetUrls();
             }
 
             @Override
@@ -784,9 +787,11 @@ public class ElectronicConAddActivity extends BaseActivity {
                             sendTenant(tenantPhone, houseModel.getObj().getId());
                         }
                     } else {
+                        hideLoadingDialog();
                         ToastUtil.showToast(result.getMsg());
                     }
                 } catch (Exception e) {
+                    hideLoadingDialog();
                     e.printStackTrace();
                 }
             }
