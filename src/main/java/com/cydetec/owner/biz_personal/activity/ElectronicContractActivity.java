@@ -24,6 +24,7 @@ import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,6 +36,7 @@ public class ElectronicContractActivity extends BaseActivity {
     private ActivityElectronicContractBinding bind;
     private ElectronicContractAdapter mAdapter;
     private List<PushOrderBean.ListBean> data;
+    private final List<PushOrderBean.ListBean> loadedRows = new ArrayList<>();
 
     /**
      * Next page to request, 1-based, with pages of 10; it advances after a full first page or any
@@ -77,7 +79,7 @@ public class ElectronicContractActivity extends BaseActivity {
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(mContext, BillDetailActivity.class);
-                intent.putExtra("brId", data.get(position).getId());
+                intent.putExtra("brId", loadedRows.get(position).getId());
                 startActivity(intent);
             }
         });
@@ -193,6 +195,7 @@ public class ElectronicContractActivity extends BaseActivity {
         showFormData();
         // Runs each time the screen comes back, so the count and, through it, the list reload
         // every time.
+        pageNum = 1;
         remainderNumber();
     }
 
@@ -241,6 +244,8 @@ public class ElectronicContractActivity extends BaseActivity {
                         // The first page replaces the list; with fewer than 10 rows there is no
                         // next page, so pageNum stays 1.
                         if (pageNum == 1) {
+                            loadedRows.clear();
+                            loadedRows.addAll(data);
                             mAdapter.setList(data);
                             if (ListUtil.getSize(data) != 10) {
                                 bind.mXRecyclerView.setLoadMoreComplete();
@@ -252,6 +257,7 @@ public class ElectronicContractActivity extends BaseActivity {
                         } else {
                             // Later pages append and always advance pageNum; fewer than 10 rows
                             // ends loading.
+                            loadedRows.addAll(data);
                             mAdapter.addList(data);
                             pageNum++;
                             if (ListUtil.getSize(data) != 10) {
