@@ -807,7 +807,7 @@ public class ElectronicModifyActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                hideLoadingDialog();
+                resetUrls();
             }
 
             @Override
