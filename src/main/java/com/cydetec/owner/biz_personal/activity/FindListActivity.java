@@ -128,6 +128,9 @@ public class FindListActivity extends BaseActivity {
      * load-more.
      */
     public void refreshFail() {
+        if (page > 1) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -151,7 +154,8 @@ public class FindListActivity extends BaseActivity {
             mDatas.clear();
             mDatas.addAll(list);
         }
-        // A new adapter over the same mDatas list is built and set on every success.
+        // One adapter over mDatas is built and set on the first success; later ones notify it.
+        if (mAdapter == null) {
         mAdapter = new CommonAdapter<FindItemInfo>(this, R.layout.find_list_item, mDatas) {
             @Override
             protected void convert(ViewHolder holder, FindItemInfo item, int position) {
@@ -164,6 +168,9 @@ public class FindListActivity extends BaseActivity {
             }
         };
         listview.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
         listview.setFocusable(false);
 
 
