@@ -160,6 +160,9 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             @Override
             public void onNext(BaseResult result) {
+                if (mCountDownTimer == null) {
+                    return;
+                }
                 if (result.getCode() == 0) {
                     ToastUtil.showToast("验证码发送成功");
                     mCountDownTimer.start();
