@@ -138,7 +138,12 @@ public class GetMoneyActivity extends BaseActivity implements View.OnClickListen
                     String money = inputMoney.getText().toString();
 
                     // isEmpty is tested first so parseDouble is never handed an empty string.
-                    if (StringUtil.isEmpty(money) || Double.parseDouble(money) <= 0) {
+                    try {
+                        if (StringUtil.isEmpty(money) || Double.parseDouble(money) <= 0) {
+                            ToastUtil.showToast("请输入正确的提现金额");
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         ToastUtil.showToast("请输入正确的提现金额");
                         return;
                     }
