@@ -408,12 +408,12 @@ public class InfoSureActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                //去掉前面无用的字符,有的时候会返回像这种字符串"\t\t{\n  "code"...". 去掉\t\t.
+                final String responseStr = response.body().string();
                 handler.post(new Runnable() {
                     public void run() {
                         try {
 
-                            //去掉前面无用的字符,有的时候会返回像这种字符串"\t\t{\n  "code"...". 去掉\t\t.
-                            final String responseStr = response.body().string();
                             // Keeps the text from the first '{' to the last '}' inclusive, so
                             // "\t\t{...}" parses as "{...}". A reply with no '{' makes substring
                             // throw, and that lands in the catch below.
@@ -569,5 +569,21 @@ public class InfoSureActivity extends BaseActivity {
         if (requestCode == 0 && resultCode == 1000) {
             finish();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSIONS_REQUEST_CODE || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        mCameraPermission = GRANTED;
+        mWritePermission = GRANTED;
+        startDetectionActivity();
     }
 }
