@@ -123,11 +123,11 @@ public class MyBankCardActivity extends BaseActivity implements View.OnClickList
                         }
 
                     } else {
-                        // When the server returns no cards, mData becomes an empty list and the
-                        // adapter is set to it.
+                        // When the server returns no cards, mData becomes an empty list and, on the
+                        // first page, the adapter is set to it.
                         mData = new ArrayList<>();
-                        mAdapter.setList(mData);
                         if (pageNum == 1) {
+                            mAdapter.setList(mData);
                             //不够分页默认数量时，禁止升拉，否则会拉取下一页的数据
                             xRecyclerView.setLoadMoreComplete();
                         } else {
@@ -184,7 +184,6 @@ public class MyBankCardActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onLoadMore() {
-                pageNum++;
                 getData();
             }
         });
@@ -195,7 +194,7 @@ public class MyBankCardActivity extends BaseActivity implements View.OnClickList
             xRecyclerView.setOnItemClickListener(new XRecyclerViewTwo.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    mBackcardNumber = mData.get(position).getBankCardNum();
+                    mBackcardNumber = mAdapter.getItem(position).getBankCardNum();
                     showPopupWindow();
 
                 }
