@@ -79,12 +79,16 @@ public class MyOrderActivity extends BaseActivity {
         setTitle("订单");
 
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        orderFragment = new OrderFragment1();
-        // Each call to init adds another OrderFragment1 into llContainer.
-        fragmentTransaction.add(R.id.llContainer, orderFragment);
-        fragmentTransaction.show(orderFragment);
-        fragmentTransaction.commit();
+        orderFragment = (OrderFragment1) fragmentManager.findFragmentById(R.id.llContainer);
+        if (orderFragment == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            orderFragment = new OrderFragment1();
+            // An OrderFragment1 is added into llContainer only when none is there yet, such as one
+            // restored after the activity is recreated.
+            fragmentTransaction.add(R.id.llContainer, orderFragment);
+            fragmentTransaction.show(orderFragment);
+            fragmentTransaction.commit();
+        }
 
         btn = (ImageButton) findViewById(R.id.ibRight1);
         btn.setVisibility(View.VISIBLE);
