@@ -119,7 +119,7 @@ public class PurchaseRecordActivity extends BaseActivity {
                         if (pageNum == 1) {
                             mAdapter.setData(list);
                             if (ListUtil.getSize(list)!=pageSize){
-                                bind.mXRecyclerView.setLoadMoreComplete();
+                                bind.mXRecyclerView.setNoMore(true);
                             }else {
                                 pageNum++;
                                 bind.mXRecyclerView.setNoMore(false);
