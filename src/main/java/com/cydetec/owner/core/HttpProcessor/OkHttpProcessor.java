@@ -99,12 +99,26 @@ public class OkHttpProcessor implements IHttpProcessor {
                             } catch (Exception e) {
                                 LogUtil.e("解析失败： " + e.getMessage());
                                 ToastUtils.showToastLong(mContext, "网络请求失败");
+                                BaseResult result = new BaseResult();
+                                result.setResultFlag(false);
+                                result.setCode(-2);
+                                result.setMsg(e.getMessage());
+                                if (callback != null) {
+                                    callback.onFailure(result);
+                                }
                             }
                         } else {
-                            // For a non-2xx status, post only toasts; the callback is never
-                            // called.
+                            // For a non-2xx status, post toasts and passes code -2 with the HTTP
+                            // reason phrase to the callback.
                             LogUtil.e("网络连接失败： url=" + url);
                             ToastUtils.showToastLong(mContext, "网络连接失败");
+                            BaseResult result = new BaseResult();
+                            result.setResultFlag(false);
+                            result.setCode(-2);
+                            result.setMsg(response.message());
+                            if (callback != null) {
+                                callback.onFailure(result);
+                            }
                         }
                     }
                 });
