@@ -148,7 +148,7 @@ public class Configs {
     /**
      * Needs a local part, "@", and a domain containing at least one dot.
      */
-    public static final String EMAIl_REGEX = "^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\" +
+    public static final String EMAIl_REGEX = "^(\\w+([-.][A-Za-z0-9]+)*)@\\w+([-.][A-Za-z0-9]+)*\\" +
             ".\\w+([-.][A-Za-z0-9]+)*$";
 
     // 输入栏非法字符过滤(除汉字数字字母以外的）
