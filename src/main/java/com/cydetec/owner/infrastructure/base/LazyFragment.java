@@ -17,6 +17,11 @@ public abstract class LazyFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         isInit = true;
+        if (getUserVisibleHint()) {
+            onVisible();
+            onLazyLoad();
+            isLoad = true;
+        }
     }
 
     @Override
