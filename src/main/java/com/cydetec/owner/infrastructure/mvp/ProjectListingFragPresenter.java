@@ -55,9 +55,10 @@ public class ProjectListingFragPresenter extends BasePresenter<ProjectListingFra
                                 List<ProListFragBean.DataBean.ProjectListBean.SuppleProjectBean> list = mainList.get(i).getSuppleProject();
                                 // A project is added to groupList only when it has at least one
                                 // supplementary item.
-                                if (list!=null&&list.size()>0) {
-                                    groupList.add(info);
+                                if (list==null||list.size()==0) {
+                                    continue;
                                 }
+                                groupList.add(info);
                                 ArrayList<ProlistChildInfo> childList = new ArrayList<>();
                                 for (int j = 0; j < list.size(); j++) {
                                     // Null items are skipped, so childList can be shorter than the
@@ -73,8 +74,8 @@ public class ProjectListingFragPresenter extends BasePresenter<ProjectListingFra
                                         childList.add(childInfo);
                                     }
                                 }
-                                // child receives one list for every project, even a project whose
-                                // list is empty.
+                                // child receives one list for every project in groupList, even one
+                                // whose childList ends up empty.
                                 child.add(childList);
                             }
                             getContext().success(size, groupList, child, type, fee, area);
