@@ -78,7 +78,7 @@ public class CameraUtil {
                 callBac.onPath(path);
             }
             Uri fileUri = getUriForFile(context, "com.cydetec.owner.camera", file);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, path);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
             intent.putExtra("imagePaths", path);
             //授予写权限
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
