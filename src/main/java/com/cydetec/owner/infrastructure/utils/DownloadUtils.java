@@ -85,7 +85,7 @@ public class DownloadUtils {
             openPDFInNative(context, file);
             return;
         }
-        // The dialog cannot be cancelled by the user and is dismissed only in onResponse.
+        // The dialog cannot be cancelled by the user and is dismissed in onResponse or onError.
         final ProgressDialog mProgressDialog = new ProgressDialog(context);
         mProgressDialog.setProgress(0);
         mProgressDialog.setTitle("下载中...");
@@ -121,7 +121,7 @@ public class DownloadUtils {
 
             @Override
             public void onError(String error) {
-
+                mProgressDialog.dismiss();
             }
         });
     }
@@ -256,7 +256,8 @@ public class DownloadUtils {
 
             @Override
             public void onError(String error) {
-
+                LogUtil.d("eland", "download error :" + error);
+                mProgressDialog.dismiss();
             }
         });
     }
