@@ -325,11 +325,17 @@ public class LocationUtil {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                String body = null;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String resStr = body;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String resStr = response.body().string();
                             // The JSON sits inside other text and is cut from the first "{" to the
                             // last "}". Missing braces or fields throw and end in onFailed.
                             JSONObject json = new JSONObject(resStr.substring(resStr.indexOf("{"), resStr.lastIndexOf("}") + 1));
