@@ -295,6 +295,9 @@ public class PayUtil {
                     txnTime = bean.getTxnTime();
                     unionQueryId = bean.getOrderId();
                     pay(bean.getTn());
+                } else {
+                    hideLoadingDialog();
+                    ToastUtil.showToast(unionResult.getMsg());
                 }
             }
         }, new Consumer<Throwable>() {
