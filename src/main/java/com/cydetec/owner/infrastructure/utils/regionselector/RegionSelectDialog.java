@@ -85,6 +85,7 @@ public class RegionSelectDialog {
                 mSelected.clear();
                 if (mListener != null) {
                     mListener.onReset();
+                    showList(mListener.setProvinceList());
                 }
             }
         });
