@@ -8,6 +8,7 @@ import com.cydetec.owner.model.BaseResult;
 import com.cydetec.owner.model.UpdateAppBean;
 import com.cydetec.owner.model.VersionModel;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
@@ -47,8 +48,13 @@ public class UpdateAppManager {
             @Override
             public void onResponse(String result) {
                 callback.onAfter();
-                BaseResult<VersionModel> version = new Gson().fromJson(result, new TypeToken<BaseResult<VersionModel>>() {
-                }.getType());
+                BaseResult<VersionModel> version;
+                try {
+                    version = new Gson().fromJson(result, new TypeToken<BaseResult<VersionModel>>() {
+                    }.getType());
+                } catch (JsonParseException e) {
+                    version = null;
+                }
                 VersionModel.ObjBean obj = version == null || version.getCode() != 0 || version.getData() == null
                         ? null : version.getData().obj;
                 if (obj == null || obj.versionCode <= installedVersionCode()) {
