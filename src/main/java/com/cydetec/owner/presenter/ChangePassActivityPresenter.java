@@ -55,14 +55,18 @@ public class ChangePassActivityPresenter extends BasePresenter<ChangePassActivit
                                     public void accept(LoginBean loginBean) throws Exception {
                                         UserBean userBean = loginBean.getObj();
                                         SpUtil.put("loginInfo", new Gson().toJson(userBean));
-                                        getContext().finish();
+                                        if (getContext() != null) {
+                                            getContext().finish();
+                                        }
                                     }
                                 }, new Consumer<Throwable>() {
                                     // The password has already changed at this point, so a failed
                                     // re-login still closes the screen.
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        getContext().finish();
+                                        if (getContext() != null) {
+                                            getContext().finish();
+                                        }
                                     }
                                 });
                     } else {
