@@ -31,6 +31,7 @@ public class ProjectListingFragPresenter extends BasePresenter<ProjectListingFra
                 new HttpCallBack() {
                     @Override
                     public void onSuccess(JSONObject json) {
+                        if (getContext() == null) return;
                         getContext().hideLoadingDialog();
                         try {
                             Gson gson = new Gson();
@@ -91,16 +92,19 @@ public class ProjectListingFragPresenter extends BasePresenter<ProjectListingFra
 
                     @Override
                     public void onerrSuccess(JSONObject json) {
+                        if (getContext() == null) return;
                         getContext().hideLoadingDialog();
                     }
 
                     @Override
                     public void onCatch() {
+                        if (getContext() == null) return;
                         getContext().hideLoadingDialog();
                     }
 
                     @Override
                     public void onFail() {
+                        if (getContext() == null) return;
                         getContext().hideLoadingDialog();
                     }
                 });
