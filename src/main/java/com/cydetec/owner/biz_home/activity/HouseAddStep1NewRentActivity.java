@@ -263,7 +263,7 @@ public class HouseAddStep1NewRentActivity extends BaseActivity implements View.O
                 }
                 if (configurationList != null && configurationList.size() != 0) {
                     HouseUploadBasic.PublicDto publicDto = new HouseUploadBasic.PublicDto();
-                    publicDto.setConfigurationList(configurationList);
+                    publicDto.setConfigurationList(new ArrayList<>(configurationList));
                     bean.setPublicDto(publicDto);
                     AddPublicSpaceInfoActivity.show(mContext, bean, new AddPublicSpaceInfoActivity.CallBack() {
                         @Override
