@@ -215,6 +215,7 @@ public class IdleHousingActivity extends BaseActivity implements IViewHolderFact
 
             @Override
             public void onError(Throwable e) {
+                bind.recyclerViewRefresh.dismissSwipeRefresh();
                 ToastUtil.show(mContext, e.getMessage());
             }
 
