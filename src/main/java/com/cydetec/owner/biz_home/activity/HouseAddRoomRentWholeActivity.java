@@ -1285,7 +1285,13 @@ public class HouseAddRoomRentWholeActivity extends BaseActivity implements View.
             return false;
         }
         // The area must be above zero. "0" and negative values are rejected.
-        if (Double.parseDouble(bind.tvHouseArea.getText().toString().trim()) <= 0) {
+        double area;
+        try {
+            area = Double.parseDouble(bind.tvHouseArea.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            area = 0;
+        }
+        if (area <= 0) {
             ToastUtil.show(mContext, "使用面积需要大于0");
             return false;
         }
