@@ -278,8 +278,13 @@ public class HousesTest {
         shadowOf(whole).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertEquals(1, ((ViewGroup) whole.findViewById(R.id.llContaniner)).getChildCount());
         whole.findViewById(R.id.tvOriginalFamilyNo).performClick();
+        Host.type(whole, R.id.tvHouseArea, ".");
+        whole.findViewById(R.id.tvSure1).performClick();
+        assertEquals("使用面积需要大于0", ShadowToast.getTextOfLatestToast());
+        Host.type(whole, R.id.tvHouseArea, "88");
         whole.findViewById(R.id.tvSure1).performClick();
         Host.waitFor("saved", whole::isFinishing);
+        assertEquals("the first floor wheel row is 电梯", "2", Json.s(house, "elevator"));
         JsonObject room = Host.server().store().where("rooms", "houseId", Json.s(house, "id")).get(0);
         assertTrue(Json.s(room, "img"), Json.s(room, "img").startsWith("http"));
         assertEquals("88", Json.s(house, "usageArea"));
