@@ -86,6 +86,8 @@ public class ReletComileActivity extends Base2Activity {
         body.tenant.startDate = startDateView;
         body.tenant.endDate = endDateView;
         ContractBody = SaveInfo.contract;
+        bind.rlStartDate.setOnClickListener(this);
+        bind.rlEndDate.setOnClickListener(this);
         bind.llAddPhoto.setOnClickListener(this);
         bind.llFeeSet.setOnClickListener(this);
         bind.tvSave.setOnClickListener(this);
