@@ -329,7 +329,11 @@ public class ElectronicConAddActivity extends BaseActivity {
                     // Empty rent text counts as a fixed cost of 0.
                     mData.first.fixedCosts = 0;
                 } else {
-                    mData.first.fixedCosts = Double.parseDouble(s.toString());
+                    try {
+                        mData.first.fixedCosts = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        mData.first.fixedCosts = 0;
+                    }
                 }
             }
         });
