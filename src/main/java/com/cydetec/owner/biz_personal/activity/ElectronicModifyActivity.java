@@ -393,7 +393,11 @@ public class ElectronicModifyActivity extends BaseActivity {
                 if (StringUtil.isEmpty(editable.toString())) {
                     mData.first.fixedCosts = 0;
                 } else {
-                    mData.first.fixedCosts = Double.parseDouble(editable.toString());
+                    try {
+                        mData.first.fixedCosts = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        mData.first.fixedCosts = 0;
+                    }
                 }
 
             }
