@@ -336,6 +336,34 @@ public class TenantsTest {
     }
 
     @Test
+    public void theDatesPickedOnTheReletScreenAreTheOnesSaved() {
+        JsonObject tenant = Host.server().store().find("tenants", "id", 201);
+        LocalDate start = LocalDate.parse(tenant.get("endDate").getAsString()).plusDays(1);
+        LocalDate end = start.plusYears(1).minusDays(1);
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvRenterManage).performClick();
+        RenterManageActivity manage = Host.next(RenterManageActivity.class);
+        Host.waitFor("tenant list", () -> Host.texts(manage).contains("李明"));
+        tap(manage, "李明");
+        RenterDetailActivity detail = Host.next(RenterDetailActivity.class);
+        Host.waitFor("tenant detail", () -> Host.texts(detail).contains("13900139001"));
+        // the relet screen as an agreed request's pop-up opens it, with the lease's present dates
+        Intent intent = new Intent(detail, ReletActivity.class)
+                .putExtra("startDate", tenant.get("startDate").getAsString()).putExtra("endDate", tenant.get("endDate").getAsString());
+        ReletActivity relet = Host.start(ReletActivity.class, intent);
+        pickDate(relet, R.id.rlStartDate, start);
+        pickDate(relet, R.id.rlEndDate, end);
+        relet.findViewById(R.id.llFeeSet).performClick();
+        RentFeeSetActivity fee = Host.next(RentFeeSetActivity.class);
+        // a rent typed as ".5" begins with a lone point
+        Host.type(fee, R.id.etInpuMoney, ".");
+        relet.findViewById(R.id.tvSave).performClick();
+        Host.waitFor("relet saved", relet::isFinishing);
+        assertEquals(start.toString(), tenant.get("startDate").getAsString());
+        assertEquals(end.toString(), tenant.get("endDate").getAsString());
+    }
+
+    @Test
     public void aRenterDemandIsCollectedAndShowsAmongTheFavouredRenters() {
         // Finding renters is open to a landlord with a room on offer.
         Host.server().store().find("rooms", "id", 103).addProperty("isPublish", "1");
