@@ -309,7 +309,7 @@ public class HolderWholeRent extends BaseViewHolder<HomeList> {
             if (mActivity != null) mActivity.finish();
         }else {
             // Outside select mode, a room without data ignores the click.
-            if (!object.getRoomInfoDtoHomeList().get(0).getIsData()) return;
+            if (object.getRoomInfoDtoHomeList().size() == 0 || !object.getRoomInfoDtoHomeList().get(0).getIsData()) return;
             Intent intent = new Intent(itemView.getContext(), HouseLetDetailNewActivity.class);
             intent.putExtra("id", object.getRoomInfoDtoHomeList().get(0).getId());
             intent.putExtra("houseId", "" + object.getHouseId());
