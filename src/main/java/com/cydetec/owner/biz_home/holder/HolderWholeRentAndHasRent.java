@@ -75,11 +75,14 @@ public class HolderWholeRentAndHasRent extends BaseViewHolder<HomeList> {
     @Override
     public void setData(final HomeList object) {
         super.setData(object);
-        // With an empty room list, the room texts and panel visibility are left as they were, and
-        // only the name and address are updated.
+        // With an empty room list, the prompt and every status panel are hidden, so a recycled
+        // view does not keep what it last showed.
         if (object.getRoomInfoDtoHomeList().size() > 0) {
             initInfoContent(object.getRoomInfoDtoHomeList().get(0));
             initRoomData(object.getRoomInfoDtoHomeList().get(0));
+        } else {
+            bind.llHouseInfo.setVisibility(View.GONE);
+            initRentalStatusContent(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         bind.tvName.setText(object.getCommunityName());
         bind.tvRoomInfo.setText(object.getAddress());
