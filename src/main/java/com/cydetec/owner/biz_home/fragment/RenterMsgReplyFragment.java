@@ -128,6 +128,9 @@ public class RenterMsgReplyFragment extends BaseFragment {
     }
 
     private void loadData() {
+        if (getActivity() == null) {
+            return;
+        }
         // The full-page loading state shows only on a first or empty load. A refresh with items
         // keeps the list and shows the swipe spinner instead.
         if (mAdapter.getItemCount() == 0) {
