@@ -86,12 +86,11 @@ public class CallLiveRenterAdapter extends RecyclerView.Adapter<CallLiveRenterAd
         } else {
             holder.bind.tvAge.setVisibility(View.GONE);
         }
-        // getRentalMethod must be non-null here. "1" shows 合租, "2" shows 整租, and anything else
-        // hides the tag.
-        if (list.get(position).getRentalMethod().equals("1")) {
+        // "1" shows 合租, "2" shows 整租, and anything else, null too, hides the tag.
+        if ("1".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("合租");
-        } else if (list.get(position).getRentalMethod().equals("2")) {
+        } else if ("2".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("整租");
         }else {
