@@ -78,6 +78,8 @@ public class ChoosePushHouseAdapter extends RecyclerView.Adapter<ChoosePushHouse
 
         if (!StringUtil.isEmpty(twoList.get(position).createTime)) {
             holder.bind.tvTime.setText(twoList.get(position).createTime + "创建");
+        } else {
+            holder.bind.tvTime.setText("");
         }
         holder.bind.tvMoney.setText(twoList.get(position).paymentType);
 
