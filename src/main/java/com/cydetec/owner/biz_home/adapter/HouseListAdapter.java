@@ -171,6 +171,8 @@ public class HouseListAdapter extends RecyclerView.Adapter<HouseListAdapter.View
             holder.bind.tvHouseTypeUnitLet.setText("月租金" + mLetList.get(position).monthRent + " " + mLetList.get(position).paymentType);
             if (!StringUtil.isEmpty(mLetList.get(position).createTime)) {
                 holder.bind.tvDateLet.setText(mLetList.get(position).createTime + "创建");
+            } else {
+                holder.bind.tvDateLet.setText("");
             }
 
             holder.bind.tvButtonLet.setOnClickListener(new View.OnClickListener() {
