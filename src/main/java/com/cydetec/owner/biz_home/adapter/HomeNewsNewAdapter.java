@@ -81,10 +81,10 @@ public class HomeNewsNewAdapter extends RecyclerView.Adapter<HomeNewsNewAdapter.
         }
         // The rent tag shows only when isRent() is true.
         initRentIcon(holder.bind.tvRent,list.get(position).isRent());
-        if (list.get(position).getRentalMethod().equals("1")) {
+        if ("1".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("合租");
-        } else if (list.get(position).getRentalMethod().equals("2")) {
+        } else if ("2".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("整租");
         } else {
