@@ -105,12 +105,11 @@ public class PushUserInfoAdapter extends RecyclerView.Adapter<PushUserInfoAdapte
         }
         holder.bind.tvName.setText(list.get(position).getName());
 
-        // getRentalMethod must not return null, since equals is called on it. "1" shows shared
-        // rent, "2" whole rent, and anything else hides the label.
-        if (list.get(position).getRentalMethod().equals("1")) {
+        // "1" shows shared rent, "2" whole rent, and anything else, null too, hides the label.
+        if ("1".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("合租");
-        } else if (list.get(position).getRentalMethod().equals("2")) {
+        } else if ("2".equals(list.get(position).getRentalMethod())) {
             holder.bind.tvRentType.setVisibility(View.VISIBLE);
             holder.bind.tvRentType.setText("整租");
         } else {
