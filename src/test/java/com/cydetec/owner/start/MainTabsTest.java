@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +77,16 @@ public class MainTabsTest {
         shadowOf(main).receiveResult(new Intent(main, CityPickerActivity.class), Activity.RESULT_OK,
                 shadowOf(picker).getResultIntent());
         Host.waitFor("picked city", () -> "杭州市".equals(String.valueOf(((android.widget.TextView) main.findViewById(R.id.tvCity)).getText())));
+    }
+
+    @Test
+    public void aCityPickedOnTheHomeTabOpensTheDecorationEntry() {
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvCity).performClick();
+        shadowOf(main).receiveResult(new Intent(main, CityPickerActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("picked_city", "杭州市"));
+        main.findViewById(R.id.rlDecoration).performClick();
+        Host.waitFor("the picked city's service check", () -> "当前城市暂未开通装修服务".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
