@@ -90,6 +90,20 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aRenterDemandWithoutARentalMethodIsListedOnTheHomeTab() {
+        StubServer server = Host.server();
+        server.store().add("demands", JsonParser.parseString("{\"id\":714,\"uid\":34,\"tenantId\":34,\"srid\":\"SR714\",\"name\":\"吴先生\","
+                + "\"avatar\":\"\",\"sex\":1,\"age\":28,\"rentRange\":\"2000-3000\",\"rent\":true,\"leaseTime\":\"3\","
+                + "\"expectedTime\":\"2027-01-01\",\"address\":\"上海市浦东新区\",\"createTime\":\"2026-12-13 09:00:00\"}").getAsJsonObject());
+        try {
+            MainActivity main = Host.signIn();
+            Host.waitFor("the demand", () -> Host.texts(main).contains("吴先生"));
+        } finally {
+            server.store().remove("demands", "id", 714);
+        }
+    }
+
+    @Test
     public void housesTabListsTheLandlordsHouses() {
         MainActivity main = Host.signIn();
         ((TabLayout) main.findViewById(R.id.layoutTab)).getTabAt(1).select();
