@@ -791,7 +791,10 @@ public class ElectronicModifyActivity extends BaseActivity {
     private void onSave() {
         // Validation runs before the loading dialog, so a failed check leaves no dialog showing.
         // putPostData then copies the current form into mPostHouseBean.
-        if (!checkData()) return;
+        if (!checkData()) {
+            resetUrls();
+            return;
+        }
         showLoadingDialog();
         putPostData();
         NetWork.updateContract(mPostHouseBean, new Observer<BaseResult>() {
