@@ -703,6 +703,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 data = Aes.aesDecrypt(value.getData().obj, secret);
             } catch (Exception e) {
                 e.printStackTrace();
+                rlLoading.setVisibility(View.GONE);
+                return;
             }
             sava(new Gson().fromJson(data,LoginNewResultData.class));
             if (!SettingsUtil.isFaceSure()) {
