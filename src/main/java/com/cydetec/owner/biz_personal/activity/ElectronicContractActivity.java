@@ -248,7 +248,7 @@ public class ElectronicContractActivity extends BaseActivity {
                             loadedRows.addAll(data);
                             mAdapter.setList(data);
                             if (ListUtil.getSize(data) != 10) {
-                                bind.mXRecyclerView.setLoadMoreComplete();
+                                bind.mXRecyclerView.setNoMore(true);
                             } else {
                                 pageNum++;
                                 bind.mXRecyclerView.setNoMore(false);
