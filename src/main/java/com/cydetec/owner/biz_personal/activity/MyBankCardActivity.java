@@ -105,7 +105,7 @@ public class MyBankCardActivity extends BaseActivity implements View.OnClickList
                             mAdapter.setList(mData);
                             //刷新时size不够的话需要禁止上拉
                             if (ListUtil.getSize(mData) != 10) {
-                                xRecyclerView.setLoadMoreComplete();
+                                xRecyclerView.setNoMore(true);
                             } else {
                                 pageNum++;
                                 xRecyclerView.setNoMore(false);
