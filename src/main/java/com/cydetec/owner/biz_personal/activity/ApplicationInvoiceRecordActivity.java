@@ -115,7 +115,7 @@ public class ApplicationInvoiceRecordActivity extends BaseActivity {
                         if (pageNum == 1) {
                             mAdapter.setData(datas);
                             if (ListUtil.getSize(datas) != pageSize) {
-                                bind.mXRecyclerView.setLoadMoreComplete();
+                                bind.mXRecyclerView.setNoMore(true);
                             } else {
                                 pageNum++;
                                 bind.mXRecyclerView.setNoMore(false);
