@@ -194,7 +194,7 @@ public class MyCouponActivity extends BaseActivity {
                             mAdapter.setList(list);
                             //刷新时size不够的话需要禁止上拉
                             if (ListUtil.getSize(list) != pageSize) {
-                                bind.mRecyclerView.setLoadMoreComplete();
+                                bind.mRecyclerView.setNoMore(true);
                             } else {
                                 pageNumber++;
                                 bind.mRecyclerView.setNoMore(false);
