@@ -304,6 +304,30 @@ public class WalletTest {
         }
     }
 
+    /** Job 2: a lone decimal point as the amount is refused on both withdrawal screens. */
+    @Test
+    public void refusesALoneDecimalPointAsAWithdrawalAmount() throws Exception {
+        StubServer s = signIn();
+        JsonObject card = new JsonObject();
+        card.addProperty("uid", 1);
+        card.addProperty("bankCardNum", "6222020200119988776");
+        card.addProperty("bankCardName", "中国银联");
+        s.store().add("cards", card);
+        try {
+            GetMoneyActivity getMoney = start(GetMoneyActivity.class);
+            waitFor("default card", () -> text(getMoney, R.id.get_money_bank_name).equals("中国银联"));
+            type(getMoney, R.id.get_money_input, ".");
+            click(getMoney, R.id.get_money_btn);
+            assertEquals("请输入正确的提现金额", toast());
+            ALiPayWithdrawActivity alipay = start(ALiPayWithdrawActivity.class);
+            type(alipay, R.id.alipay_withdraw_input, ".");
+            click(alipay, R.id.alipay_withdraw_btn);
+            assertEquals("请输入正确的提现金额", toast());
+        } finally {
+            s.store().table("cards").clear();
+        }
+    }
+
     /** Job 3: a bank card is added after a short number is refused, listed, and unbound. */
     @Test
     public void addsListsAndUnbindsABankCard() throws Exception {
