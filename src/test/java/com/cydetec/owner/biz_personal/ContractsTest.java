@@ -156,6 +156,21 @@ public class ContractsTest {
     }
 
     @Test
+    public void deletesAnEndedPaperContract() {
+        Host.signIn();
+        Store st = Host.server().store();
+        JsonObject ended = endedEContract(st);
+        ended.addProperty("electronic", false);
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ContractDetailActivity.class)
+                .putExtra("contractType", "1").putExtra("typeCurrentOrMaturity", "2").putExtra("contractId", Json.i(ended, "id"));
+        ContractDetailActivity shown = Host.start(ContractDetailActivity.class, detail);
+        Host.waitFor("contract detail", () -> Host.texts(shown).contains("张华"));
+        shown.findViewById(R.id.btnRight).performClick();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Host.waitFor("deletion", () -> st.find("contracts", "id", Json.s(ended, "id")) == null);
+    }
+
+    @Test
     public void showsSetsAndSignsEContracts() {
         Host.signIn();
         ContractListActivity list = open(ContractListActivity.class);
