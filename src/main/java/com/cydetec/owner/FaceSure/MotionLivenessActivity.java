@@ -344,15 +344,14 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String data = response.body().string();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                String data = null;
                                 try {
-                                    data = response.body().string();
                                     String tmp = data.substring(data.indexOf("{"), data.lastIndexOf("}")+1);
                                     JSONObject obj = new JSONObject(tmp);
                                     if(obj.getInt("code")==1000){
