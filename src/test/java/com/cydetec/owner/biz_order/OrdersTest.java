@@ -323,6 +323,27 @@ public class OrdersTest {
         assertEquals("", ((TextView) detail.findViewById(R.id.orderInfoFrag_expectedStartDateTv)).getText().toString());
     }
 
+    /** Job: a changed layout (改造户型) picked and then switched off is not sent with the order. */
+    @Test
+    public void aChangedLayoutSwitchedOffIsNotSentWithTheOrder() throws Exception {
+        StubServer s = signedIn();
+        SettingsUtil.setLocationCity("上海市");
+        ReleaseOrderActivity release = start(ReleaseOrderActivity.class);
+        place(release, R.id.release_order_location_iptv, R.id.release_order_location_detail, R.id.release_order_schedule_iptv, "阳光花园", "9号903室");
+        Host.type(release, R.id.release_order_area_et, "89");
+        release.findViewById(R.id.release_order_price_type_scene).performClick();
+        release.findViewById(R.id.release_order_accept_type_iptv).performClick();
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        rooms(release, R.id.release_order_origin_room_iptv, 3);
+        release.findViewById(R.id.release_order_switch).performClick();
+        rooms(release, R.id.release_order_change_room_gone, 4);
+        release.findViewById(R.id.release_order_switch).performClick();
+        release.findViewById(R.id.release_order_next).performClick();
+        next(AddInformationActivity.class);
+        JsonObject o = s.store().find("orders", "communityDetail", "9号903室");
+        assertEquals("0", Json.s(o, "reform"));
+    }
+
     /** Job: open a package's detail (套餐详情) from the decoration home. */
     @Test
     public void decorationHomeShowsThePackagesAndOpensAPackagesDetail() throws Exception {
