@@ -61,6 +61,15 @@ public class LicenseUploadActivity extends BaseActivity implements RadioGroup.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mAvatarUri = savedInstanceState.getParcelable("avatarUri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("avatarUri", mAvatarUri);
     }
 
     @Override
