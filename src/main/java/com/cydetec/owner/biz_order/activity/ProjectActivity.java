@@ -21,7 +21,7 @@ public class ProjectActivity extends BaseActivity {
     protected void initData() {
         initTitleBar(R.mipmap.lastpage, "工程清单项目");
         Intent intent = getIntent();
-        if(intent != null){
+        if(intent != null && getSupportFragmentManager().findFragmentById(R.id.project_container) == null){
             Bundle bundle = intent.getExtras();
             // A missing orderId becomes 0 here, while a missing logId becomes -1.
             long orderId = bundle.getLong("orderId");
