@@ -55,6 +55,7 @@ public class ManifestConfirmFragment extends BaseFragment {
     private List urlList = new ArrayList();
     private TransformManifestAdapter transformManifestAdapter;
     private TextView remarkTv;
+    private Disposable mDisposable;
 
     public ManifestConfirmFragment() {
     }
@@ -111,7 +112,7 @@ public class ManifestConfirmFragment extends BaseFragment {
     }
 
     private void fetchData() {
-        HttpUtil.getInstance().createService(ICreateOrderService.class)
+        mDisposable = HttpUtil.getInstance().createService(ICreateOrderService.class)
                 .fetchConfirmManifest(mLogId, mType)
                 .compose(new CustomTransformer<>())
                 .map(new CustomFunction<>())
@@ -139,7 +140,7 @@ public class ManifestConfirmFragment extends BaseFragment {
     }
 
     private void fetchTransformData() {
-        HttpUtil.getInstance().createService(ICreateOrderService.class)
+        mDisposable = HttpUtil.getInstance().createService(ICreateOrderService.class)
                 .fetchConfirmManifest((int)mOrderId)
                 .compose(new CustomTransformer<>())
                 .map(new CustomFunction<>())
@@ -182,5 +183,14 @@ public class ManifestConfirmFragment extends BaseFragment {
         spannable.setSpan(colorSpan, 1, amount.indexOf("项"), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         mAmountText.setText(spannable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            hideLoadingDialog();
+            mDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 }
