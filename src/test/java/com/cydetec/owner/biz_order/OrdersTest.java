@@ -12,11 +12,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -64,12 +68,16 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -389,6 +397,28 @@ public class OrdersTest {
         success.findViewById(R.id.check_order).performClick();
         LicenseUploadActivity license = next(LicenseUploadActivity.class);
         assertEquals(Json.l(o, "id"), license.getIntent().getExtras().getLong("orderId"));
+    }
+
+    /** Job: the licence photo is taken while the system recreates the screen behind the camera; it shows on return. */
+    @Test
+    public void aLicensePhotoTakenWhileTheScreenIsRecreatedIsShown() throws Exception {
+        StubServer s = signedIn();
+        JsonObject o = copy(s, 1200, "8号303室");
+        ActivityController<LicenseUploadActivity> screen = Robolectric.buildActivity(LicenseUploadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LicenseUploadActivity.class).putExtra("orderId", Json.l(o, "id")).putExtra("payType", 1)).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.get().findViewById(R.id.upload_license_rb1).performClick();
+        screen.get().findViewById(R.id.upload_Iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mine_add_pic_by_photo).performClick();
+        Intent camera = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (FileOutputStream out = new FileOutputStream(new File(screen.get().getExternalCacheDir(), "avatar.jpg"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LicenseUploadActivity recreated = screen.recreate().get();
+        shadowOf(recreated).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(((ImageView) recreated.findViewById(R.id.upload_Iv)).getDrawable() instanceof BitmapDrawable);
     }
 
     /** Job: open a seeded order from 我的订单, its work log, a log's discussion with the foreman's reply, and its order log. */
