@@ -261,9 +261,11 @@ public class OwnerConfirmActivity extends BaseActivity {
                     @Override
                     public void accept(BaseBean baseBean) throws Exception {
                         hideLoadingDialog();
-                        ToastUtil.showToast("操作成功");
                         if (baseBean.isResultFlag()) {
+                            ToastUtil.showToast("操作成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
