@@ -95,8 +95,19 @@ public class MyInfoActivity extends BaseActivity {
         StatusBarUtil.immersive(this);
         StatusBarUtil.darkMode(this);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mAvatarUri = savedInstanceState.getParcelable("avatarUri");
+            mOutputUri = savedInstanceState.getParcelable("outputUri");
+        }
         bind = (ActivityMyInfoBinding) bindView(R.layout.activity_my_info);
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("avatarUri", mAvatarUri);
+        outState.putParcelable("outputUri", mOutputUri);
     }
 
     @Override
