@@ -82,7 +82,17 @@ public class SetActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mAvatarUri = savedInstanceState.getParcelable("avatarUri");
+            mOutputUri = savedInstanceState.getParcelable("outputUri");
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("avatarUri", mAvatarUri);
+        outState.putParcelable("outputUri", mOutputUri);
     }
 
     @Override
