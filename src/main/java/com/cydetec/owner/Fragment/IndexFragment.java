@@ -271,6 +271,14 @@ public class IndexFragment extends BaseLazyFragment {
         mLocClient.start();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
+    }
+
     private void requestLocation() {
         // Both coarse location and phone state are required. If they are denied, nothing happens
         // and the city label keeps its layout text.
