@@ -63,8 +63,8 @@ public class ProjectListingFragPresenter extends BasePresenter<ProjectListingFra
                                 ArrayList<ProlistChildInfo> prolistChildInfos=new ArrayList<ProlistChildInfo>();
                                 // Null supplementary entries are skipped, so a child list can be
                                 // shorter than its source or empty. A null supplementary list
-                                // throws and ends in onCatch.
-                                for (int j = 0; j <suppleProjectBean.size() ; j++) {
+                                // gives an empty child list.
+                                for (int j = 0; suppleProjectBean != null && j <suppleProjectBean.size() ; j++) {
                                     if (suppleProjectBean.get(j)!=null)
                                     {
                                         String itemName = StringUtil.getString(suppleProjectBean.get(j).getProjectName());
