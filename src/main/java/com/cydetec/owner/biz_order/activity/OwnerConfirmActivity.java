@@ -315,11 +315,13 @@ public class OwnerConfirmActivity extends BaseActivity {
                     @Override
                     public void accept(BaseBean baseBean) throws Exception {
                         hideLoadingDialog();
-                        // The toast comes before the flag check, so it appears even when
-                        // resultFlag is false. Only a true flag closes the screen.
-                        ToastUtil.showToast("操作成功");
+                        // A true flag shows the toast and closes the screen; otherwise the
+                        // server's message is shown.
                         if (baseBean.isResultFlag()) {
+                            ToastUtil.showToast("操作成功");
                             finish();
+                        } else {
+                            ToastUtil.showToast(baseBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
