@@ -63,6 +63,7 @@ public class ProjectConfirmFragment extends BaseFragment{
      * or disables the pay button to match.
      */
     private boolean isSignContract = true;
+    private Disposable mManifestDisposable;
 
     @Override
     protected void initData() {
@@ -76,6 +77,15 @@ public class ProjectConfirmFragment extends BaseFragment{
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_confirm_project_layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mManifestDisposable != null && !mManifestDisposable.isDisposed()) {
+            hideLoadingDialog();
+            mManifestDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -95,7 +105,7 @@ public class ProjectConfirmFragment extends BaseFragment{
     private void fetchManifest(){
         // The loading dialog opens on subscribe and is hidden in both the success and error
         // callbacks.
-        HttpUtil.getInstance().createService(ICreateOrderService.class)
+        mManifestDisposable = HttpUtil.getInstance().createService(ICreateOrderService.class)
                 .fetchSystemManifest(mOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
