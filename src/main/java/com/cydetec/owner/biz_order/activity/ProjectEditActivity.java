@@ -157,11 +157,11 @@ public class ProjectEditActivity extends BaseHeadActivity {
 
     /**
      * Loads both spinners and the quantity. The first room is treated as selected, matching
-     * mRoomSelectPsn 0. get(0) throws if the room list is empty.
+     * mRoomSelectPsn 0. An empty room list leaves no room selected.
      */
     private void onFetchData(AddProjectBean addProjectBean) {
         mProjectLists = addProjectBean.getProjectLists();
-        mSelectHouseBean = mProjectLists.get(0);
+        mSelectHouseBean = mProjectLists.isEmpty() ? null : mProjectLists.get(0);
         parseRoomInfo(mProjectLists);
         mProjectItemBeanList = addProjectBean.getQuotePackageItemList();
         parseProjectInfo(mProjectItemBeanList);
@@ -325,7 +325,8 @@ public class ProjectEditActivity extends BaseHeadActivity {
      * goes along only in edit mode; otherwise null is sent.
      */
     private void doSubmit() {
-        if (mProjectLists == null || mProjectItemBeanList == null) {
+        if (mProjectLists == null || mProjectItemBeanList == null
+                || mProjectLists.isEmpty() || mProjectItemBeanList.isEmpty()) {
             return;
         }
         long id = mProjectLists.get(mRoomSelectPsn).getId();
