@@ -64,7 +64,7 @@ import java.util.function.Predicate;
 
 import stubserver.Json;
 
-/** Houses and rental listings (issue 7): one test a job, against the server stand-in. */
+/** Houses and rental listings: one test a job, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HousesTest {

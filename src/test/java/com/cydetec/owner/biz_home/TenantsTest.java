@@ -58,7 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
-/** Tenants, tenant messages, the renter demand market and evaluations (issue 8), from the home tab. */
+/** Tenants, tenant messages, the renter demand market and evaluations, from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TenantsTest {

@@ -85,7 +85,7 @@ import java.util.List;
 import stubserver.Json;
 import stubserver.StubServer;
 
-/** Decoration orders (issues 12, 21), news and favourites, one test a job, through the server stand-in and its seeded orders. */
+/** Decoration orders, news and favourites, one test a job, through the server stand-in and its seeded orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

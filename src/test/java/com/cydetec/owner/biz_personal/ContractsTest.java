@@ -58,7 +58,7 @@ import java.time.LocalDate;
 import stubserver.Json;
 import stubserver.Store;
 
-/** Contracts and rent fees (issue 9): one test a job, against the server stand-in. */
+/** Contracts and rent fees: one test a job, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ContractsTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Json;
 import stubserver.StubServer;
 
-/** The older version's screens in the build (issue 14): each opens from an explicit intent with its layout. */
+/** The older version's screens in the build: each opens from an explicit intent with its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
     private static StubServer server;

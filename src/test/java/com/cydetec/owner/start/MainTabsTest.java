@@ -38,7 +38,7 @@ import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The main screen after login (issue 6, jobs 6 to 10): update check, labels and the four tabs. */
+/** The main screen after login: update check, labels and the four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

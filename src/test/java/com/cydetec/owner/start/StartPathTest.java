@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** The start path (issue 6): launcher, guide, login, the main screen and its four tabs. */
+/** The start path: launcher, guide, login, the main screen and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 

@@ -50,7 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main version's screens that nothing starts yet (issue 13): each opens from an explicit intent with its layout. */
+/** The main version's screens that nothing starts yet: each opens from an explicit intent with its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class UnreachedScreensTest {
 
