@@ -72,7 +72,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** Personal centre, settings, account and authentication (issue 10): one test a job, signed in as the seeded landlord. */
+/** Personal centre, settings, account and authentication: one test a job, signed in as the seeded landlord. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
 
@@ -115,7 +115,7 @@ public class PersonalTest {
         return s.store().find("users", "phone", Host.PHONE);
     }
 
-    /** Job 1: the avatar (album and crop), nickname, name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
+    /** The avatar (album and crop), nickname, name, city and profession are saved at the stand-in; a bad e-mail is refused first. */
     @Test
     public void editsThePersonalInfo() throws Exception {
         Host.signIn();
@@ -163,7 +163,7 @@ public class PersonalTest {
         assertEquals(job, u.get("job").getAsString());
     }
 
-    /** Jobs 2 and 3: settings lead to account settings and the change-password screen; the next login takes the new password; sign-out. */
+    /** Settings lead to account settings and the change-password screen; the next login takes the new password; sign-out. */
     @Test
     public void changesTheLoginPasswordFromSettings() throws Exception {
         Host.signIn();
@@ -209,7 +209,7 @@ public class PersonalTest {
         }
     }
 
-    /** Job 4: the bound phone changes after the password check (a wrong one first) and the new phone's code. */
+    /** The bound phone changes after the password check (a wrong one first) and the new phone's code. */
     @Test
     public void bindsANewPhone() throws Exception {
         Host.signIn();
@@ -248,7 +248,7 @@ public class PersonalTest {
         return Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** Job 5: a landlord with houses is told why he can't cancel; a new user cancels with the SMS code (a short one first). */
+    /** A landlord with houses is told why he can't cancel; a new user cancels with the SMS code (a short one first). */
     @Test
     public void cancelsTheAccount() throws Exception {
         Host.signIn();
@@ -288,7 +288,7 @@ public class PersonalTest {
         Host.next(LoginActivity.class);
     }
 
-    /** Job 7: the ID check at the stand-in (a wrong name first) leads to liveness, whose engine is absent here, so the form stays; without face recognition the identity is sent straight. */
+    /** The ID check at the stand-in (a wrong name first) leads to liveness, whose engine is absent here, so the form stays; without face recognition the identity is sent straight. */
     @Test
     public void verifiesTheIdentity() throws Exception {
         Host.signIn();
@@ -341,7 +341,7 @@ public class PersonalTest {
         assertEquals("个人房东", text(form, R.id.tvHouseType));
     }
 
-    /** Job 8: company authentication sends the name, the credit code and the licence picked through PictureSelector (the empty form first). */
+    /** Company authentication sends the name, the credit code and the licence picked through PictureSelector (the empty form first). */
     @Test
     public void authenticatesTheCompany() throws Exception {
         Host.signIn();
@@ -371,7 +371,7 @@ public class PersonalTest {
         assertTrue(info.findViewById(R.id.ivAuthState).isShown() && !info.findViewById(R.id.llEnterpriseCertification).isShown());
     }
 
-    /** Job 6: a sub-account is added (after an empty phone), listed, shown, and given a permission. */
+    /** A sub-account is added (after an empty phone), listed, shown, and given a permission. */
     @Test
     public void addsASubAccountWithAPermission() throws Exception {
         Host.signIn();
@@ -413,7 +413,7 @@ public class PersonalTest {
         assertEquals("- -", text(again, R.id.tvTenantAuthority));
     }
 
-    /** Job 9: contact details and the company introduction come from the stand-in; the installed version is the newest, and a newer one downloads; 返回 closes 关于我们. */
+    /** Contact details and the company introduction come from the stand-in; the installed version is the newest, and a newer one downloads; 返回 closes 关于我们. */
     @Test
     public void showsContactAndAbout() throws Exception {
         Host.signIn();
@@ -443,7 +443,7 @@ public class PersonalTest {
         assertTrue(aboutScreen.isFinishing());
     }
 
-    /** Job 10: feedback reaches the stand-in; blank text is refused. */
+    /** Feedback reaches the stand-in; blank text is refused. */
     @Test
     public void sendsFeedback() throws Exception {
         Host.signIn();
@@ -458,7 +458,7 @@ public class PersonalTest {
         assertEquals("希望增加批量收租", Host.server().store().table("feedback").get(0).get("content").getAsString());
     }
 
-    /** Job 11: the service agreement and the privacy policy open as web pages of the stand-in, under the titles the callers give. */
+    /** The service agreement and the privacy policy open as web pages of the stand-in, under the titles the callers give. */
     @Test
     public void opensTheServiceAgreement() throws Exception {
         Host.signIn();

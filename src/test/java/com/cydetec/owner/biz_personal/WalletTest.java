@@ -78,7 +78,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Wallet, payment password, coupons, points, membership and purchases (issue 11): one test a job. */
+/** Wallet, payment password, coupons, points, membership and purchases: one test a job. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static StubServer server;
@@ -184,7 +184,7 @@ public class WalletTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 1: the wallet shows the balance, its history and the amounts waiting to be settled. */
+    /** The wallet shows the balance, its history and the amounts waiting to be settled. */
     @Test
     public void showsTheWalletBalanceHistoryAndFrozenAmounts() throws Exception {
         signIn();
@@ -220,7 +220,7 @@ public class WalletTest {
         assertTrue(shown, shown.contains("房租待结算 李明") && shown.contains("5200.0"));
     }
 
-    /** Job 5: a payment password is set after a mismatching second entry is refused; changing it asks for it, resetting it for an SMS code. */
+    /** A payment password is set after a mismatching second entry is refused; changing it asks for it, resetting it for an SMS code. */
     @Test
     public void setsAPaymentPasswordOnceBothEntriesMatch() throws Exception {
         StubServer s = signIn();
@@ -258,7 +258,7 @@ public class WalletTest {
         assertEquals("忘记密码", reset.getIntent().getStringExtra("key"));
     }
 
-    /** Job 2: a bank withdrawal passes the pay password and stays unpaid; an Alipay one stops at the blank checksum key. */
+    /** A bank withdrawal passes the pay password and stays unpaid; an Alipay one stops at the blank checksum key. */
     @Test
     public void withdrawsToABankCardAndToAlipayUnpaid() throws Exception {
         StubServer s = signIn();
@@ -304,7 +304,7 @@ public class WalletTest {
         }
     }
 
-    /** Job 2: a lone decimal point as the amount is refused on both withdrawal screens. */
+    /** A lone decimal point as the amount is refused on both withdrawal screens. */
     @Test
     public void refusesALoneDecimalPointAsAWithdrawalAmount() throws Exception {
         StubServer s = signIn();
@@ -328,7 +328,7 @@ public class WalletTest {
         }
     }
 
-    /** Job 3: a bank card is added after a short number is refused, listed, and unbound. */
+    /** A bank card is added after a short number is refused, listed, and unbound. */
     @Test
     public void addsListsAndUnbindsABankCard() throws Exception {
         StubServer s = signIn();
@@ -368,7 +368,7 @@ public class WalletTest {
         return v;
     }
 
-    /** Job 4: a recharge goes to the Alipay stand-in, which answers unpaid (an empty amount is refused); the WeChat return asks again and hears unpaid. */
+    /** A recharge goes to the Alipay stand-in, which answers unpaid (an empty amount is refused); the WeChat return asks again and hears unpaid. */
     @Test
     public void rechargeAnswersUnpaid() throws Exception {
         StubServer s = signIn();
@@ -404,7 +404,7 @@ public class WalletTest {
         waitFor("query answered unpaid", () -> "充值失败".equals(toast()));
     }
 
-    /** Job 6: my coupons lists the landlord's coupons from the stand-in. */
+    /** My coupons lists the landlord's coupons from the stand-in. */
     @Test
     public void listsMyCoupons() throws Exception {
         StubServer s = signIn();
@@ -430,7 +430,7 @@ public class WalletTest {
         }
     }
 
-    /** Job 7: 积分 on the 我的 tab opens with the landlord's points and leads to the detail, the rules and the levels. */
+    /** 积分 on the 我的 tab opens with the landlord's points and leads to the detail, the rules and the levels. */
     @Test
     public void showsPointsDetailRulesAndLevels() throws Exception {
         StubServer s = signIn();
@@ -462,7 +462,7 @@ public class WalletTest {
         assertTrue(texts(layout(levelList)).endsWith("青铜房东\n当前成长积分 " + held + "\n"));
     }
 
-    /** Job 9: push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */
+    /** Push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */
     @Test
     public void buysAPushPackageUnpaid() throws Exception {
         StubServer s = signIn();
@@ -508,7 +508,7 @@ public class WalletTest {
         return s.store().add("payments", p);
     }
 
-    /** Job 8: buying a member package answers unpaid; a package held shows its bill. */
+    /** Buying a member package answers unpaid; a package held shows its bill. */
     @Test
     public void buysMembershipUnpaidAndShowsTheBillOfOneHeld() throws Exception {
         StubServer s = signIn();
@@ -544,7 +544,7 @@ public class WalletTest {
         }
     }
 
-    /** Job 10: purchases are listed, an invoice is applied for (not without a title) and shows in the records. */
+    /** Purchases are listed, an invoice is applied for (not without a title) and shows in the records. */
     @Test
     public void listsPurchasesAndAppliesForAnInvoice() throws Exception {
         StubServer s = signIn();
