@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-/** The start path (api.md §4) and the account paths: login by code or password, token login, codes, passwords. */
+/** The start path and the account paths: login by code or password, token login, codes, passwords. */
 final class StartRoutes {
     private StartRoutes() {
     }
