@@ -71,7 +71,7 @@ public class MyTicketActivity extends BaseActivity {
         newInitTitleBar(R.drawable.back_arrow, "我的优惠券");
         presenter = (MyTicketActivityPresenter) mPresenter;
         // The user id comes from SpUtil and defaults to "" when none is stored.
-        presenter.getInfo((String) SpUtil.get("userId", ""));
+        presenter.getInfo(SpUtil.get("userId", ""));
         if (getIntent() != null) {
             // If "type" is absent it defaults to 1, so selection is on unless a caller passes 0
             // explicitly.

@@ -111,8 +111,8 @@ public class SetActivity extends BaseActivity {
         }
         initTitleBar(R.drawable.arrow_left, "设置");
         // If no photo is stored, or loading fails, head_default is shown.
-        Glide.with(this).load((String) SpUtil.get("photo", "")).error(R.drawable.head_default).into(set_headIconIv);
-        set_nickNameTv.setText((String) SpUtil.get("truename", ""));
+        Glide.with(this).load(SpUtil.get("photo", "")).error(R.drawable.head_default).into(set_headIconIv);
+        set_nickNameTv.setText(SpUtil.get("truename", ""));
         set_phoneTv.setText(SpUtil.getPhone());
         if (SpUtil.getWxStatus()) {
             set_wxStatusTv.setText("已绑定");
@@ -249,7 +249,7 @@ public class SetActivity extends BaseActivity {
         // unchanged stored name.
         switch (requestCode) {
             case MODIFY_NAME_CODE:
-                set_nickNameTv.setText((String) SpUtil.get("truename", ""));
+                set_nickNameTv.setText(SpUtil.get("truename", ""));
                 break;
         }
         // Camera, album and crop results are handled only when the result is RESULT_OK. A cancel

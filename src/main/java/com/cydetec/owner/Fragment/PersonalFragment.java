@@ -95,8 +95,8 @@ public class PersonalFragment extends BaseLazyFragment {
     public void onResume() {
         super.onResume();
         // If the photo cannot be loaded, head_default is shown.
-        Glide.with(getContext()).load((String) SpUtil.get("photo", "")).error(R.drawable.head_default).into(proFrag_headIconIv);
-        proFrag_nameTv.setText((String) SpUtil.get("truename", ""));
+        Glide.with(getContext()).load(SpUtil.get("photo", "")).error(R.drawable.head_default).into(proFrag_headIconIv);
+        proFrag_nameTv.setText(SpUtil.get("truename", ""));
     }
 
    @Override

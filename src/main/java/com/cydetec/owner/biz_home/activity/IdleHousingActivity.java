@@ -125,7 +125,7 @@ public class IdleHousingActivity extends BaseActivity implements IViewHolderFact
              * type==2 单个房间
              * type==3 合租房间(头)
              */
-            HomeList homeList = (HomeList) bean.getData().getList().get(i);
+            HomeList homeList = bean.getData().getList().get(i);
             if (homeList.getType() == 1 || homeList.getType() == 3) {
                 // clickPosition is the index in bean's list, not the adapter row, because the
                 // header callback indexes that list.
@@ -237,10 +237,10 @@ public class IdleHousingActivity extends BaseActivity implements IViewHolderFact
                     public void onHeaderClicked(int position) {
                         // position is used as an index into the cached bean's list. It must be the
                         // clickPosition set in mAdapterUpdate, and bean must already be loaded.
-                        if (((HomeList) bean.getData().getList().get(position)).isExpand()) {
-                            ((HomeList) bean.getData().getList().get(position)).setExpand(false);
+                        if (bean.getData().getList().get(position).isExpand()) {
+                            bean.getData().getList().get(position).setExpand(false);
                         } else {
-                            ((HomeList) bean.getData().getList().get(position)).setExpand(true);
+                            bean.getData().getList().get(position).setExpand(true);
                         }
                         // Passes pageNum - 1, which is 0 while pageNum stays 1.
                         getListData(bean, pageNum - 1);

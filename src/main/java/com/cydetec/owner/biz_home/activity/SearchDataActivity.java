@@ -87,7 +87,7 @@ public class SearchDataActivity extends BaseActivity {
                 // Taps do nothing when no callback is set. The screen closes only after the name
                 // is delivered.
                 if (mCallBack1 != null) {
-                    mCallBack1.onItemClicked(((RecommendedHouseBean.FocusHouseListBean) mSearchDataAdapter.getList().get(position)).getName());
+                    mCallBack1.onItemClicked(mSearchDataAdapter.getList().get(position).getName());
                     finish();
                 }
             }

@@ -121,7 +121,7 @@ public class MyCouponActivity extends BaseActivity {
 
     private void isCouponUsed(int pos) {
         showLoadingDialog();
-        CouponBean cb = (CouponBean) mAdapter.getList().get(pos);
+        CouponBean cb = mAdapter.getList().get(pos);
         // The (int) casts keep only the low 32 bits of each long value.
         CouponRequestBean couponRequestBean = new CouponRequestBean((int)cb.id, (int) orderId, (int) cb.useCondition);
         List<CouponRequestBean> list = new ArrayList<>();

@@ -70,7 +70,7 @@ public class IngOrderFragment extends BaseLazyFragment {
                 Bundle bundle = new Bundle();
                 // mAdapter is only assigned in success(), so rows exist to click only after the
                 // first successful load.
-                IngOrderInfo item = (IngOrderInfo) mAdapter.getItem(position);
+                IngOrderInfo item = mAdapter.getItem(position);
                 bundle.putString("orderId", item.getOrderId());
                 bundle.putLong("logId", -1l);
                 jumpToActivity(OrderDetailActivity.class, bundle);
@@ -126,7 +126,7 @@ public class IngOrderFragment extends BaseLazyFragment {
                     public void onClick(View view) {
                         // The number is read through mAdapter by position, which points at the
                         // same row as ingOrderInfo. With an empty number no dialog is shown.
-                        final String phone = ((IngOrderInfo) mAdapter.getItem(position)).getPhone();
+                        final String phone = mAdapter.getItem(position).getPhone();
                         if (!phone.equals("")) {
 
                             final CallDialog dialog = CallDialog.createBuilder(mActivity).setAlertTitle("是否拨打工长电话").setMsg(phone);
