@@ -33,6 +33,7 @@ import com.cydetec.owner.model.HouseEditBean;
 import com.cydetec.owner.model.ImageHouseUp;
 import com.cydetec.owner.model.RoomTypeBean;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tendcloud.tenddata.TCAgent;
@@ -328,11 +329,11 @@ public class HouseMoreInfoFragment extends BaseFragment implements View.OnClickL
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(selectNum)// 最大图片选择数量
                 .imageSpanCount(4)// 每行显示个数
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .previewImage(true)
                 .isCamera(true)// 是否显示拍照按钮
                 .compress(true)// 是否压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -459,9 +460,9 @@ public class HouseMoreInfoFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match the request code passed to forResult in showSelectDialog. Any other
+        // CHOOSE_REQUEST must match the request code passed to forResult in showSelectDialog. Any other
         // result is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (!ListUtil.isEmpty(selectList)) {
                 for (int i = 0; i < selectList.size(); i++) {

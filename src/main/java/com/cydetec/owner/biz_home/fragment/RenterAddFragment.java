@@ -43,6 +43,7 @@ import com.cydetec.owner.model.RenterUploadData;
 import com.cydetec.owner.model.UploadImgBean;
 import com.cydetec.owner.infrastructure.utils.network.ServerConfig;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -598,7 +599,7 @@ public class RenterAddFragment extends BaseFragment implements View.OnClickListe
                 .openGallery(PictureMimeType.ofImage())// 相册 PictureMimeType.ofAll()、图片 ofImage()、视频 ofVideo()、音频 ofAudio()
                 .maxSelectNum(1)// 最大图片选择数量 int
                 .imageSpanCount(4)// 每行显示个数 int
-                .selectionMode(2)// 多选
+                .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .previewImage(true)// 是否可预览图片 true or false
                 .isCamera(true)// 是否显示拍照按钮 ture or false
                 .compress(true)// 是否压缩 true or false
