@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.cydetec.owner.R;
 import com.cydetec.owner.View.adapters.ProjectManifestAdapter;
 import com.cydetec.owner.base.BaseHeadActivity;
+import com.cydetec.owner.base.Configs;
 import com.cydetec.owner.base.enums.PayTypeEnum;
 import com.cydetec.owner.javabean.model.BaseBean;
 import com.cydetec.owner.javabean.model.ProjectConfirmModel;
@@ -136,8 +137,8 @@ public class OrderManifestActivity extends BaseHeadActivity {
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     LogUtil.d(TAG, "requestCode=" + requestCode + "\tresultCode=" + resultCode);
-    // 0x14 must match the request code used in clickNext.
-    if (resultCode == RESULT_OK && requestCode == 0x14) {
+    // ACTIVITY_REQUEST_CODE must match the request code used in clickNext.
+    if (resultCode == RESULT_OK && requestCode == Configs.ACTIVITY_REQUEST_CODE) {
       fetchManifest();
     }
   }
@@ -153,7 +154,7 @@ public class OrderManifestActivity extends BaseHeadActivity {
     bundle.putLong("orderId", mOrderId);
     Intent intent = new Intent(this, ProjectEditActivity.class);
     intent.putExtras(bundle);
-    startActivityForResult(intent, 0x14);
+    startActivityForResult(intent, Configs.ACTIVITY_REQUEST_CODE);
   }
 
   @OnClick(R.id.next_step_button)

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.cydetec.owner.Activity.order.ProjectEditActivity;
 import com.cydetec.owner.R;
 import com.cydetec.owner.base.BaseActivity;
+import com.cydetec.owner.base.Configs;
 import com.cydetec.owner.base.enums.HouseTypeEnum;
 import com.cydetec.owner.javabean.bean.ProjectBean;
 import com.cydetec.owner.javabean.bean.ProjectConfirmBean;
@@ -140,14 +141,14 @@ public class ProjectManifestAdapter extends BaseAdapter {
             switch (projectBean.getDeleteFlag()) {
                 case "1":
                     // mContext must be a BaseActivity, because the cast below starts the editor
-                    // for a result with request code 20. The order id is whatever setOrderId last
+                    // for a result with ACTIVITY_REQUEST_CODE. The order id is whatever setOrderId last
                     // stored, and 0 if it was never called.
                     Bundle bundle = new Bundle();
                     bundle.putLong("orderId", mOrderId);
                     bundle.putLong("projectId", projectBean.getId());
                     Intent intent = new Intent(mContext, ProjectEditActivity.class);
                     intent.putExtras(bundle);
-                    ((BaseActivity) mContext).startActivityForResult(intent, 20);
+                    ((BaseActivity) mContext).startActivityForResult(intent, Configs.ACTIVITY_REQUEST_CODE);
                     break;
 
                 case "2":

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_order.activity.ProjectEditActivity;
 import com.cydetec.owner.infrastructure.base.BaseActivity;
+import com.cydetec.owner.infrastructure.base.Configs;
 import com.cydetec.owner.infrastructure.base.enums.HouseTypeEnum;
 import com.cydetec.owner.model.ProjectBean;
 import com.cydetec.owner.model.ProjectConfirmBean;
@@ -165,10 +166,10 @@ public class ProjectManifestAdapter extends BaseAdapter {
                     bundle.putLong("orderId", mOrderId);
                     bundle.putLong("projectId", bean.getId());
                     // mContext must be a BaseActivity. The result comes back to its
-                    // onActivityResult with request code 20.
+                    // onActivityResult with ACTIVITY_REQUEST_CODE.
                     Intent intent = new Intent(mContext, ProjectEditActivity.class);
                     intent.putExtras(bundle);
-                    ((BaseActivity) mContext).startActivityForResult(intent, 20);
+                    ((BaseActivity) mContext).startActivityForResult(intent, Configs.ACTIVITY_REQUEST_CODE);
                     break;
                 case "2":
                     Toast.makeText(mContext, "该项工程不可编辑", Toast.LENGTH_SHORT).show();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.adapter.ProjectManifestAdapter;
 import com.cydetec.owner.infrastructure.base.BaseHeadActivity;
+import com.cydetec.owner.infrastructure.base.Configs;
 import com.cydetec.owner.infrastructure.base.enums.PayTypeEnum;
 import com.cydetec.owner.infrastructure.utils.LogUtil;
 import com.cydetec.owner.infrastructure.utils.ToastUtil;
@@ -132,8 +133,8 @@ public class OrderManifestActivity extends BaseHeadActivity {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d(TAG, "requestCode=" + requestCode + "\tresultCode=" + resultCode);
         if (resultCode == Activity.RESULT_OK) {
-            // 20 is the request code clickNext uses to open ProjectEditActivity.
-            if (requestCode == 20) {
+            // ACTIVITY_REQUEST_CODE is the request code clickNext uses to open ProjectEditActivity.
+            if (requestCode == Configs.ACTIVITY_REQUEST_CODE) {
                 fetchManifest();//刷新
             }
         }
@@ -159,7 +160,7 @@ public class OrderManifestActivity extends BaseHeadActivity {
         bundle.putLong("orderId", mOrderId);
         Intent intent = new Intent(this, ProjectEditActivity.class);
         intent.putExtras(bundle);
-        startActivityForResult(intent, 20);
+        startActivityForResult(intent, Configs.ACTIVITY_REQUEST_CODE);
     }
 
     /** 提交按钮 */
