@@ -156,7 +156,7 @@ public class LogDetailActivity extends BaseActivity {
         orderId = ownerOrderId;
         // The speaker name comes from the saved "truename" preference and is empty if none is
         // stored.
-        speakerName = (String) SpUtil.get("truename", "");
+        speakerName = SpUtil.get("truename", "");
         String[] url = construPlans.split(",");
         for (int i = 0; i < url.length; i++) {
             mThumbViewInfoList.add(new UserViewInfo(url[i]));
@@ -277,7 +277,7 @@ public class LogDetailActivity extends BaseActivity {
         String time = DateUtils.timeStampToString(System.currentTimeMillis());
         // If no owner photo came with the log, fall back to the saved "photo" preference.
         if (ownerPic.equals("")) {
-            ownerPic = (String) SpUtil.get("photo", "");
+            ownerPic = SpUtil.get("photo", "");
         }
         // The reply is added locally with the current time and the fixed label "业主" instead of
         // reloading the list.

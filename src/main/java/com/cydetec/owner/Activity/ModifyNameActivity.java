@@ -57,7 +57,7 @@ public class ModifyNameActivity extends BaseActivity {
         setEditListener();
         // mPresenter holds what createPresenter() returned, so this cast holds.
         presenter = (ModifyNameActivityPresenter) mPresenter;
-        LogUtil.d((String) SpUtil.get("userCode",""));
+        LogUtil.d(SpUtil.get("userCode",""));
     }
 
     private void setEditListener() {

@@ -69,7 +69,7 @@ public class OverOrderFragment extends BaseLazyFragment{
         // presenter is set after initRefresh, but the refresh listener only reads the field when a
         // refresh fires, so it is assigned by then.
         presenter = (OverOrderFragPresenter) mPresenter;
-        presenter.getInfo((String) SpUtil.get("userId",""));
+        presenter.getInfo(SpUtil.get("userId",""));
 
     }
 
@@ -87,7 +87,7 @@ public class OverOrderFragment extends BaseLazyFragment{
         ingOrderFrag_refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                presenter.getInfo((String) SpUtil.get("userId",""));
+                presenter.getInfo(SpUtil.get("userId",""));
             }
         });
     }
@@ -165,7 +165,7 @@ public class OverOrderFragment extends BaseLazyFragment{
         // Reloads for request code 0 whatever the resultCode, so the list is refetched even if the
         // comment page was cancelled.
         if (requestCode == 0) {//发表评论返回请求数据
-            presenter.getInfo((String) SpUtil.get("userId", ""));
+            presenter.getInfo(SpUtil.get("userId", ""));
         }
     }
 }
