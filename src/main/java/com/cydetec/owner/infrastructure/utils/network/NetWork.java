@@ -597,15 +597,15 @@ public class NetWork {
                                                         @Field("roomNumDtoList") String roomNumLists);
 
         /**
-         * @param tenantId
-         * @param roomId
          * @param houseId
+         * @param roomId
+         * @param tenantId
          * @return
          */
 
         @FormUrlEncoded
         @POST("elandlordsvr/tenantfee/deleteTenant")
-        Observable<BaseResult> deleteRenter(@Field("houseId") int tenantId, @Field("roomId") int roomId, @Field("tenantId") int houseId);
+        Observable<BaseResult> deleteRenter(@Field("houseId") int houseId, @Field("roomId") int roomId, @Field("tenantId") int tenantId);
 
 
         /**
@@ -2389,8 +2389,8 @@ public class NetWork {
     }
 
 
-    public static void deleteRenter(int tenantId, int roomId, int houseId, Observer<BaseResult> observer) {
-        setSubscribe(createService().deleteRenter(tenantId, roomId, houseId), observer);
+    public static void deleteRenter(int houseId, int roomId, int tenantId, Observer<BaseResult> observer) {
+        setSubscribe(createService().deleteRenter(houseId, roomId, tenantId), observer);
     }
 
     /**
@@ -2546,8 +2546,8 @@ public class NetWork {
         setSubscribe(createService().deleteChildAccount(id), observer);
     }
 
-    public static void insertChildAccount(String unameStr, String phoneNumber, int id, Observer<BaseResult> observer) {
-        setSubscribe(createService().insertChildAccount(unameStr, phoneNumber, id), observer);
+    public static void insertChildAccount(String phoneNumber, String unameStr, int id, Observer<BaseResult> observer) {
+        setSubscribe(createService().insertChildAccount(phoneNumber, unameStr, id), observer);
     }
 
     public static void getChildAccountDetail(int userId, Observer<BaseResult<ChildAccountDetail>> observer) {
@@ -2877,9 +2877,9 @@ public class NetWork {
         setSubscribe(createService().getNameSure(name, idCard, uid, frontPhoto, backPhoto, landlordType), observer);
     }
 
-    public static void getHouseLetDetail(int userId, String roomId, String houseId, String uid, String rentWay, String feeNumber, Observer<BaseResult<HouseLetDetailBean>> observer) {
+    public static void getHouseLetDetail(int userId, String houseId, String roomId, String uid, String rentWay, String feeNumber, Observer<BaseResult<HouseLetDetailBean>> observer) {
         // uid is not sent to the server
-        setSubscribe(createService().getHouseLetDetail(userId, roomId, houseId, rentWay, feeNumber), observer);
+        setSubscribe(createService().getHouseLetDetail(userId, houseId, roomId, rentWay, feeNumber), observer);
     }
 
     public static void queryRentRoomById(int uid, String roomId, Observer<BaseResult<HouseLetDetailBean>> observer) {
