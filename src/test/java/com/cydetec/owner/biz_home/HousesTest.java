@@ -33,6 +33,7 @@ import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentUpdateActivity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
+import com.cydetec.owner.biz_home.activity.HouseManageActivity;
 import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
 import com.cydetec.owner.biz_home.activity.ImageBrowseActivity;
 import com.cydetec.owner.biz_home.activity.IdleHousingAddRoomActivity;
@@ -42,6 +43,7 @@ import com.cydetec.owner.biz_home.activity.MainActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
+import com.cydetec.owner.biz_home.fragment.HouseMangerLeaveFragment;
 import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
 
@@ -386,6 +388,15 @@ public class HousesTest {
         delete(idle);
         Host.waitFor("deleted", idle::isFinishing);
         assertEquals(null, Host.server().store().find("rooms", "id", spare));
+    }
+
+    @Test
+    public void listsTheIdleHousesInTheHouseListFragment() {
+        Host.signIn();
+        HouseManageActivity manage = Host.start(HouseManageActivity.class);
+        HouseMangerLeaveFragment idle = new HouseMangerLeaveFragment();
+        manage.getSupportFragmentManager().beginTransaction().add(android.R.id.content, idle).commitNow();
+        Host.waitFor("idle houses", () -> Host.texts(idle.getView()).contains("阳光花园"));
     }
 
     @Test

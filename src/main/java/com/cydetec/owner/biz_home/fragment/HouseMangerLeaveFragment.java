@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
+import com.cydetec.owner.biz_home.activity.HouseManageActivity;
 import com.cydetec.owner.biz_home.activity.JointRentHouseActivity;
 import com.cydetec.owner.biz_home.adapter.HouseListAdapter;
 import com.cydetec.owner.databinding.FragmentPushUserBinding;
@@ -73,6 +74,7 @@ public class HouseMangerLeaveFragment extends BaseFragment {
 
     private void init() {
         bind.mLoadLayout.setEmptyIcon(R.mipmap.blankpage_zwfw);
+        mAdapter = new HouseListAdapter((HouseManageActivity) mContext);
         mAdapter.setType(type);
         bind.mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         bind.mRecyclerView.setAdapter(mAdapter);
@@ -134,6 +136,7 @@ public class HouseMangerLeaveFragment extends BaseFragment {
                     if (ListUtil.isEmpty(houseListBaseResult.getData().clientHouseItems)) {
                         bind.mLoadLayout.showEmpty();
                     } else {
+                        mAdapter.setList(houseListBaseResult.getData().clientHouseItems, null, type);
                         bind.mLoadLayout.showContent();
                     }
                 } else {
