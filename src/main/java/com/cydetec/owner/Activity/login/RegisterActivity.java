@@ -243,7 +243,7 @@ public class RegisterActivity extends BaseHeadActivity {
         HttpUtil.getInstance()
                 .createService(ILoginApiService.class)
                 .register(mRequestPhoneNumber, mInputPasswordEt.getText()
-                        .toString())
+                        .toString(), mInputVerifyEt.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseBean<LoginBean>>() {
