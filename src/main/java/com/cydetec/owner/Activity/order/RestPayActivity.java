@@ -144,7 +144,7 @@ public class RestPayActivity extends BaseHeadActivity {
         mCheckPeriodText.setText(mTipText);
     }
 
-    @OnClick(R.id.check_confirm_button)
+    @OnClick(R.id.confirm_pay_button)
     public void onClicked() {
         if (isFastClick()) {
             return;
