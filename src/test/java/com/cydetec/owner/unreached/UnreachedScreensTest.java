@@ -2,7 +2,9 @@ package com.cydetec.owner.unreached;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import com.cydetec.owner.R;
 import com.cydetec.owner.biz_home.activity.AddHouseNumListActivity;
 import com.cydetec.owner.biz_home.activity.AddJointRentHouseActivity;
 import com.cydetec.owner.biz_home.activity.EvaluateAppendActivity;
@@ -49,6 +51,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
 
 /** The main version's screens that nothing starts yet: each opens from an explicit intent with its layout. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +127,17 @@ public class UnreachedScreensTest {
         opens(ConfirmProjectActivity.class, extras("orderId", 1L, "logId", 1L), "工程项目", "工长提交的", "我提交的");
         opens(ExtraConfirmActivity.class, extras("orderId", 1L, "logId", 1L), "装修增项支付");
         opens(ContactNActivity.class, extras("orderId", "1"));
+    }
+
+    /** The bill to confirm shows the paid deposit as already paid, not the project's total. */
+    @Test
+    public void manifestShowsDepositAsPaid() {
+        Host.signIn();
+        Activity screen = Host.start(ConfirmManifestActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ConfirmManifestActivity.class).putExtra("orderId", 1201L).putExtra("logId", 1303L));
+        TextView total = screen.findViewById(R.id.total_money);
+        Host.waitFor("the bill's total", () -> total.getText().toString().equals("¥ 12261.0"));
+        assertEquals("¥ 500.0", ((TextView) screen.findViewById(R.id.already_pay)).getText().toString());
     }
 
     /** Older personal screens: contracts, customer service, password recovery, name, members, guides, pay management. */

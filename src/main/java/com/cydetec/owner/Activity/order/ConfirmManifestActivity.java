@@ -136,7 +136,7 @@ public class ConfirmManifestActivity extends BaseHeadActivity {
         mTotalMoney = manifestInfoModel.getProjectAmount();
         // mTotalMoney is a double joined with string concatenation, so 1200 shows as "¥ 1200.0".
         mTotalMoneyText.setText("¥ " + mTotalMoney);
-        mAlreadyPay.setText("¥ "+manifestInfoModel.getProjectAmount());
+        mAlreadyPay.setText("¥ "+manifestInfoModel.getDeposit());
         mMoneyToPay.setText("¥ "+manifestInfoModel.getPayAmount());
     }
 

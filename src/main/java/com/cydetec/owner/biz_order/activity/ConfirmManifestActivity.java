@@ -144,7 +144,7 @@ public class ConfirmManifestActivity extends BaseHeadActivity {
         mTotalMoney = infoModel.getProjectAmount();
         // The double is appended as is, e.g. 1200.0 shows as "¥ 1200.0".
         mTotalMoneyText.setText("¥ " + mTotalMoney);
-        mAlreadyPay.setText("¥ " + infoModel.getProjectAmount());
+        mAlreadyPay.setText("¥ " + infoModel.getDeposit());
         mMoneyToPay.setText("¥ " + infoModel.getPayAmount());
     }
 
