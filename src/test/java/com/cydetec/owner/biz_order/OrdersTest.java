@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,6 +52,7 @@ import com.cydetec.owner.biz_order.activity.ReleaseOrderActivity;
 import com.cydetec.owner.biz_order.activity.RestPayActivity;
 import com.cydetec.owner.biz_order.activity.SpecialProjectListActivity;
 import com.cydetec.owner.biz_order.activity.TransformOrderActivity;
+import com.cydetec.owner.biz_order.fragment.OderListFragment;
 import com.cydetec.owner.biz_personal.activity.CollectionActivity;
 import com.cydetec.owner.biz_personal.activity.DetailWebActivity;
 import com.cydetec.owner.biz_personal.activity.DiscoverActivity;
@@ -440,6 +442,23 @@ public class OrdersTest {
         waitFor("reply", () -> rowWith(log.getWindow().getDecorView(), "已拍照上传，封槽前请您再看一次", new ListView[1]) >= 0);
         ((android.support.v4.view.ViewPager) detail.findViewById(R.id.orderDetai_viewPager)).setCurrentItem(3);
         waitFor("order log", () -> rowWith(detail.getWindow().getDecorView(), "李国强已进场施工", new ListView[1]) >= 0);
+    }
+
+    /** Job: the order tabs page lists pending orders under 待审核 and orders under way under 进行中. */
+    @Test
+    public void theOrderTabsPageListsPendingOrdersFirstAndOrdersUnderWaySecond() throws Exception {
+        signedIn();
+        MyOrderActivity host = start(MyOrderActivity.class);
+        OderListFragment tabs = new OderListFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.llContainer, tabs).commitNow();
+        tabs.setUserVisibleHint(true);
+        ViewPager pager = tabs.getView().findViewById(R.id.orderFrag_viewpager);
+        android.support.v4.app.Fragment pending = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        android.support.v4.app.Fragment underWay = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        waitFor("pending order", () -> pending.getView() != null && rowWith(pending.getView(), "滨江花园8号301室", new ListView[1]) >= 0);
+        assertEquals(-1, rowWith(pending.getView(), "绿城公寓5号801室", new ListView[1]));
+        pager.setCurrentItem(1);
+        waitFor("order under way", () -> underWay.getView() != null && rowWith(underWay.getView(), "绿城公寓5号801室", new ListView[1]) >= 0);
     }
 
     /** Job: rate a finished order from its work log, and see the rating from 已完成. */

@@ -53,8 +53,8 @@ public class OderListFragment extends BaseLazyFragment {
         List<Fragment> fragments = new ArrayList<>();
         // getPageTitle indexes titles by the same position, so this list and titles must stay the
         // same length (three).
+        fragments.add(new NewCheckOrderFragment1()); // 待审核
         fragments.add(new IngOrderFragment()); // 进行中
-        fragments.add(new OverOrderFragment()); // 已完成
         fragments.add(new OverOrderFragment()); // 已完成
         // Child fragment manager, because the pages are nested inside this fragment.
         orderFrag_viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
