@@ -472,7 +472,7 @@ public class PayUtil {
                 }else if (payCode == UNION_PAY_CODE){ //银联
                     hideLoadingDialog();
                     Looper.prepare();
-                    UPPayAssistEx.startPay(context, null, null, signInfo.toString(), "01");
+                    UPPayAssistEx.startPay(context, null, null, signInfo.toString(), "00");
                     Looper.loop();
                     // mMode:运行模式，"00":生产环境，"01":测试环境
                 }
