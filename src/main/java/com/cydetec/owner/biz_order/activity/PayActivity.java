@@ -452,8 +452,8 @@ public class PayActivity extends BaseActivity implements CompoundButton.OnChecke
                 }
 
                 case UNION_PAY_CODE:
-                    //银联的pay_node:01代表正式交易 00代表测试交易。
-                    UPPayAssistEx.startPay(PayActivity.this, null, null, msg.obj.toString(), "01");
+                    //银联的pay_node:00代表正式交易 01代表测试交易。
+                    UPPayAssistEx.startPay(PayActivity.this, null, null, msg.obj.toString(), "00");
                     break;
 
                 default:
