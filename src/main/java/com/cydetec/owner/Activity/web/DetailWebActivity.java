@@ -188,7 +188,12 @@ public class DetailWebActivity extends BaseActivity {
     public class AndroidtoJs {
         @JavascriptInterface
         public void share() {
-            toShare();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    toShare();
+                }
+            });
         }
     }
 }
