@@ -44,6 +44,7 @@ import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
 import com.cydetec.owner.biz_home.fragment.HouseMangerLeaveFragment;
+import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
 import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
 
@@ -373,8 +374,16 @@ public class HousesTest {
         View devices = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Host.click(devices, "冰箱");
         devices.findViewById(R.id.tvConfirm).performClick();
+        // The floor row, picked here too: stairs, floor 3 of 6.
+        room.findViewById(R.id.rlHouseHight).performClick();
+        View floors = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) floors.findViewById(R.id.wheel1)).setSeletion(1);
+        ((WheelView) floors.findViewById(R.id.wheel2)).setSeletion(2);
+        ((WheelView) floors.findViewById(R.id.wheel3)).setSeletion(5);
+        confirmWheel();
         room.findViewById(R.id.tvSureEdit).performClick();
         Host.waitFor("room saved", room::isFinishing);
+        assertEquals("1/3/6", Json.s(house, "elevator") + "/" + Json.s(house, "floor") + "/" + Json.s(house, "totalFloor"));
         assertEquals(rooms, Host.server().store().where("rooms", "houseId", 11).size());
         assertEquals("冰箱", Json.s(Host.server().store().find("rooms", "id", edited), "houseConfiguration"));
 

@@ -370,9 +370,9 @@ public class HouseAddRoomRentActivity extends BaseActivity implements View.OnCli
         WheelHousePopupWindow popupWindow = new WheelHousePopupWindow(mContext, "请选择楼层", houseType, list, allfloor, 2, 0, new WheelHousePopupWindow.CheckCallBack() {
             @Override
             public void onCheck(String floor, int type, int typeLocation, int allFloor) {
-                // The three wheel indexes become 1-based values. Type 0 becomes elevator 1, which
-                // getFloor shows as stairs.
-                elevator = type + 1;
+                // The floor indexes become 1-based values. The first type row (电梯) is elevator
+                // code 2 and the second (楼梯) code 1, as getFloor shows them.
+                elevator = type == 0 ? 2 : 1;
                 HouseAddRoomRentActivity.this.floor = typeLocation + 1;
                 HouseAddRoomRentActivity.this.totalFloor = allFloor + 1;
                 bind.tvHouseHight.setText(floor);
@@ -840,6 +840,12 @@ public class HouseAddRoomRentActivity extends BaseActivity implements View.OnCli
         mData.houseId = houseId;
         if (!StringUtil.isEmpty(roomId)) {
             mData.id = roomId;
+        }
+        // The floor is sent only once picked here, so an edit that leaves it keeps the house's.
+        if (floor != -1) {
+            mData.elevator = String.valueOf(elevator);
+            mData.floor = String.valueOf(floor);
+            mData.totalFloor = String.valueOf(totalFloor);
         }
 
         if (!StringUtil.isEmpty(bind.etRemark.getText().toString())) {
