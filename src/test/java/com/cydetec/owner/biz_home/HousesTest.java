@@ -29,9 +29,11 @@ import com.cydetec.owner.biz_home.activity.AddPublicSpaceInfoActivity;
 import com.cydetec.owner.biz_home.activity.ChoiceMapActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddRoomRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddRoomRentWholeActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep1Activity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentActivity;
 import com.cydetec.owner.biz_home.activity.HouseAddStep1NewRentUpdateActivity;
+import com.cydetec.owner.biz_home.activity.HouseAddStep2Activity;
 import com.cydetec.owner.biz_home.activity.HouseLetDetailNewActivity;
 import com.cydetec.owner.biz_home.activity.HouseManageActivity;
 import com.cydetec.owner.biz_home.activity.HouseManageNewActivity;
@@ -44,7 +46,9 @@ import com.cydetec.owner.biz_home.activity.PostHouseActivity;
 import com.cydetec.owner.biz_home.activity.PostHouseSuccessActivity;
 import com.cydetec.owner.biz_home.activity.RentHouseManagerListActivity;
 import com.cydetec.owner.biz_home.fragment.HouseMangerLeaveFragment;
+import com.cydetec.owner.infrastructure.view.dialog.SureHouseNumDialog;
 import com.cydetec.owner.infrastructure.view.wheeldialog.WheelView;
+import com.cydetec.owner.model.HouseUpload;
 import com.cydetec.owner.model.HouseUploadBasic;
 import com.cydetec.owner.testing.Host;
 
@@ -206,6 +210,30 @@ public class HousesTest {
                 .putExtra("id", first).putExtra("houseId", Json.s(house, "id")).putExtra("roomId", first).putExtra("rentWay", "1"));
         Host.waitFor("room detail", () -> Host.texts(shown).contains("丽水苑"));
         assertTrue(Host.texts(shown), !((TextView) shown.findViewById(R.id.tvUnit)).getText().toString().contains("㎡"));
+    }
+
+    @Test
+    public void sharedRentOnTheOlderFormGoesOnWithItsRooms() {
+        Host.signIn();
+        // The rooms dialog is static and only onDestroy clears it, which no screen here reaches: cleared before and after.
+        SureHouseNumDialog.dialog = null;
+        HouseAddStep1Activity step1 = Host.start(HouseAddStep1Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseAddStep1Activity.class).putExtra("type", 1));
+        step1.findViewById(R.id.rlChooseAddress).performClick();
+        pickAddress(step1, shadowOf(step1).getNextStartedActivityForResult().intent, "丽水苑");
+        step1.findViewById(R.id.rlHouseType).performClick();
+        confirmWheel();
+        Host.type(step1, R.id.etHouseNumber, "3");
+        step1.findViewById(R.id.ivHeZu).performClick();
+        step1.findViewById(R.id.rlAddHouseNum).performClick();
+        confirmWheel();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        step1.findViewById(R.id.tvNext).performClick();
+        HouseUpload data = (HouseUpload) Host.next(HouseAddStep2Activity.class).getIntent().getSerializableExtra("data");
+        assertEquals("丽水苑", data.communityName);
+        assertEquals("1", data.rentWay);
+        assertEquals(5, data.roomNumDtoList.size());
+        SureHouseNumDialog.dialog = null;
     }
 
     @Test

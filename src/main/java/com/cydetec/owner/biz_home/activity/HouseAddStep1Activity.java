@@ -240,14 +240,11 @@ public class HouseAddStep1Activity extends BaseActivity implements View.OnClickL
                         return;
                     }
                 }
-                // For rentWay 1 a room list must already be confirmed, and the flow goes to
-                // IdleHousingAddRoomActivity without building a HouseUpload.
-                if (rentWay == 1) {
-                    if (StringUtil.isEmpty(bind.tvHouseNum.getText().toString())) {
-                        ToastUtil.show(mContext,"请添加房间");
-                        return;
-                    }
-                    jumpToActivity(IdleHousingAddRoomActivity.class);
+                // For rentWay 1 a room list must already be confirmed; it goes on to step 2 in the
+                // HouseUpload with the address and type, as whole rent does.
+                if (rentWay == 1 && StringUtil.isEmpty(bind.tvHouseNum.getText().toString())) {
+                    ToastUtil.show(mContext,"请添加房间");
+                    return;
                 } else {
                     intent1 = new Intent(mContext, HouseAddStep2Activity.class);
                     HouseUpload houseUpload= new HouseUpload();
