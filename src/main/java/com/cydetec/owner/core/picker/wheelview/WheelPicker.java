@@ -157,10 +157,15 @@ public class WheelPicker extends LinearLayout {
                         for(int i=recyclerViewIndex + 1;i<_wheelDataFlatList.size();i++)
                         {
                             // A column resets to 0 when it is the related data of the column
-                            // before it in the flat list.
+                            // before it in the flat list; the first one that is not starts the
+                            // next root, where the dragged column's chain ends.
                             if(_wheelDataFlatList.get(i - 1).getRelatedData() == _wheelDataFlatList.get(i))
                             {
                                 _recyclerViews.get(i).smoothScrollToPosition(0);
+                            }
+                            else
+                            {
+                                break;
                             }
                         }
                         // 调用position更新后的回调
