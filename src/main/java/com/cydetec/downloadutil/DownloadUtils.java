@@ -164,7 +164,8 @@ public class DownloadUtils {
 
             @Override
             public void onError(String error) {
-
+                if (listener != null)
+                    listener.downloadFailed(error);
             }
 
             @Override
@@ -188,6 +189,8 @@ public class DownloadUtils {
         void downloadProcess(int progress);
 
         void downloadSuccess(File file);
+
+        void downloadFailed(String error);
 
     }
 

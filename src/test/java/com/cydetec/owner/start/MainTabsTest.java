@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.ViewGroup;
@@ -54,6 +55,23 @@ public class MainTabsTest {
             assertTrue(Host.texts(NewVersionDialog.dialog.getWindow().getDecorView()).contains("修复了已知问题"));
             Host.waitFor("labels", () -> MyApplication.getmQueryLabelBean().getData() != null);
             assertTrue(MyApplication.getmQueryLabelBean().getData().getHouse_public().size() > 1);
+        } finally {
+            server.store().remove("versions", "id", 2);
+        }
+    }
+
+    @Test
+    public void aFailedUpdateDownloadClosesItsProgressDialog() {
+        StubServer server = Host.server();
+        server.store().add("versions", JsonParser.parseString("{\"id\":2,\"versionCode\":379,\"versionName\":\"2.1.4\","
+                + "\"content\":\"修复了已知问题\",\"mustUpdate\":true,\"apkUrl\":\"http://127.0.0.1:9/app.apk\"}").getAsJsonObject());
+        try {
+            Host.signIn();
+            Host.waitFor("update dialog", () -> NewVersionDialog.dialog != null && NewVersionDialog.dialog.isShowing());
+            NewVersionDialog.dialog.findViewById(R.id.tv_update).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            Host.waitFor("progress closed", () -> !progress.isShowing());
         } finally {
             server.store().remove("versions", "id", 2);
         }

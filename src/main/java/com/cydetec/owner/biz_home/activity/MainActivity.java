@@ -302,6 +302,13 @@ public class MainActivity extends Base2Activity {
                 }
 
                 @Override
+                public void downloadFailed(String error) {
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                }
+
+                @Override
                 public void downloadProcess(int process) {
                     // mProgressDialog is only created in the update button handler, so progress is
                     // expected only after a download started there.

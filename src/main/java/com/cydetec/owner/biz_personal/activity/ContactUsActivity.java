@@ -106,6 +106,13 @@ public class ContactUsActivity extends Base2Activity {
                 }
 
                 @Override
+                public void downloadFailed(String error) {
+                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                }
+
+                @Override
                 public void downloadProcess(int progress) {
                     // mProgressDialog is created only in the "new version" confirm handler.
                     // Progress callbacks therefore assume the download was started from there.
