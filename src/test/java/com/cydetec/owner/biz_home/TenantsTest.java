@@ -436,6 +436,24 @@ public class TenantsTest {
         Host.waitFor("evaluation listed", () -> Host.texts(list).contains("爱护房屋，按时交租"));
     }
 
+    @Test
+    public void anEvaluationKeepsItsLoadingDialogUntilTheServerAnswers() {
+        Host.signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EvaluateTenantActivity.class)
+                .putExtra("tenancyNum", "T202-loading").putExtra("tenantId", 202).putExtra("tenant", "张华").putExtra("type", "1");
+        EvaluateTenantActivity evaluate = Host.start(EvaluateTenantActivity.class, intent);
+        try {
+            Host.waitFor("tags", () -> Host.texts(evaluate).contains("按时交租"));
+            rateAll(evaluate);
+            tap(evaluate, "按时交租");
+            evaluate.findViewById(R.id.tvSubmitt).performClick();
+            assertTrue("loading while the evaluation is sent", ShadowDialog.getLatestDialog().isShowing());
+            Host.waitFor("evaluated", evaluate::isFinishing);
+        } finally {
+            Host.server().store().remove("tenantComments", "tenancyNum", "T202-loading");
+        }
+    }
+
     /** The seeded landlord's tenants now living in their rooms, as the stand-in holds them. */
     private static long living() {
         return Host.server().store().where("tenants", t -> t.get("uid").getAsInt() == 1 && !"0".equals(t.get("status").getAsString())

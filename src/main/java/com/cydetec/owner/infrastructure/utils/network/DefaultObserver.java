@@ -23,11 +23,11 @@ import io.reactivex.disposables.Disposable;
 public abstract class DefaultObserver implements Observer<JsonObject> {
 
     /**
-     * onFinish fires here too, so subclasses see it more than once per request.
+     * onFinish fires from onNext or onError and again from onComplete, not here as the request
+     * starts, so subclasses see it more than once per request.
      */
     @Override
     public void onSubscribe(Disposable disposable) {
-        onFinish();
     }
 
     @Override
