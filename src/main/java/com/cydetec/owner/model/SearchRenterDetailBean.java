@@ -442,23 +442,21 @@ public class SearchRenterDetailBean {
         }
 
         /**
-         * Returns whatever releaseTime currently holds, which includes any suffix already added by
-         * getReleaseTimeStr.
+         * Returns releaseTime without the suffix that getReleaseTimeStr adds.
          */
         public String getReleaseTime() {
             return releaseTime;
         }
 
         /**
-         * Adds 发布 when getIsOriginator is true and 参与 otherwise. The result is written back into
-         * releaseTime before being returned.
+         * Adds 发布 when getIsOriginator is true and 参与 otherwise. releaseTime itself is left as it
+         * is, so each call adds the suffix once.
          */
         public String getReleaseTimeStr() {
             if (getIsOriginator())
-                releaseTime = releaseTime + "发布";
+                return releaseTime + "发布";
             else
-                releaseTime = releaseTime + "参与";
-            return releaseTime;
+                return releaseTime + "参与";
         }
 
         public void setReleaseTime(String releaseTime) {
