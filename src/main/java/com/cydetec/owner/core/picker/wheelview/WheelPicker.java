@@ -95,6 +95,7 @@ public class WheelPicker extends LinearLayout {
     private void initRecyclerViews() {
         _recyclerViews.clear();
         _linearSnapHelpers.clear();
+        removeAllViews();
         if (_wheelDatas != null) {
             for (WheelData wheelData : _wheelDatas) {
                 RecyclerView firstRecyclerView = new RecyclerView(getContext());
