@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -460,6 +461,35 @@ public class WalletTest {
         // the top grade heads the list, open-ended; the landlord's own grade is marked lowest
         assertTrue(texts(layout(levelList)).startsWith("1000+ 成长积分\n黄金房东\n"));
         assertTrue(texts(layout(levelList)).endsWith("青铜房东\n当前成长积分 " + held + "\n"));
+    }
+
+    /** The points rules come ten a page: scrolling to the end of the list loads the next page. */
+    @Test
+    public void pointsRulesLoadTheNextPageAtTheEndOfTheList() throws Exception {
+        StubServer s = signIn();
+        int before = s.store().table("creditRules").size();
+        for (int i = 1; i <= 10; i++) {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("creditName", "分享房源" + i);
+            rule.addProperty("credit", 1);
+            rule.addProperty("remark", "每次一次");
+            s.store().add("creditRules", rule);
+        }
+        try {
+            IntegralRulesActivity rules = start(IntegralRulesActivity.class);
+            RecyclerView list = rules.findViewById(R.id.xrv_integral_rule);
+            waitFor("first page", () -> texts(layout(list)).contains("每日登录"));
+            assertFalse(texts(list).contains("分享房源10"));
+            for (int swipe = 0; swipe < 3; swipe++) { // a finger drawn up the list, till its end
+                for (int i = 0; i <= 10; i++) {
+                    list.dispatchTouchEvent(MotionEvent.obtain(0, 15 * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 240, 400 - 35 * i, 0));
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            }
+            waitFor("second page", () -> texts(layout(list)).contains("分享房源10"));
+        } finally {
+            s.store().table("creditRules").subList(before, s.store().table("creditRules").size()).clear();
+        }
     }
 
     /** Push packages show what is left; buying one with the balance passes the pay password and answers unpaid. */

@@ -90,7 +90,7 @@ public class IntegralRulesActivity extends BaseActivity {
                         if (pageNum == 1) {
                             adapter.setList(data);
                             if (ListUtil.getSize(data) != 10) {
-                                xRecyclerView.setLoadMoreComplete();
+                                xRecyclerView.setNoMore(true);
                             } else {
                                 //正常走下一页
                                 pageNum++;
@@ -144,6 +144,16 @@ public class IntegralRulesActivity extends BaseActivity {
         });
         tvIntegralRulesInstruc.setOnClickListener((View v) -> {
             showDialog();
+        });
+        xRecyclerView.setLoadingListener(new XRecyclerViewTwo.LoadingListener() {
+            @Override
+            public void onRefresh() {
+            }
+
+            @Override
+            public void onLoadMore() {
+                getData();
+            }
         });
     }
 
