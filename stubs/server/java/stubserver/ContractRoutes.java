@@ -136,6 +136,9 @@ final class ContractRoutes {
             // each e-contract sent uses one of the bought (or coupon) e-contracts
             if (!Json.is(c, "sent") && MemberRoutes.left(st, Json.i(c, "uid"), 2) < 1) return Reply.fail("电子合同剩余份数不足，请先购买");
             if (!r.s("phone").isEmpty()) c.addProperty("tenantPhone", r.s("phone"));
+            // the landlord's and the house's names the tenant is told, as the app sends them
+            c.addProperty("sentLandlordName", r.s("landlordName"));
+            c.addProperty("sentHouseName", r.s("houseName"));
             c.addProperty("sent", true);
             c.addProperty("status", 1);
             st.message(Json.i(c, "uid"), "电子合同已发送", "合同已发送给租客 " + Json.s(c, "tenant"));

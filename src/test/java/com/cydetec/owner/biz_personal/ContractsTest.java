@@ -223,6 +223,9 @@ public class ContractsTest {
                 && Json.is(c, "sent") && Json.s(c, "monthRent").equals("2600")).isEmpty());
         JsonObject c = st.where("contracts", x -> Json.is(x, "sent") && Json.s(x, "monthRent").equals("2600")).get(0);
         assertEquals("13900139001", Json.s(c, "tenantPhone"));
+        // the tenant is told the landlord's and the room's names
+        assertEquals("王建国", Json.s(c, "sentLandlordName"));
+        assertEquals("阳光花园C", Json.s(c, "sentHouseName"));
         ContractListActivity sent = open(ContractListActivity.class);
         Host.waitFor("the sent contract with its house", () -> Host.texts(sent).contains("阳光花园3号502室C"));
         sent.findViewById(R.id.tvContract).performClick();

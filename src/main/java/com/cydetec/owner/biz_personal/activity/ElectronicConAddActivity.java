@@ -857,11 +857,11 @@ public class ElectronicConAddActivity extends BaseActivity {
     private void sendTenant(String tenantPhone, String contractId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("phone", tenantPhone);
-        // The tenant's phone and the contract id come from the save result. The other values are
-        // sent as fixed text.
+        // The tenant's phone and the contract id come from the save result, the landlord's name
+        // from the signed-in user and the house's name from the loaded room. The status is fixed.
         params.put("status", "1");
-        params.put("landlordName", "dadas");
-        params.put("houseName", "3gsdgsd");
+        params.put("landlordName", SettingsUtil.getTrueName());
+        params.put("houseName", mHouseLetDetailBean == null ? "" : mHouseLetDetailBean.obj.communityName + mHouseLetDetailBean.obj.roomNumber);
         params.put("contractId", contractId);
         NetWork.sendTenant(params, new Observer<GetCodeBean>() {
 
