@@ -249,6 +249,17 @@ public class ContractsTest {
         Host.type(modify, R.id.tvFirstRental, start);
         modify.findViewById(R.id.tvSave).performClick();
         Host.waitFor("the edited draft", () -> !st.where("contracts", x -> Json.s(x, "monthRent").equals("2800")).isEmpty());
+        // sent from the editor, the tenant is told the landlord's name and the contract's house
+        modify.findViewById(R.id.tvSignedAndSent).performClick();
+        Host.waitFor("the editor's phone dialog", () -> ShadowDialog.getLatestDialog() != phone
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etInput) != null);
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((TextView) again.findViewById(R.id.etInput)).setText("13900139002");
+        again.findViewById(R.id.tip_confirm_button).performClick();
+        Host.waitFor("the draft sent", () -> !st.where("contracts", x -> Json.s(x, "tenantPhone").equals("13900139002")).isEmpty());
+        JsonObject draft = st.where("contracts", x -> Json.s(x, "tenantPhone").equals("13900139002")).get(0);
+        assertEquals("王建国", Json.s(draft, "sentLandlordName"));
+        assertEquals("阳光花园3号502室C", Json.s(draft, "sentHouseName"));
     }
 
     @Test

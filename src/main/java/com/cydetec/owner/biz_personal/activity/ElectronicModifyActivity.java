@@ -99,6 +99,7 @@ public class ElectronicModifyActivity extends BaseActivity {
     private String contractPhoto = "";
     private int uploadImageNum;
     private HouseLetDetailBean mHouseLetDetailBean = new HouseLetDetailBean();
+    private ContractDetail.ContractDtoBean contractDto;
     private List<HouseUploadBasic.PublicDto.ConfigurationList.Configuration> configuration;
     private List<String> dataSelcted = new ArrayList<>();
     private List<String> payItems = new ArrayList<>();
@@ -260,7 +261,7 @@ public class ElectronicModifyActivity extends BaseActivity {
             public void onNext(BaseResult<ContractDetail> resultBaseResult) {
                 if (resultBaseResult.getCode() == 0) {
                     if (resultBaseResult.getData() != null) {
-                        ContractDetail.ContractDtoBean contractDto = resultBaseResult.getData().contractDto;
+                        contractDto = resultBaseResult.getData().contractDto;
                     }
                 } else {
                     ToastUtil.show(mContext, resultBaseResult.getMsg());
@@ -1131,15 +1132,16 @@ public class ElectronicModifyActivity extends BaseActivity {
     }
 
     /**
-     * Sends the entered phone number together with contractId and status "1".
+     * Sends the entered phone number together with contractId, status "1", the signed-in
+     * landlord's name and the loaded contract's house.
      */
     private void sendTenant(String phone) {
         showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         map.put("status", "1");
-        map.put("landlordName", "dadas");
-        map.put("houseName", "3gsdgsd");
+        map.put("landlordName", SettingsUtil.getTrueName());
+        map.put("houseName", contractDto == null ? "" : contractDto.rentedHouse);
         map.put("contractId", contractId);
 
         NetWork.sendTenant(map, new Observer<GetCodeBean>() {
