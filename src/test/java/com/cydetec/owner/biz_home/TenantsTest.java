@@ -454,6 +454,26 @@ public class TenantsTest {
         }
     }
 
+    @Test
+    public void tagsPickedInTheTagDialogAreSubmitted() {
+        Host.server().store().remove("tenantComments", "tenantId", 202);
+        MainActivity main = Host.signIn();
+        main.findViewById(R.id.tvProduce).performClick();
+        EvaluateCentreRentActivity centre = Host.next(EvaluateCentreRentActivity.class);
+        Host.waitFor("tenants to evaluate", () -> Host.texts(centre).contains("张华"));
+        tap(centre, "评价", "张华");
+        EvaluateTenantActivity evaluate = Host.next(EvaluateTenantActivity.class);
+        Host.waitFor("tags", () -> Host.texts(evaluate).contains("按时交租"));
+        rateAll(evaluate);
+        evaluate.findViewById(R.id.ivAddTag).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, "爱干净");
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        evaluate.findViewById(R.id.tvSubmitt).performClick();
+        Host.waitFor("evaluated", evaluate::isFinishing);
+        assertEquals("爱干净", Host.server().store().find("tenantComments", "tenantId", 202).get("impressionLabel").getAsString());
+    }
+
     /** The seeded landlord's tenants now living in their rooms, as the stand-in holds them. */
     private static long living() {
         return Host.server().store().where("tenants", t -> t.get("uid").getAsInt() == 1 && !"0".equals(t.get("status").getAsString())

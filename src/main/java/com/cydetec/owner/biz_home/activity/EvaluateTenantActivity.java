@@ -297,6 +297,7 @@ public class EvaluateTenantActivity extends Base2Activity{
                         bind.llTagContainer.addView(mItemTagBinding.getRoot(),layoutParams);
                     }
                 }
+                addTag(3, R.layout.item_tag);
                 RentFeeTypeDialogUtil.dismiss();
             }
         }, true, 3, R.layout.item_tag);
@@ -445,8 +446,8 @@ public class EvaluateTenantActivity extends Base2Activity{
 
                 }
 
-                // The chosen tags are read again from the grid so that the grid as shown is the
-                // source of truth, whatever happened in the dialog.
+                // The chosen tags are read again from the grid, which the dialog's confirm rebuilds
+                // with the dialog's choice, so the grid as shown is the source of truth.
                 exits.clear();
                 for (int i = 0; i < bind.mFlowFixLayout.getChildCount(); i++) {
                     if (bind.mFlowFixLayout.getChildAt(i).isSelected()){
